@@ -1,0 +1,42 @@
+package app.addservice.secondstep;
+
+import app.inject.Factory;
+
+import app.provider.Provider2;
+
+import smart.com.glameraadmin.data.repo.ProviderRepository;
+
+/**
+ * Factory creating {@link AddCustomServiceSecondStepViewModel} from a repository provider
+ */
+
+
+public final class AddCustomServiceSecondStepViewModelFactory implements Factory<AddCustomServiceSecondStepViewModel> {
+    /**
+     * The repository is taken from the provider only when a view model is built.
+     */
+    private final Provider2<ProviderRepository> providerRepositoryProvider;
+
+    public AddCustomServiceSecondStepViewModelFactory(Provider2<ProviderRepository> providerRepositoryProvider) {
+        this.providerRepositoryProvider = providerRepositoryProvider;
+    }
+
+    /**
+     * Same as the constructor, offered as a static entry point.
+     */
+    public static AddCustomServiceSecondStepViewModelFactory create(Provider2<ProviderRepository> providerRepositoryProvider) {
+        return new AddCustomServiceSecondStepViewModelFactory(providerRepositoryProvider);
+    }
+
+    public static AddCustomServiceSecondStepViewModel newInstance(ProviderRepository providerRepository) {
+        return new AddCustomServiceSecondStepViewModel(providerRepository);
+    }
+
+    /**
+     * Each call builds a new view model with whatever repository the provider returns right then.
+     */
+    @Override
+    public AddCustomServiceSecondStepViewModel get() {
+        return newInstance(providerRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,45 @@
+package app.auth.signup;
+
+import app.util.ResourceProvider;
+
+import n8.d_2;
+
+import n9.a_2;
+
+import smart.com.glameraadmin.data.repo.AuthRepository;
+import smart.com.glameraadmin.ui.auth.sign_up.first_step.SignUpPersonalInfoViewModel;
+
+/**
+ * Supplies a SignUpPersonalInfoViewModel built from an AuthRepository and a ResourceProvider,
+ * passed to the constructor in that order.
+ */
+public final class SignUpFirstStepFactory implements d_2<SignUpPersonalInfoViewModel> {
+  private final a_2<AuthRepository> authRepositoryProvider;
+
+  private final a_2<ResourceProvider> sessionProvider;
+
+  public SignUpFirstStepFactory(a_2<AuthRepository> authRepositoryProvider,
+      a_2<ResourceProvider> sessionProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static SignUpFirstStepFactory create(a_2<AuthRepository> authRepositoryProvider,
+      a_2<ResourceProvider> sessionProvider) {
+    return new SignUpFirstStepFactory(authRepositoryProvider, sessionProvider);
+  }
+
+  public static SignUpPersonalInfoViewModel newInstance(AuthRepository authRepository,
+      ResourceProvider sessionProvider) {
+    return new SignUpPersonalInfoViewModel(authRepository, sessionProvider);
+  }
+
+  /**
+   * Each call asks both providers again and builds a new view model, so no instance is shared
+   * between calls.
+   */
+  @Override
+  public SignUpPersonalInfoViewModel get() {
+    return newInstance(authRepositoryProvider.get(), sessionProvider.get());
+  }
+}

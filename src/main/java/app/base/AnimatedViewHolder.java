@@ -1,0 +1,22 @@
+package app.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AnimatedViewHolder<T> extends RecyclerView.ViewHolder {
+
+
+    public AnimatedViewHolder(View itemView){
+            super(itemView);
+    }
+
+
+    /**
+     * Cancels any animation started on this item view.
+     */
+    public void clearAnimation(){
+        itemView.clearAnimation();
+    }
+
+}

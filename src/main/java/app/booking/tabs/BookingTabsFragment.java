@@ -1,0 +1,478 @@
+package app.booking.tabs;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+import app.booking.list.BookingListFragment;
+import app.databinding.PaymentFormBinding2;
+import app.sortby.SortByDialog;
+import app.util.DimensionUtils;
+import app.util.FragmentNavUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.model.other.SortBy;
+
+import y7.c_2;
+import y7.f_2;
+
+/**
+ * Hosts three booking lists (new, need action, all) on one screen. All three stay attached;
+ * switching tabs only changes visibility, button styling and selectedTab.
+ */
+public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, BookingTabsViewModel> {
+
+    /**
+     * These stay null until createFragments runs in onInitComplete. Each is created with the
+     * status code that selectedTab holds while its tab is shown.
+     */
+    private BookingListFragment newBookingsFragment;
+    private BookingListFragment needActionFragment;
+    private BookingListFragment allBookingsFragment;
+
+    // Status of the visible tab: 1 new bookings, 0 need action, 100 all bookings
+    private int selectedTab = 1;
+
+    /**
+     * Filled by populateSortOptions. Only the need action and all bookings tabs have filter
+     * options.
+     */
+    private List<SortBy> allBookingsSortBy = new ArrayList<>();
+    private List<SortBy> needActionSortBy = new ArrayList<>();
+
+    /**
+     * Exactly one tab button carries the gradient and 2dp elevation. The other two are reset every
+     * time, so no earlier highlight lingers.
+     */
+    private void highlightAllTabButton(){
+        getBinding().allBookingsButton.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
+        getBinding().allBookingsButton.setTextColor(getResources().getColor(R.color.white));
+        getBinding().allBookingsButton.setElevation(DimensionUtils.dpToPx(2));
+
+        getBinding().needActionButton.setBackground(null);
+        getBinding().needActionButton.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().needActionButton.setElevation(DimensionUtils.dpToPx(0));
+
+        getBinding().newBookingsButton.setBackground(null);
+        getBinding().newBookingsButton.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().newBookingsButton.setElevation(DimensionUtils.dpToPx(0));
+    }
+
+    private void highlightNeedActionButton(){
+        getBinding().needActionButton.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
+        getBinding().needActionButton.setTextColor(getResources().getColor(R.color.white));
+        getBinding().needActionButton.setElevation(DimensionUtils.dpToPx(2));
+
+        getBinding().allBookingsButton.setBackground(null);
+        getBinding().allBookingsButton.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().allBookingsButton.setElevation(DimensionUtils.dpToPx(0));
+
+        getBinding().newBookingsButton.setBackground(null);
+        getBinding().newBookingsButton.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().newBookingsButton.setElevation(DimensionUtils.dpToPx(0));
+    }
+
+    private void highlightNewBookingsButton(){
+        getBinding().newBookingsButton.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
+        getBinding().newBookingsButton.setTextColor(getResources().getColor(R.color.white));
+        getBinding().newBookingsButton.setElevation(DimensionUtils.dpToPx(2));
+
+        getBinding().needActionButton.setBackground(null);
+        getBinding().needActionButton.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().needActionButton.setElevation(DimensionUtils.dpToPx(0));
+
+        getBinding().allBookingsButton.setBackground(null);
+        getBinding().allBookingsButton.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().allBookingsButton.setElevation(DimensionUtils.dpToPx(0));
+    }
+
+    /**
+     * The codes go to setBookingStatus2 through applyFilter. 0 and 100 match the tab codes used in
+     * createFragments. The lists are only appended to, so a second call would show every option
+     * twice.
+     */
+    private void populateSortOptions(){
+        needActionSortBy.add(new SortBy(0, getResources().getString(R.string.need_action), true));
+        needActionSortBy.add(new SortBy(2, getResources().getString(R.string.arrived)));
+        needActionSortBy.add(new SortBy(8, getResources().getString(R.string.not_arrived)));
+
+        allBookingsSortBy.add(new SortBy(100, getResources().getString(R.string.all_bookings), true));
+        allBookingsSortBy.add(new SortBy(1, getResources().getString(R.string.in_progress)));
+        allBookingsSortBy.add(new SortBy(3, getResources().getString(R.string.completed)));
+        allBookingsSortBy.add(new SortBy(-1, getResources().getString(R.string.cancelled)));
+        allBookingsSortBy.add(new SortBy(8, getResources().getString(R.string.not_arrived)));
+    }
+
+    /**
+     * The search bar and the list container switch together, so the visible search input always
+     * belongs to the visible list.
+     */
+    private void showAllBookingsContent(){
+        getBinding().allBookingsSearchLayout.setVisibility(View.VISIBLE);
+
+        getBinding().needActionSearchLayout.setVisibility(View.GONE);
+        getBinding().newBookingsSearchLayout.setVisibility(View.GONE);
+
+        getBinding().allBookingsContainer.setVisibility(View.VISIBLE);
+
+        getBinding().needActionContainer.setVisibility(View.GONE);
+        getBinding().newBookingsContainer.setVisibility(View.GONE);
+
+    }
+
+    private void showFilterDialog() {
+        SortByDialog sortByDialog = new SortByDialog();
+        sortByDialog.setTitle(getResources().getString(R.string.filter_by));
+
+        // With selectedTab 1 no option list is set, and applyFilter ignores any choice made there.
+        if(selectedTab == 100){
+            sortByDialog.setSortOptions(allBookingsSortBy);
+        } else if(selectedTab == 0){
+            sortByDialog.setSortOptions(needActionSortBy);
+        }
+
+        sortByDialog.setSortByListener((sortBy, sortName) -> applyFilter(sortBy, sortName));
+
+        sortByDialog.show(getChildFragmentManager(), "filterByPopUp");
+    }
+
+    private void showNeedActionContent(){
+        getBinding().needActionSearchLayout.setVisibility(View.VISIBLE);
+
+        getBinding().allBookingsSearchLayout.setVisibility(View.GONE);
+        getBinding().newBookingsSearchLayout.setVisibility(View.GONE);
+
+        getBinding().allBookingsContainer.setVisibility(View.GONE);
+
+        getBinding().needActionContainer.setVisibility(View.VISIBLE);
+        getBinding().newBookingsContainer.setVisibility(View.GONE);
+
+    }
+
+    private void showNewBookingsContent(){
+        getBinding().newBookingsSearchLayout.setVisibility(View.VISIBLE);
+
+        getBinding().needActionSearchLayout.setVisibility(View.GONE);
+        getBinding().allBookingsSearchLayout.setVisibility(View.GONE);
+
+        getBinding().allBookingsContainer.setVisibility(View.GONE);
+
+        getBinding().needActionContainer.setVisibility(View.GONE);
+        getBinding().newBookingsContainer.setVisibility(View.VISIBLE);
+
+    }
+
+    private void bindAllBookingsSearch(){
+
+        createViewModel().getDisposables().c(
+                c_2.b(getBinding().allBookingsSearchInput)
+                        .z()
+                        .d(600, TimeUnit.MILLISECONDS)
+                        .f()
+                        .s(m9.a_2.c())
+                        .l(s8.a_2.a())
+                        .h(this::shouldSearchAllBookings)
+                        .p(this::searchAllBookings)
+        );
+
+        // The IME search key only closes the keyboard and drops focus. It does not start a query
+        // itself.
+        getBinding().allBookingsSearchInput.setOnEditorActionListener(this::onAllBookingsEditorAction);
+
+    }
+
+    private void bindNeedActionSearch(){
+
+        createViewModel().getDisposables().c(
+                c_2.b(getBinding().needActionSearchInput)
+                        .z()
+                        .d(600, TimeUnit.MILLISECONDS)
+                        .f()
+                        .s(m9.a_2.c())
+                        .l(s8.a_2.a())
+                        .h(this::shouldSearchNeedAction)
+                        .p(this::searchNeedAction)
+        );
+
+        getBinding().needActionSearchInput.setOnEditorActionListener(this::onNeedActionEditorAction);
+
+    }
+
+    private void bindNewBookingsSearch(){
+
+        createViewModel().getDisposables().c(
+                c_2.b(getBinding().newBookingsSearchInput)
+                        .z()
+                        .d(600, TimeUnit.MILLISECONDS)
+                        .f()
+                        .s(m9.a_2.c())
+                        .l(s8.a_2.a())
+                        .h(this::shouldSearchNewBookings)
+                        .p(this::searchNewBookings)
+        );
+
+        getBinding().newBookingsSearchInput.setOnEditorActionListener(this::onNewBookingsEditorAction);
+
+    }
+
+    /**
+     * The values 1, 0 and 100 are the ones selectedTab takes, and that refreshCurrentTab and
+     * applyFilter test.
+     */
+    private void createFragments(){
+        newBookingsFragment = BookingListFragment.newInstance(1);
+        needActionFragment = BookingListFragment.newInstance(0);
+        allBookingsFragment = BookingListFragment.newInstance(100);
+    }
+
+    /**
+     * Text of 1 or 2 characters never searches. Empty text searches only when a free text is still
+     * set, so the filter gets cleared. From 3 characters up, it searches only if the trimmed,
+     * lower-cased text differs from the current one. For example, "Ana " against "ana" gives no
+     * search. Length is checked before trimming, so "   " passes the length test and then compares
+     * as "".
+     */
+    private boolean shouldSearchAllBookings(f_2 event) throws Exception{
+        if(event.e().length() >= 3){
+            return !event.e().toString().trim().toLowerCase().equals(allBookingsFragment.getFreeText().toLowerCase().trim());
+        } else if(event.e().length() == 0){
+            return !allBookingsFragment.getFreeText().toLowerCase().trim().isEmpty();
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * The untrimmed text is stored. resetList comes before requestBookings, as in every reload in
+     * this class.
+     */
+    private void searchAllBookings(f_2 event) throws Exception{
+        allBookingsFragment.setFreeText(event.e().toString());
+        allBookingsFragment.resetList();
+        allBookingsFragment.requestBookings();
+    }
+
+    /**
+     * Returning true consumes the search action. Other actions return false and keep their default
+     * handling.
+     */
+    private boolean onAllBookingsEditorAction(TextView v, int actionId, KeyEvent event){
+        if(actionId == EditorInfo.IME_ACTION_SEARCH){
+            hideKeyboard();
+            getBinding().allBookingsSearchInput.clearFocus();
+
+            return true;
+        }
+
+        return false;
+    }
+
+
+    /**
+     * Same rules as shouldSearchAllBookings, checked against needActionFragment's text.
+     */
+    private boolean shouldSearchNeedAction(f_2 event) throws Exception{
+        if(event.e().length() >= 3){
+            return !event.e().toString().trim().toLowerCase().equals(needActionFragment.getFreeText().toLowerCase().trim());
+        } else if(event.e().length() == 0){
+            return !needActionFragment.getFreeText().toLowerCase().trim().isEmpty();
+        } else {
+            return false;
+        }
+    }
+
+    private void searchNeedAction(f_2 event) throws Exception{
+        needActionFragment.setFreeText(event.e().toString());
+        needActionFragment.resetList();
+        needActionFragment.requestBookings();
+    }
+
+    private boolean onNeedActionEditorAction(TextView v, int actionId, KeyEvent event){
+        if(actionId == EditorInfo.IME_ACTION_SEARCH){
+            hideKeyboard();
+            getBinding().needActionSearchInput.clearFocus();
+
+            return true;
+        }
+
+        return false;
+    }
+
+
+    /**
+     * Same rules as shouldSearchAllBookings, checked against newBookingsFragment's text.
+     */
+    private boolean shouldSearchNewBookings(f_2 event) throws Exception{
+        if(event.e().length() >= 3){
+            return !event.e().toString().trim().toLowerCase().equals(newBookingsFragment.getFreeText().toLowerCase().trim());
+        } else if(event.e().length() == 0){
+            return !newBookingsFragment.getFreeText().toLowerCase().trim().isEmpty();
+        } else {
+            return false;
+        }
+    }
+
+    private void searchNewBookings(f_2 event) throws Exception{
+        newBookingsFragment.setFreeText(event.e().toString());
+        newBookingsFragment.resetList();
+        newBookingsFragment.requestBookings();
+    }
+
+    private boolean onNewBookingsEditorAction(TextView v, int actionId, KeyEvent event){
+        if(actionId == EditorInfo.IME_ACTION_SEARCH){
+            hideKeyboard();
+            getBinding().newBookingsSearchInput.clearFocus();
+
+            return true;
+        }
+
+        return false;
+    }
+
+    private void onNeedActionTabSelected(Void v){
+        selectedTab = 0;
+
+        highlightNeedActionButton();
+        showNeedActionContent();
+        showProgressBar();
+    }
+
+    private void onAllTabSelected(Void v){
+        selectedTab = 100;
+
+        highlightAllTabButton();
+        showAllBookingsContent();
+        showProgressBar();
+    }
+
+    private void onNewBookingsTabSelected(Void v){
+        selectedTab = 1;
+
+        highlightNewBookingsButton();
+        showNewBookingsContent();
+        hideProgressBar();
+    }
+
+    /**
+     * sortBy is the code of the chosen SortBy. The tab button's label is replaced by the option's
+     * title. With selectedTab 1 nothing happens.
+     */
+    private void applyFilter(int sortBy, String title){
+        if(selectedTab == 100){
+            allBookingsFragment.resetList();
+            allBookingsFragment.setBookingStatus2(sortBy);
+            allBookingsFragment.requestBookings();
+
+            getBinding().allBookingsButton.setText(title);
+        } else if(selectedTab == 0){
+            needActionFragment.resetList();
+            needActionFragment.setBookingStatus2(sortBy);
+            needActionFragment.requestBookings();
+
+            getBinding().needActionButton.setText(title);
+        }
+    }
+
+    /**
+     * Reloads only the visible list; the other tabs keep their contents. Calling this before
+     * onInitComplete dereferences null fragment fields.
+     */
+    public void refreshCurrentTab(){
+
+        if(selectedTab == 1){
+            newBookingsFragment.resetList();
+            newBookingsFragment.requestBookings();
+        } else if(selectedTab == 0){
+            needActionFragment.resetList();
+            needActionFragment.requestBookings();
+        } else if(selectedTab == 100){
+            allBookingsFragment.resetList();
+            allBookingsFragment.requestBookings();
+        }
+    }
+
+    @Override
+    protected void onInitViews() {
+        // ViewModelProvider returns the same instance for this fragment on every createViewModel
+        // call, so all four observers attach to one view model.
+        createViewModel().getNewBookingsEvent().observe(this, this::onNewBookingsTabSelected);
+        createViewModel().getNeedActionEvent().observe(this, this::onNeedActionTabSelected);
+        createViewModel().getAllTabEvent().observe(this, this::onAllTabSelected);
+        createViewModel().getFilterEvent().observe(this, this::onFilterRequested);
+    }
+
+    @Override
+    protected void initViews() {
+        getBinding().setFormPresenter(createViewModel());
+
+        observeViewModel();
+    }
+
+    @Override
+    protected void onInitComplete() {
+        // The fragments must exist before they are attached and before any search callback or
+        // filter reads them.
+        createFragments();
+        attachNewBookingsFragment();
+        attachNeedActionFragment();
+        attachAllBookingsFragment();
+
+        bindNewBookingsSearch();
+        bindNeedActionSearch();
+        bindAllBookingsSearch();
+
+        populateSortOptions();
+    }
+
+    private void attachAllBookingsFragment() {
+        FragmentNavUtils.replaceFragment(getHostActivity(), allBookingsFragment, R.id.all_bookings_container, false);
+    }
+
+    private void attachNeedActionFragment() {
+        FragmentNavUtils.replaceFragment(getHostActivity(), needActionFragment, R.id.need_action_container, false);
+    }
+
+    private void attachNewBookingsFragment() {
+        FragmentNavUtils.replaceFragment(getHostActivity(), newBookingsFragment, R.id.new_bookings_container, false);
+    }
+
+    private void showProgressBar(){
+        getBinding().progressBar.setVisibility(View.VISIBLE);
+    }
+
+    private void hideProgressBar(){
+        getBinding().progressBar.setVisibility(View.GONE);
+    }
+
+    private void onFilterRequested(Void v){
+        showFilterDialog();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_booking_tabs;
+    }
+
+    @Override
+    public BookingTabsViewModel createViewModel() {
+        // The provider keeps one instance per fragment, so repeated calls here do not create new
+        // view models.
+        return new ViewModelProvider(this, viewModelFactory).get(BookingTabsViewModel.class);
+    }
+
+    // Data binding variable id of the view model
+    @Override
+    public int getBindingVariableId() {
+        return 29;
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package app.booking.tabs;
+
+import n8.d_2;
+
+/**
+ * The holder class is loaded only on first getInstance, giving lazy, thread-safe creation of the
+ * single factory.
+ */
+public final class BookingTabsViewModelFactory implements d_2<BookingTabsViewModel> {
+
+    private static final class Holder{
+
+        private static final BookingTabsViewModelFactory INSTANCE = new BookingTabsViewModelFactory();
+
+        static BookingTabsViewModelFactory getInstance(){
+            return INSTANCE;
+        }
+
+    }
+
+    public static BookingTabsViewModelFactory getInstance(){
+        return Holder.getInstance();
+    }
+
+    public static BookingTabsViewModel createViewModel(){
+        return new BookingTabsViewModel();
+    }
+
+    @Override
+    public BookingTabsViewModel get() {
+        return createViewModel();
+    }
+}

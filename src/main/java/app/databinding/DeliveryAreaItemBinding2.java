@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.model.api.DeliveryArea;
+import smart.com.glameraadmin.widget.SmoothCheckBox;
+
+/**
+ * Binds one delivery area row by putting the area name into nameText. The check box is only looked
+ * up and is not bound to data.
+ */
+public class DeliveryAreaItemBinding2 extends DeliveryAreaItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.check_box, 2);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public DeliveryAreaItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: 0 is the container, 1 the name text, and 2 the check box found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private DeliveryAreaItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order (check box, container, name text) must follow the superclass
+        // constructor.
+        super(bindingComponent, root, 0, (SmoothCheckBox) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
+        this.container.setTag(null);
+        this.nameText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setDeliveryArea(@Nullable DeliveryArea DeliveryArea) {
+        this.deliveryArea = DeliveryArea;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 16 is the only id accepted. Any other id returns false.
+        if (16 == variableId) {
+            setDeliveryArea((DeliveryArea) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 is the full-refresh bit. Together with the 0x1 set by setDeliveryArea it forms
+            // the 0x3 mask used in executeBindings.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DeliveryArea deliveryArea = this.deliveryArea;
+        // Delivery Area.Name
+        java.lang.String deliveryAreaName = null;
+
+        // This runs on a new area or a full refresh. A null area clears the name text.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (deliveryArea != null) {
+                    // read Delivery Area.Name
+                    deliveryAreaName = deliveryArea.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, deliveryAreaName);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * Base for the class booking screen. It exposes a search field, an image, two
+ * ToolbarBinding/ListScreenBinding-typed fields and one bindable view model.
+ */
+public abstract class ZendaNoBinding2 extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.EditText editSearch;
+    /**
+     * listView is typed ListScreenBinding, not a view.
+     */
+    @NonNull
+    public final ListScreenBinding listView;
+    @NonNull
+    public final ToolbarBinding toolbar;
+    @NonNull
+    public final android.widget.ImageView imageView;
+    // variables
+    @Bindable
+    protected smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel mZendaNo;
+
+    protected ZendaNoBinding2(Object _bindingComponent, android.view.View _root, int _localFieldCount
+        , android.widget.EditText editSearch, ListScreenBinding listView
+        , ToolbarBinding toolbar, android.widget.ImageView imageView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.editSearch = editSearch;
+        this.listView = listView;
+        this.toolbar = toolbar;
+        this.imageView = imageView;
+    }
+    public abstract void setZendaNo(@Nullable smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel ZendaNo);
+}

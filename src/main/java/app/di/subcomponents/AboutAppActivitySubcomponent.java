@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.more.about.AboutAppActivity;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for AboutAppActivity.
+ */
+public interface AboutAppActivitySubcomponent extends AndroidInjector<AboutAppActivity> {
+    interface Factory extends AndroidInjector.Factory<AboutAppActivity> {
+
+    }
+}

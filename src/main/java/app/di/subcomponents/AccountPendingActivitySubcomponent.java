@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.auth.account_pending.AccountPendingActivity;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for AccountPendingActivity.
+ */
+public interface AccountPendingActivitySubcomponent extends AndroidInjector<AccountPendingActivity> {
+    interface Factory extends AndroidInjector.Factory<AccountPendingActivity> {
+
+    }
+}

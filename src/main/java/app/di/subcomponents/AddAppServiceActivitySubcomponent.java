@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.services.services.add_service.app_service.AddAppServiceActivity;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for AddAppServiceActivity.
+ */
+public interface AddAppServiceActivitySubcomponent extends AndroidInjector<AddAppServiceActivity> {
+    interface Factory extends AndroidInjector.Factory<AddAppServiceActivity> {
+
+    }
+}

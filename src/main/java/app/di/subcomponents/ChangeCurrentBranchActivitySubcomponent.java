@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.more.change_current_branch.ChangeCurrentBranchActivity;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for ChangeCurrentBranchActivity.
+ */
+public interface ChangeCurrentBranchActivitySubcomponent extends AndroidInjector<ChangeCurrentBranchActivity> {
+    interface Factory extends AndroidInjector.Factory<ChangeCurrentBranchActivity> {
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceActivity;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for ClassAttendanceActivity.
+ */
+public interface ClassAttendanceActivitySubcomponent extends AndroidInjector<ClassAttendanceActivity> {
+    interface Factory extends AndroidInjector.Factory<ClassAttendanceActivity> {
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.services.packages.package_details.PackageDetailsActivity;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for PackageDetailsActivity.
+ */
+public interface PackageDetailsActivitySubcomponent extends AndroidInjector<PackageDetailsActivity> {
+    interface Factory extends AndroidInjector.Factory<PackageDetailsActivity> {
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.more.payment_setting.PaymentSettingActivity;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for PaymentSettingActivity.
+ */
+public interface PaymentSettingActivitySubcomponent extends AndroidInjector<PaymentSettingActivity> {
+    interface Factory extends AndroidInjector.Factory<PaymentSettingActivity> {
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.more.purchase_order.step_one.PurchaseOrderStepOneFragment;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for PurchaseOrderStepOneFragment.
+ */
+public interface PurchaseOrderStepOneFragmentSubcomponent extends AndroidInjector<PurchaseOrderStepOneFragment> {
+    interface Factory extends AndroidInjector.Factory<PurchaseOrderStepOneFragment> {
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.more.purchase_order.step_two.PurchaseOrderStepTwoFragment;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for PurchaseOrderStepTwoFragment.
+ */
+public interface PurchaseOrderStepTwoFragmentSubcomponent extends AndroidInjector<PurchaseOrderStepTwoFragment> {
+    interface Factory extends AndroidInjector.Factory<PurchaseOrderStepTwoFragment> {
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.shared.web_view.WebViewActivity;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for WebViewActivity.
+ */
+public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
+    interface Factory extends AndroidInjector.Factory<WebViewActivity> {
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.more.account_info.working_hours.WorkingHoursActivity;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for WorkingHoursActivity.
+ */
+public interface WorkingHoursActivitySubcomponent extends AndroidInjector<WorkingHoursActivity> {
+    interface Factory extends AndroidInjector.Factory<WorkingHoursActivity> {
+
+    }
+}

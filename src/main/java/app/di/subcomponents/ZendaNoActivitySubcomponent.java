@@ -1,0 +1,13 @@
+package app.di.subcomponents;
+
+import dagger.android.AndroidInjector;
+import smart.com.glameraadmin.ui.more.class_booking.ZendaNoActivity;
+
+/**
+ * Dagger subcomponent whose Factory builds the injector for ZendaNoActivity.
+ */
+public interface ZendaNoActivitySubcomponent extends AndroidInjector<ZendaNoActivity> {
+    interface Factory extends AndroidInjector.Factory<ZendaNoActivity> {
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.finance.cashsale2;
+
+import n8.d_2;
+
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_service_with_sessions_details.CashSaleServiceDetails;
+
+/**
+ * The singleton is created lazily and thread-safely when Holder is first loaded.
+ */
+public final class DorleRixFactory implements d_2<CashSaleServiceDetails> {
+  private static final class Holder {
+    private static final DorleRixFactory INSTANCE = new DorleRixFactory();
+
+    static DorleRixFactory getInstance() {
+      return DorleRixFactory.Holder.INSTANCE;
+    }
+  }
+
+  public static DorleRixFactory getInstance() {
+    return DorleRixFactory.Holder.getInstance();
+  }
+
+  public static CashSaleServiceDetails createDetails() {
+    return new CashSaleServiceDetails();
+  }
+
+  @Override
+  public CashSaleServiceDetails get() {
+    return createDetails();
+  }
+}

@@ -1,0 +1,44 @@
+package app.finance.dailies;
+
+import n8.d_2;
+
+import n9.a_2;
+
+import smart.com.glameraadmin.data.local.prefs.AppPreferences;
+import smart.com.glameraadmin.data.repo.FinanceRepository;
+import smart.com.glameraadmin.ui.finance.dailies.daily_details.DailyDetailsViewModel;
+
+/**
+ * Builds a DailyDetailsViewModel from AppPreferences and a FinanceRepository. newInstance passes
+ * them to the constructor in that order.
+ */
+public final class DailyDetailsViewModel_Factory implements d_2<DailyDetailsViewModel> {
+  private final a_2<AppPreferences> preferencesProvider;
+
+  private final a_2<FinanceRepository> repositoryProvider;
+
+  public DailyDetailsViewModel_Factory(a_2<AppPreferences> preferencesProvider,
+      a_2<FinanceRepository> repositoryProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static DailyDetailsViewModel_Factory create(
+      a_2<AppPreferences> preferencesProvider,
+      a_2<FinanceRepository> repositoryProvider) {
+    return new DailyDetailsViewModel_Factory(preferencesProvider, repositoryProvider);
+  }
+
+  public static DailyDetailsViewModel newInstance(AppPreferences preferences,
+      FinanceRepository repository) {
+    return new DailyDetailsViewModel(preferences, repository);
+  }
+
+  /**
+   * Both providers are queried on every call, and every call returns a new view model.
+   */
+  @Override
+  public DailyDetailsViewModel get() {
+    return newInstance(preferencesProvider.get(), repositoryProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package app.offer.add;
+
+import n8.d_2;
+
+/**
+ * Stateless factory. Every get() returns a new view model.
+ */
+public final class AddOfferViewModelFactory implements d_2<AddOfferViewModel> {
+  private static final class SingletonHolder {
+    /**
+     * Created on the first getInstance call, when the holder class is initialised. JVM class
+     * initialisation makes this safe across threads.
+     */
+    private static final AddOfferViewModelFactory INSTANCE = new AddOfferViewModelFactory();
+
+    static AddOfferViewModelFactory instance() {
+      return INSTANCE;
+    }
+  }
+
+  public static AddOfferViewModelFactory getInstance() {
+    return SingletonHolder.instance();
+  }
+
+  public static AddOfferViewModel newInstance() {
+    return new AddOfferViewModel();
+  }
+
+  @Override
+  public AddOfferViewModel get() {
+    return newInstance();
+  }
+}

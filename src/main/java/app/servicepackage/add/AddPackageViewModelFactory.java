@@ -1,0 +1,33 @@
+package app.servicepackage.add;
+
+import inject.Factory;
+
+import providers.Provider2;
+
+import smart.com.glameraadmin.data.repo.ProviderRepository;
+
+/**
+ * Builds an AddPackageViewModel with a repository that is taken from the provider on each get
+ * call.
+ */
+public final class AddPackageViewModelFactory implements Factory<AddPackageViewModel> {
+  private final Provider2<ProviderRepository> repositoryProvider;
+
+  public AddPackageViewModelFactory(Provider2<ProviderRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static AddPackageViewModelFactory create(
+      Provider2<ProviderRepository> repositoryProvider) {
+    return new AddPackageViewModelFactory(repositoryProvider);
+  }
+
+  public static AddPackageViewModel newInstance(ProviderRepository repository) {
+    return new AddPackageViewModel(repository);
+  }
+
+  @Override
+  public AddPackageViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+}

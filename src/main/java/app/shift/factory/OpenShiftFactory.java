@@ -1,0 +1,50 @@
+package app.shift.factory;
+
+import n8.d_2;
+
+import n9.a_2;
+
+import smart.com.glameraadmin.data.local.prefs.AppPreferences;
+import smart.com.glameraadmin.data.repo.CashSalesRepository;
+import smart.com.glameraadmin.data.repo.FinanceRepository;
+import smart.com.glameraadmin.ui.finance.shifts.open_shift.OpenShiftViewModel;
+
+/**
+ * Provider-backed factory for OpenShiftViewModel. Every get() builds a new view model.
+ */
+public final class OpenShiftFactory implements d_2<OpenShiftViewModel> {
+  private final a_2<AppPreferences> preferencesProvider;
+
+  private final a_2<FinanceRepository> financeRepositoryProvider;
+
+  private final a_2<CashSalesRepository> cashSalesRepositoryProvider;
+
+  public OpenShiftFactory(a_2<AppPreferences> preferencesProvider,
+      a_2<FinanceRepository> financeRepositoryProvider,
+      a_2<CashSalesRepository> cashSalesRepositoryProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.financeRepositoryProvider = financeRepositoryProvider;
+    this.cashSalesRepositoryProvider = cashSalesRepositoryProvider;
+  }
+
+  public static OpenShiftFactory create(a_2<AppPreferences> preferencesProvider,
+      a_2<FinanceRepository> financeRepositoryProvider,
+      a_2<CashSalesRepository> cashSalesRepositoryProvider) {
+    return new OpenShiftFactory(preferencesProvider, financeRepositoryProvider, cashSalesRepositoryProvider);
+  }
+
+  /**
+   * Builds the view model directly from instances, without going through the providers.
+   */
+  public static OpenShiftViewModel newInstance(AppPreferences preferences,
+      FinanceRepository financeRepository, CashSalesRepository cashSalesRepository) {
+    return new OpenShiftViewModel(preferences, financeRepository, cashSalesRepository);
+  }
+
+  @Override
+  public OpenShiftViewModel get() {
+    // All three providers are queried on every call, so each view model gets whatever they return
+    // at that moment.
+    return newInstance(preferencesProvider.get(), financeRepositoryProvider.get(), cashSalesRepositoryProvider.get());
+  }
+}

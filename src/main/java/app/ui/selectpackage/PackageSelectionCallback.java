@@ -1,0 +1,9 @@
+package app.ui.selectpackage;
+
+/**
+ * Implementers handle the two outcomes, cancel or confirm. Neither method takes arguments.
+ */
+public interface PackageSelectionCallback {
+    void onCancel();
+    void onConfirm();
+}

@@ -1,0 +1,46 @@
+package cashsales.factory;
+
+import n8.d_2;
+import n9.a_2;
+
+import smart.com.glameraadmin.data.local.prefs.AppPreferences;
+import smart.com.glameraadmin.data.repo.CashSalesRepository;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixViewModel;
+
+/**
+ * Supplies a RemoteDorleRixViewModel built from a CashSalesRepository and AppPreferences.
+ * The repository always comes first, in the constructor, create and newInstance alike.
+ */
+public final class CashSalesDetailsFactory implements d_2<RemoteDorleRixViewModel> {
+  private final a_2<CashSalesRepository> repositoryProvider;
+
+  private final a_2<AppPreferences> preferencesProvider;
+
+  public CashSalesDetailsFactory(a_2<CashSalesRepository> repositoryProvider,
+      a_2<AppPreferences> preferencesProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static CashSalesDetailsFactory create(
+      a_2<CashSalesRepository> repositoryProvider,
+      a_2<AppPreferences> preferencesProvider) {
+    return new CashSalesDetailsFactory(repositoryProvider, preferencesProvider);
+  }
+
+  /**
+   * Takes the dependencies directly, bypassing the fields, so the same view model can be built
+   * without this factory instance.
+   */
+  public static RemoteDorleRixViewModel newInstance(CashSalesRepository repository,
+      AppPreferences preferences) {
+    return new RemoteDorleRixViewModel(repository, preferences);
+  }
+
+  @Override
+  public RemoteDorleRixViewModel get() {
+    // Each call builds a new view model from what both fields' get() return at that moment.
+    // Nothing is cached here.
+    return newInstance(repositoryProvider.get(), preferencesProvider.get());
+  }
+}

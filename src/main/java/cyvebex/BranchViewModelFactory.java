@@ -1,0 +1,53 @@
+package cyvebex;
+
+import n8.d_2;
+
+import n9.a_2;
+
+import smart.com.glameraadmin.data.local.prefs.AppPreferences;
+import smart.com.glameraadmin.data.repo.AuthRepository;
+import smart.com.glameraadmin.data.repo.GeneralRepository;
+import smart.com.glameraadmin.ui.more.change_current_branch.ChangeCurrentBranchViewModel;
+
+/**
+ * Resolves its three dependencies only in get() and builds a new ChangeCurrentBranchViewModel on
+ * each call.
+ */
+public final class BranchViewModelFactory implements d_2<ChangeCurrentBranchViewModel> {
+  private final a_2<AppPreferences> preferences;
+
+  private final a_2<GeneralRepository> generalRepository;
+
+  private final a_2<AuthRepository> authRepository;
+
+  public BranchViewModelFactory(
+      a_2<AppPreferences> preferences,
+      a_2<GeneralRepository> generalRepository,
+      a_2<AuthRepository> authRepository) {
+    this.preferences = preferences;
+    this.generalRepository = generalRepository;
+    this.authRepository = authRepository;
+  }
+
+  @Override
+  public ChangeCurrentBranchViewModel get() {
+    // The general repository comes before the auth repository here, matching the
+    // ChangeCurrentBranchViewModel constructor. This is the reverse of the order in the home
+    // factory.
+    return newInstance(preferences.get(), generalRepository.get(), authRepository.get());
+  }
+
+  public static BranchViewModelFactory create(
+      a_2<AppPreferences> preferences,
+      a_2<GeneralRepository> generalRepository,
+      a_2<AuthRepository> authRepository) {
+    return new BranchViewModelFactory(preferences, generalRepository, authRepository);
+  }
+
+  public static ChangeCurrentBranchViewModel newInstance(
+      AppPreferences preferences,
+      GeneralRepository generalRepository,
+      AuthRepository authRepository) {
+    return new ChangeCurrentBranchViewModel(preferences, generalRepository, authRepository);
+  }
+}

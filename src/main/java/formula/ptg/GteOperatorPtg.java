@@ -1,0 +1,33 @@
+package formula.ptg;
+
+/**
+ * Greater than or equal operator (>=)
+ */
+public final class GteOperatorPtg extends BinaryOperatorPtg {
+
+
+	/**
+	 * The only instance, since the constructor is private.
+	 */
+	public static final BinaryOperatorPtg INSTANCE = new GteOperatorPtg();
+
+	@Override
+	public String toFormulaString(String[] ops) {
+		// Operands are joined with no spaces, e.g. A1 and B1 give A1>=B1.
+		return new StringBuffer().append(ops[0]).append(">=").append(ops[1]).toString();
+	}
+
+	private GteOperatorPtg() {
+		// enforces singleton
+	}
+
+	@Override
+	public int getNumberOfOperands() {
+		return 2;
+	}
+
+	@Override
+	protected byte getPtgId() {
+		return 0x0C;
+	}
+}

@@ -1,0 +1,199 @@
+package smart.com.glameraadmin.data.remote;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import p8.n_2;
+import p8.t_2;
+
+import smart.com.glameraadmin.data.model.api.Employee;
+import smart.com.glameraadmin.data.model.api.Notification;
+import smart.com.glameraadmin.data.model.api.SalonImageHeader;
+import smart.com.glameraadmin.data.model.api.Ticket;
+import smart.com.glameraadmin.data.model.api.TicketType;
+import smart.com.glameraadmin.data.model.api.WorkingHour;
+import smart.com.glameraadmin.data.remote.request.AddEmployeeRequest;
+import smart.com.glameraadmin.data.remote.request.AddDorteVelRequest;
+import smart.com.glameraadmin.data.remote.request.AddTicketRequest;
+import smart.com.glameraadmin.data.remote.request.AddUserRequest;
+import smart.com.glameraadmin.data.remote.request.AddWorkingHoursRequest;
+import smart.com.glameraadmin.data.remote.request.GetNotificationsRequest;
+import smart.com.glameraadmin.data.remote.request.GetPermissionRequestsRequest;
+import smart.com.glameraadmin.data.remote.request.GetDorteVelRequest;
+import smart.com.glameraadmin.data.remote.request.SubmitTicketReplyRequest;
+import smart.com.glameraadmin.data.remote.request.TakeActionOnPermissionRequest;
+import smart.com.glameraadmin.data.remote.request.UpdateBusinessInfoRequest;
+import smart.com.glameraadmin.data.remote.request.UpdateUserRequest;
+import smart.com.glameraadmin.data.remote.request.base.BaseRequest;
+import smart.com.glameraadmin.data.remote.request.general.GetByAccountSetupIDRequest;
+import smart.com.glameraadmin.data.remote.request.general.GetByIDRequest;
+import smart.com.glameraadmin.data.remote.response.DeleteSalonImageResponse;
+import smart.com.glameraadmin.data.remote.response.EmployeesResponse;
+import smart.com.glameraadmin.data.remote.response.GetEmployeesRequest;
+import smart.com.glameraadmin.data.remote.response.PermissionRequestsResponse;
+import smart.com.glameraadmin.data.remote.response.UploadImagesFilesResponse;
+import smart.com.glameraadmin.data.remote.response.UserRolesResponse;
+import smart.com.glameraadmin.data.remote.response.UsersResponse;
+import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
+import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
+
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+
+/**
+ * Retrofit endpoints for users, roles, employees, working hours, tickets, notifications,
+ * permission requests, business info and salon images.
+ */
+public interface ProviderServices {
+    /**
+     * Loads the users of an account setup.
+     */
+    @POST("user/GetBasic")
+    t_2<UsersResponse> getUsers(@Body GetByAccountSetupIDRequest request);
+
+    /**
+     * Creates a user. The reply is a BaseResponse and carries no typed data.
+     */
+    @POST("user/Create")
+    t_2<BaseResponse> addUser(@Body AddUserRequest request);
+
+    /**
+     * Updates an existing user. It returns the same BaseResponse shape as create.
+     */
+    @POST("user/Update")
+    t_2<BaseResponse> editUser(@Body UpdateUserRequest request);
+
+
+    /**
+     * Loads the page permissions of the current account.
+     */
+    @POST("Permissions/GetPagePermissions")
+    t_2<UserRolesResponse> getUserRoles(@Body BaseRequest request);
+
+
+    /**
+     * Loads employees. The request type is imported from the response package.
+     */
+    @POST("Employee/Get")
+    t_2<EmployeesResponse> getEmployees(@Body GetEmployeesRequest request);
+
+    /**
+     * Creates an employee from a dedicated request type.
+     */
+    @POST("Employee/Create")
+    t_2<BaseResponse> addEmployee(@Body AddEmployeeRequest addEmployeeRequest);
+
+    /**
+     * Unlike create, update sends the Employee model itself as the body.
+     */
+    @POST("Employee/Update")
+    t_2<BaseResponse> editEmployee(@Body Employee addEmployeeRequest);
+
+
+    /**
+     * Loads the working hours of an account setup.
+     */
+    @POST("WorkingHours/Get")
+    t_2<GeneralResponse<List<WorkingHour>>> getWorkingHours(@Body GetByAccountSetupIDRequest request);
+
+    /**
+     * Creates several working hours in one call. The body is a JSON array, not an object.
+     */
+    @POST("WorkingHours/CreateList")
+    t_2<BaseResponse> addWorkingHours(@Body List<AddWorkingHoursRequest> addWorkingHoursRequests);
+
+    /**
+     * Updates several working hours in one call, sending WorkingHour models as a JSON array.
+     */
+    @POST("WorkingHours/UpdateList")
+    t_2<BaseResponse> updateWorkingHour(@Body List<WorkingHour> updateWorkingHourRequests);
+
+
+    /**
+     * Loads the support tickets.
+     */
+    @POST("Ticket/Get")
+    t_2<GeneralResponse<List<Ticket>>> getTickets(@Body BaseRequest request);
+
+    /**
+     * Loads the support ticket types.
+     */
+    @POST("Ticket/GetTypes")
+    t_2<GeneralResponse<List<TicketType>>> getTicketTypes(@Body BaseRequest request);
+
+    /**
+     * Creates a support ticket.
+     */
+    @POST("Ticket/Create")
+    t_2<BaseResponse> addTicket(@Body AddTicketRequest request);
+
+    /**
+     * Loads the details of one support ticket.
+     */
+    @POST("Ticket/GetTicketDetail")
+    t_2<GeneralResponse<Ticket>> getTicketDetails(@Body GetByIDRequest request);
+
+    /**
+     * Submits a reply to an existing support ticket.
+     */
+    @POST("Ticket/SubmitReply")
+    t_2<BaseResponse> submitTicketReply(@Body SubmitTicketReplyRequest request);
+
+    /**
+     * Loads the notifications that match the request filter.
+     */
+    @POST("UsersNotifications/Get")
+    t_2<GeneralResponse<List<Notification>>> getNotifications(@Body GetNotificationsRequest request);
+
+    /**
+     * Loads pending permission requests. The reply has its own response type, not GeneralResponse.
+     */
+    @POST("RequestPermissionNotification/Get")
+    t_2<PermissionRequestsResponse> getPermissionRequests(@Body GetPermissionRequestsRequest request);
+
+    /**
+     * Sends the chosen action as a reply to one permission request.
+     */
+    @POST("RequestPermissionNotificationActions/ReplyRequestPermission")
+    t_2<BaseResponse> takeActionOnPermissionRequest(@Body TakeActionOnPermissionRequest request);
+
+
+    /**
+     * Updates the business info of the account setup.
+     */
+    @POST("AccountSetup/UpdateInfo")
+    t_2<BaseResponse> updateBusinessInfo(@Body UpdateBusinessInfoRequest request);
+
+
+    /**
+     * Loads the salon image headers with their images.
+     */
+    @POST("BusinessType/Get")
+    t_2<GeneralResponse<List<SalonImageHeader>>> getDorteVel(@Body GetDorteVelRequest request);
+
+    /**
+     * Adds images to the business types of the account setup. The path segment is sent exactly as
+     * written.
+     */
+    @POST("AccountSetup/AddBusinesTypeImages")
+    t_2<BaseResponse> addDorteVel(@Body AddDorteVelRequest addDorteVelRequest);
+
+    /**
+     * The image ID goes in the URL path, and the POST has no body.
+     */
+    @POST("BusinessType/DeleteImage/{imageID}")
+    t_2<DeleteSalonImageResponse> removeSalonImage(@Path("imageID") int imageID);
+
+    @POST("Upload/PostImageFile")
+    @Multipart
+    n_2<UploadImagesFilesResponse> uploadImageFiles(@PartMap Map<String, RequestBody> map
+            ,@Part ArrayList<MultipartBody.Part> imagesFiles);
+}

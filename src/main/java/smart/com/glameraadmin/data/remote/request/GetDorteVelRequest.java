@@ -1,0 +1,16 @@
+package smart.com.glameraadmin.data.remote.request;
+
+import smart.com.glameraadmin.data.remote.request.base.BaseRequest;
+
+/**
+ * IncludeImage is a boolean flag; both values are fixed at construction.
+ */
+public class GetDorteVelRequest extends BaseRequest{
+    private int AccountSetupId;
+    private boolean IncludeImage;
+
+    public GetDorteVelRequest(int accountSetupId, boolean includeImage) {
+        AccountSetupId = accountSetupId;
+        IncludeImage = includeImage;
+    }
+}

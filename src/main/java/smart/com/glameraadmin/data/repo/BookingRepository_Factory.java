@@ -1,0 +1,56 @@
+package smart.com.glameraadmin.data.repo;
+
+import internal.Factory;
+
+import inject.Provider2;
+
+import smart.com.glameraadmin.data.local.prefs.AppPreferences;
+import smart.com.glameraadmin.data.remote.BookingServices;
+
+import disposables.CompositeDisposable;
+
+/**
+ * Builds BookingRepository in two steps. It first constructs it with BookingServices, then injects
+ * the inherited disposable and appPreferences.
+ */
+public final class BookingRepository_Factory implements Factory<BookingRepository> {
+  private final Provider2<BookingServices> bookingServicesProvider;
+
+  private final Provider2<CompositeDisposable> disposableProvider;
+
+  private final Provider2<AppPreferences> appPreferencesProvider;
+
+  public BookingRepository_Factory(Provider2<BookingServices> bookingServicesProvider,
+      Provider2<CompositeDisposable> disposableProvider,
+      Provider2<AppPreferences> appPreferencesProvider) {
+    this.bookingServicesProvider = bookingServicesProvider;
+    this.disposableProvider = disposableProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public BookingRepository get() {
+    // Each get() asks the providers again. Whether that gives a new or a shared
+    // CompositeDisposable depends on how the providers are scoped.
+    BookingRepository instance = newInstance(bookingServicesProvider.get());
+    // Because injection comes after construction, the constructor cannot rely on these fields.
+    BaseRepository_MembersInjector.injectDisposable(instance, disposableProvider.get());
+    BaseRepository_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
+    return instance;
+  }
+
+  public static BookingRepository_Factory create(
+      Provider2<BookingServices> bookingServicesProvider,
+      Provider2<CompositeDisposable> disposableProvider,
+      Provider2<AppPreferences> appPreferencesProvider) {
+    return new BookingRepository_Factory(bookingServicesProvider, disposableProvider, appPreferencesProvider);
+  }
+
+  /**
+   * Constructs the repository without member injection. The disposable must be injected before any
+   * request method runs, since every request method adds to it.
+   */
+  public static BookingRepository newInstance(BookingServices bookingServices) {
+    return new BookingRepository(bookingServices);
+  }
+}

@@ -1,0 +1,184 @@
+package smart.com.glameraadmin.data.repo;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.util.SingleLiveEvent;
+
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+
+import m9.a_2;
+
+import p8.t_2;
+
+import smart.com.glameraadmin.data.model.other.CreatePurchaseOrderData;
+import smart.com.glameraadmin.data.model.other.DataSource;
+import smart.com.glameraadmin.data.remote.StocksServices;
+import smart.com.glameraadmin.data.remote.request.CreatePurchaseOrderRequest;
+import smart.com.glameraadmin.data.remote.request.GetProductsRequest;
+import smart.com.glameraadmin.data.remote.request.GetSuppliersRequest;
+import smart.com.glameraadmin.data.remote.request.general.GetByAccountSetupIDRequest;
+import smart.com.glameraadmin.data.remote.response.ProductsResponse;
+import smart.com.glameraadmin.data.remote.response.StocksDataResponse;
+import smart.com.glameraadmin.data.remote.response.SuppliersResponse;
+import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
+
+/**
+ * Every public method returns a fresh LiveData and fills it from callbacks. postValue is used
+ * because it may be called off the main thread.
+ */
+public class StocksRepository extends BaseRepository {
+    private StocksServices stocksServices;
+
+    public StocksRepository(StocksServices stocksServices) {
+        this.stocksServices = stocksServices;
+    }
+
+    private t_2<CreatePurchaseOrderData> getStocksAsSingle() {
+
+        // The account id is read when this method runs, not at construction, so preferences must
+        // already be injected and a logged-in user stored. A missing user throws here.
+        return stocksServices
+                .getStocksWithProducts(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
+                .o(a_2.d())
+                .k(2)
+                .e(stocksResponse -> {
+                    CreatePurchaseOrderData returnData = new CreatePurchaseOrderData();
+                    // State 100 is the only success code. Any other state, or a null or empty
+                    // list, yields an empty stocks list, so this step never hands on null stocks.
+                    if (stocksResponse.getState() == 100 && (stocksResponse.getStocks() != null && !stocksResponse.getStocks().isEmpty())) {
+                        returnData.setStocks(stocksResponse.getStocks());
+                    } else {
+                        returnData.setStocks(new ArrayList<>());
+                    }
+                    return returnData;
+                });
+    }
+
+    private t_2<CreatePurchaseOrderData> getSuppliersAsSingle() {
+
+        return stocksServices
+                .getSuppliers(new GetSuppliersRequest(appPreferences.getLoggedInUser().getAccountSetupId(),
+                        1))
+                .o(a_2.d())
+                .k(2)
+                .e(suppliersResponse -> {
+                    CreatePurchaseOrderData returnData = new CreatePurchaseOrderData();
+                    // Same rule as for stocks: anything but state 100 with a non-empty list
+                    // becomes an empty suppliers list.
+                    if (suppliersResponse.getState() == 100 && (suppliersResponse.getSuppliers() != null && !suppliersResponse.getSuppliers().isEmpty())) {
+                        returnData.setSuppliers(suppliersResponse.getSuppliers());
+                    } else {
+                        returnData.setSuppliers(new ArrayList<>());
+                    }
+                    return returnData;
+                });
+    }
+
+    public LiveData<DataSource<BaseResponse>> createPurchaseOrder(CreatePurchaseOrderRequest request) {
+        MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
+
+        disposable.c(stocksServices.createPurchaseOrder(request)
+                .o(a_2.c())
+                .j(s8.a_2.a())
+                .m(response -> {
+                    // Any non-100 state reports API_FAIL with no body but keeps the server
+                    // message.
+                    if (response.getState() == 100) {
+                        data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, response.getMessage()));
+                    }
+                }, error -> {
+                    // UnknownHostException is thrown when a host lookup fails, the usual sign of
+                    // no network, so it maps to NO_INTERNET rather than ERROR.
+                    if (error instanceof UnknownHostException) {
+                        data.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, error.getMessage()));
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.ERROR, null, error.getMessage()));
+                    }
+                })
+        );
+
+        return data;
+    }
+
+    public LiveData<DataSource<CreatePurchaseOrderData>> getCreatePurchaseOrderData() {
+        MutableLiveData<DataSource<CreatePurchaseOrderData>> data = new SingleLiveEvent<>();
+        // Starts with two empty lists so the completion check can call isEmpty without a null
+        // check.
+        CreatePurchaseOrderData returnData = new CreatePurchaseOrderData(new ArrayList<>(), new ArrayList<>());
+
+        t_2<CreatePurchaseOrderData> source1 = getSuppliersAsSingle();
+        t_2<CreatePurchaseOrderData> source2 = getStocksAsSingle();
+
+        disposable.c(t_2.g(source1, source2)
+                .z(a_2.c())
+                .n(s8.a_2.a())
+                .g(result -> {
+                    // Each result from the two sources sets only one of the lists. Skipping null
+                    // lists keeps one result from clearing the list the other source set.
+                    if (result.getSuppliers() != null) {
+                        returnData.setSuppliers(result.getSuppliers());
+                    }
+                    if (result.getStocks() != null) {
+                        returnData.setStocks(result.getStocks());
+                    }
+
+                })
+                .f(error -> {
+                    data.postValue(new DataSource<>(DataSource.Status.ERROR, null, error.getMessage()));
+                })
+                .d(() -> {
+                    // NO_DATA only when both lists are empty; one non-empty list is enough for
+                    // SUCCESS. Both cases carry returnData.
+                    if (returnData.getSuppliers().isEmpty() && returnData.getStocks().isEmpty()) {
+                        data.postValue(new DataSource<>(DataSource.Status.NO_DATA, returnData, ""));
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.SUCCESS, returnData, ""));
+
+                    }
+                })
+                .v());
+
+        return data;
+    }
+
+    public LiveData<DataSource<ProductsResponse>> getProducts(int pageSize, int pageNumber) {
+        MutableLiveData<DataSource<ProductsResponse>> data = new SingleLiveEvent<>();
+
+        GetProductsRequest request = new GetProductsRequest(appPreferences.getLoggedInUser().getAccountSetupId(), 1);
+        request.setPageSize(pageSize);
+        request.setPageNumber(pageNumber);
+        request.setPagingEnabled(true);
+
+        disposable.c(stocksServices.getProducts(request)
+                .o(a_2.c())
+                .j(s8.a_2.a())
+                .m(response -> {
+                    if (response.getState() == 100) {
+                        // A state-100 reply without retail products is NO_DATA, not a failure, and
+                        // still passes the response along.
+                        if (response.getRetailProducts() != null) {
+                            data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
+                        } else {
+                            data.postValue(new DataSource<>(DataSource.Status.NO_DATA, response, response.getMessage()));
+
+                        }
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, response.getMessage()));
+                    }
+                }, error -> {
+                    if (error instanceof UnknownHostException) {
+                        data.postValue(new DataSource<>(DataSource.Status.NO_INTERNET, null, error.getMessage()));
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.ERROR, null, error.getMessage()));
+                    }
+                })
+        );
+
+        return data;
+
+    }
+}

@@ -1,0 +1,1198 @@
+package smart.com.glameraadmin.data.repo.source.local;
+
+import android.annotation.SuppressLint;
+import android.util.SparseArray;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.util.DateFormatUtils;
+import app.util.SingleLiveEvent;
+
+import e8.AutoDispose;
+import e8.ScopeProvider;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import m9.Schedulers;
+
+import p8.Completable;
+import p8.CompletableObserver;
+import p8.Single;
+import p8.SingleObserver;
+
+import s8.AndroidSchedulers;
+
+import smart.com.glameraadmin.data.local.dp.AppDatabase;
+import smart.com.glameraadmin.data.local.prefs.AppPreferences;
+import smart.com.glameraadmin.data.model.api.Category;
+import smart.com.glameraadmin.data.model.api.Client;
+import smart.com.glameraadmin.data.model.api.DaySlot;
+import smart.com.glameraadmin.data.model.api.DeviceInfo;
+import smart.com.glameraadmin.data.model.api.Employee;
+import smart.com.glameraadmin.data.model.api.GiftCard;
+import smart.com.glameraadmin.data.model.api.OfflineVersion;
+import smart.com.glameraadmin.data.model.api.PaymentMethod;
+import smart.com.glameraadmin.data.model.api.Stock;
+import smart.com.glameraadmin.data.model.api.TimeSlot;
+import smart.com.glameraadmin.data.model.api.TransactionHeader;
+import smart.com.glameraadmin.data.model.other.AddCashSaleData;
+import smart.com.glameraadmin.data.model.other.CashSaleProviderInfo;
+import smart.com.glameraadmin.data.model.other.DataSource;
+import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
+import smart.com.glameraadmin.data.remote.response.CreateBookingOrTransactionResponse;
+import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
+import smart.com.glameraadmin.data.repo.BaseRepository;
+
+import t8.Disposable;
+
+/**
+ * Local store for the cash-sale screens. It reads and writes the database tables for catalog
+ * items, clients, employees, slots and offline sales, and keeps the current shift and the device
+ * transaction counter in preferences.
+ */
+public class CashSalesLocalDataSource extends BaseRepository {
+
+    private AppPreferences appPreferences;
+    private AppDatabase appDatabase;
+
+    public CashSalesLocalDataSource(AppDatabase appDatabase,
+                                    AppPreferences appPreferences) {
+        this.appDatabase = appDatabase;
+        this.appPreferences = appPreferences;
+    }
+
+    /**
+     * Builds an AddCashSaleData that carries only the categories. The caller merges several of
+     * these partial objects field by field, so this one must not set the other lists. A null or
+     * empty query result becomes a new empty list, never null.
+     */
+    private Single<AddCashSaleData> getCategoriesWithServices() {
+        return appDatabase.getServiceCategoriesDao().getServiceCategories()
+                .o(Schedulers.d())
+                .e(categoryList -> {
+                    AddCashSaleData addCashSaleData = new AddCashSaleData();
+                    if (categoryList != null && !categoryList.isEmpty()) {
+                        addCashSaleData.setCategoriesWithServices(categoryList);
+                    } else {
+                        addCashSaleData.setCategoriesWithServices(new ArrayList<>());
+                    }
+                    return addCashSaleData;
+                });
+    }
+
+    /**
+     * The cash flag decides which field gets filled, cash clients or non-cash clients. Each call
+     * sets only its own field, so getCashSaleProviderInfo can merge the two calls without one
+     * wiping out the other. A null or empty result gives an empty list in that field.
+     */
+    private Single<CashSaleProviderInfo> getClientsAsSingle(boolean cash) {
+        return appDatabase.getClientsDao().getClients(cash)
+                .o(Schedulers.d())
+                .e(clientList -> {
+                    CashSaleProviderInfo cashSaleProviderInfo = new CashSaleProviderInfo();
+                    if (clientList != null && !clientList.isEmpty()) {
+                        if (cash) {
+                            cashSaleProviderInfo.setCashClients(clientList);
+                        } else {
+                            cashSaleProviderInfo.setNonCashClients(clientList);
+                        }
+                    } else {
+                        if (cash) {
+                            cashSaleProviderInfo.setCashClients(new ArrayList<>());
+                        } else {
+                            cashSaleProviderInfo.setNonCashClients(new ArrayList<>());
+                        }
+                    }
+                    return cashSaleProviderInfo;
+                });
+    }
+
+    /**
+     * Partial CashSaleProviderInfo that holds only employees. Null or empty becomes an empty list.
+     */
+    private Single<CashSaleProviderInfo> getEmployees() {
+        return appDatabase.getEmployeesDao().getEmployees()
+                .o(Schedulers.d())
+                .e(employeeList -> {
+                    CashSaleProviderInfo cashSaleProviderInfo = new CashSaleProviderInfo();
+                    if (employeeList != null && !employeeList.isEmpty()) {
+                        cashSaleProviderInfo.setEmployees(employeeList);
+                    } else {
+                        cashSaleProviderInfo.setEmployees(new ArrayList<>());
+                    }
+                    return cashSaleProviderInfo;
+                });
+    }
+
+    /**
+     * Partial AddCashSaleData that holds only gift cards. Null or empty becomes an empty list.
+     */
+    private Single<AddCashSaleData> getGiftCards() {
+        return appDatabase.getGiftCardsDao().getGiftCards()
+                .o(Schedulers.d())
+                .e(giftCardList -> {
+                    AddCashSaleData addCashSaleData = new AddCashSaleData();
+                    if (giftCardList != null && !giftCardList.isEmpty()) {
+                        addCashSaleData.setGiftCards(giftCardList);
+                    } else {
+                        addCashSaleData.setGiftCards(new ArrayList<>());
+                    }
+                    return addCashSaleData;
+                });
+    }
+
+    /**
+     * Partial AddCashSaleData that holds only packages. Null or empty becomes an empty list.
+     */
+    private Single<AddCashSaleData> getPackages() {
+        return appDatabase.getPackagesDao().getPackages()
+                .o(Schedulers.d())
+                .e(packageList -> {
+                    AddCashSaleData addCashSaleData = new AddCashSaleData();
+                    if (packageList != null && !packageList.isEmpty()) {
+                        addCashSaleData.setPackages(packageList);
+                    } else {
+                        addCashSaleData.setPackages(new ArrayList<>());
+                    }
+                    return addCashSaleData;
+                });
+    }
+
+    /**
+     * Partial CashSaleProviderInfo that holds only payment methods. Null or empty becomes an empty
+     * list.
+     */
+    private Single<CashSaleProviderInfo> getPaymentMethods() {
+        return appDatabase.getPaymentMethodsDao().getPaymentMethods()
+                .o(Schedulers.d())
+                .e(paymentMethodList -> {
+                    CashSaleProviderInfo cashSaleProviderInfo = new CashSaleProviderInfo();
+                    if (paymentMethodList != null && !paymentMethodList.isEmpty()) {
+                        cashSaleProviderInfo.setPaymentMethods(paymentMethodList);
+                    } else {
+                        cashSaleProviderInfo.setPaymentMethods(new ArrayList<>());
+                    }
+                    return cashSaleProviderInfo;
+                });
+    }
+
+    /**
+     * Partial AddCashSaleData that holds only stocks with their products. Null or empty becomes an
+     * empty list.
+     */
+    private Single<AddCashSaleData> getStocksWithProducts() {
+        return appDatabase.getStocksDao().getStocks()
+                .o(Schedulers.d())
+                .e(stocksList -> {
+                    AddCashSaleData addCashSaleData = new AddCashSaleData();
+                    if (stocksList != null && !stocksList.isEmpty()) {
+                        addCashSaleData.setStocksWithProducts(stocksList);
+                    } else {
+                        addCashSaleData.setStocksWithProducts(new ArrayList<>());
+                    }
+                    return addCashSaleData;
+                });
+    }
+
+    /**
+     * Partial CashSaleProviderInfo that holds only time slots keyed by week day. With no day slots
+     * it sets an empty SparseArray, not null.
+     */
+    private Single<CashSaleProviderInfo> getTimeSlotsPerDay() {
+        return appDatabase.getDaySlotsDao().getDaySlots()
+                .o(Schedulers.d())
+                .e(daySlotsList -> {
+                    CashSaleProviderInfo cashSaleProviderInfo = new CashSaleProviderInfo();
+                    if (daySlotsList != null && !daySlotsList.isEmpty()) {
+                        cashSaleProviderInfo.setTimeSlots(mapWorkingDaysToTimeSlots(daySlotsList));
+                    } else {
+                        cashSaleProviderInfo.setTimeSlots(new SparseArray<>());
+                    }
+                    return cashSaleProviderInfo;
+                });
+    }
+
+    /**
+     * Keys each day's single-hour slots by its week day value. SparseArray.put replaces an
+     * existing key, so if two DaySlot rows share a week day, only the later row's slots are kept.
+     * For example, rows for day 2 then day 2 again leave only the second list.
+     */
+    private SparseArray<List<TimeSlot>> mapWorkingDaysToTimeSlots(
+            List<DaySlot> workingDays
+    ) {
+        SparseArray<List<TimeSlot>> result = new SparseArray<>();
+        for (DaySlot dayTimeSlots : workingDays) {
+            result.put(dayTimeSlots.getWeekDay(), dayTimeSlots.getSingleHourSlots());
+        }
+        return result;
+    }
+
+    /**
+     * Deletes every stored booking or transaction. The callback runs only after a successful
+     * delete, and it may be null. A failed delete is only printed, and the callback never fires.
+     */
+    public void clearBookingsOrTransactions(
+            ClearLocalDataCallback callback
+    ) {
+        Completable.f(() -> {
+            appDatabase.getBookingOrTransactionsDao().clear();
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-CLEAR-BOOKINGS-OR-TRANSACTIONS==");
+                        if (callback != null) callback.onLocalCleared();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-CLEAR-BOOKINGS-OR-TRANSACTIONS==");
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    /**
+     * Deletes all stored clients, both cash and non-cash. The callback fires only on success, and
+     * it may be null.
+     */
+    public void clearClients(ClearLocalDataCallback callback) {
+        Completable.f(() -> {
+            appDatabase.getClientsDao().clear();
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-CLEAR-CLIENTS==");
+                        if (callback != null) callback.onLocalCleared();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-CLEAR-CLIENTS==");
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    /**
+     * Deletes all stored day slots. The callback fires only on success, and it may be null.
+     */
+    public void clearDaySlots(ClearLocalDataCallback callback) {
+        Completable.f(() -> {
+            appDatabase.getDaySlotsDao().clear();
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-CLEAR-DAY-SLOTS==");
+                        if (callback != null) callback.onLocalCleared();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-CLEAR-DAY-SLOTS==");
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    /**
+     * Deletes all stored employees. The callback fires only on success, and it may be null.
+     */
+    public void clearEmployees(ClearLocalDataCallback callback) {
+        Completable.f(() -> {
+            appDatabase.getEmployeesDao().clear();
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-CLEAR-EMPLOYEES==");
+                        if (callback != null) callback.onLocalCleared();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-CLEAR-EMPLOYEES==");
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    /**
+     * Deletes all stored gift cards. The callback fires only on success, and it may be null.
+     */
+    public void clearGiftCards(ClearLocalDataCallback callback) {
+        Completable.f(() -> {
+            appDatabase.getGiftCardsDao().clear();
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-CLEAR-GIFT-CARDS==");
+                        if (callback != null) callback.onLocalCleared();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-CLEAR-GIFT-CARDS==");
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    /**
+     * Deletes all stored offline versions. The callback fires only on success, and it may be null.
+     */
+    public void clearOfflineVersions(ClearLocalDataCallback callback) {
+        Completable.f(() -> {
+            appDatabase.getOfflineVersionsDao().clear();
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-CLEAR-OFFLINE-VERSIONS==");
+                        if (callback != null) callback.onLocalCleared();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-CLEAR-OFFLINE-VERSIONS==");
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    /**
+     * Deletes all stored packages. The callback fires only on success, and it may be null.
+     */
+    public void clearPackages(ClearLocalDataCallback callback) {
+        Completable.f(() -> {
+            appDatabase.getPackagesDao().clear();
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-CLEAR-PACKAGES==");
+                        if (callback != null) callback.onLocalCleared();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-CLEAR-PACKAGES==");
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    /**
+     * Deletes all stored payment methods. The callback fires only on success, and it may be null.
+     */
+    public void clearPaymentMethods(ClearLocalDataCallback callback) {
+        Completable.f(() -> {
+            appDatabase.getPaymentMethodsDao().clear();
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-CLEAR-PAYMENT-METHODS==");
+                        if (callback != null) callback.onLocalCleared();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-CLEAR-PAYMENT-METHODS==");
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    /**
+     * Deletes all stored service categories. The callback fires only on success, and it may be
+     * null.
+     */
+    public void clearServices(ClearLocalDataCallback callback) {
+        Completable.f(() -> {
+            appDatabase.getServiceCategoriesDao().clear();
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-CLEAR-SERVICES==");
+                        if (callback != null) callback.onLocalCleared();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-CLEAR-SERVICES==");
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    /**
+     * Deletes all stored stocks. The callback fires only on success, and it may be null.
+     */
+    public void clearStocks(ClearLocalDataCallback callback) {
+        Completable.f(() -> {
+            appDatabase.getStocksDao().clear();
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-CLEAR-STOCKS==");
+                        if (callback != null) callback.onLocalCleared();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-CLEAR-STOCKS==");
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    /**
+     * Loads categories, packages, stocks and gift cards into one AddCashSaleData. It posts NO_DATA
+     * when all four are empty and SUCCESS otherwise, with the merged object either way. On error
+     * it posts ERROR with null data and the error message.
+     */
+    public LiveData<DataSource<AddCashSaleData>> getAddCashSaleData() {
+        MutableLiveData<DataSource<AddCashSaleData>> data = new SingleLiveEvent<>();
+        // Every list starts out empty rather than null. The emptiness check below calls isEmpty on
+        // all four, even for a source that never delivered a value.
+        AddCashSaleData addCashSaleData = new AddCashSaleData();
+        addCashSaleData.setCategoriesWithServices(new ArrayList<>());
+        addCashSaleData.setPackages(new ArrayList<>());
+        addCashSaleData.setStocksWithProducts(new ArrayList<>());
+        addCashSaleData.setGiftCards(new ArrayList<>());
+
+        disposable.c(Single.h(
+                getCategoriesWithServices(),
+                getPackages(),
+                getStocksWithProducts(),
+                getGiftCards())
+                .z(Schedulers.c())
+                .n(AndroidSchedulers.a())
+                .g(incomeAddCashSaleData -> {
+                    // Each incoming item is a partial object with one list set. Copying only
+                    // non-null fields keeps the lists that earlier items already filled in.
+                    if (incomeAddCashSaleData.getCategoriesWithServices() != null) {
+                        addCashSaleData.setCategoriesWithServices(incomeAddCashSaleData.getCategoriesWithServices());
+                    }
+                    if (incomeAddCashSaleData.getPackages() != null) {
+                        addCashSaleData.setPackages(incomeAddCashSaleData.getPackages());
+                    }
+                    if (incomeAddCashSaleData.getStocksWithProducts() != null) {
+                        addCashSaleData.setStocksWithProducts(incomeAddCashSaleData.getStocksWithProducts());
+                    }
+                    if (incomeAddCashSaleData.getGiftCards() != null) {
+                        addCashSaleData.setGiftCards(incomeAddCashSaleData.getGiftCards());
+                    }
+                })
+                .f(error ->
+                        data.postValue(new DataSource<>(DataSource.Status.ERROR, null, error.getMessage())))
+                .d(() -> {
+                    // The result is NO_DATA only when every list is empty. One non-empty list is
+                    // enough for SUCCESS.
+                    if (addCashSaleData.getCategoriesWithServices().isEmpty() &&
+                            addCashSaleData.getPackages().isEmpty() &&
+                            addCashSaleData.getStocksWithProducts().isEmpty() &&
+                            addCashSaleData.getGiftCards().isEmpty()) {
+                        data.postValue(new DataSource<>(DataSource.Status.NO_DATA, addCashSaleData, ""));
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.SUCCESS, addCashSaleData, ""));
+                    }
+                })
+                .v());
+        return data;
+    }
+
+    /**
+     * Returns all stored bookings and transactions. A read error is reported as NO_DATA with an
+     * empty list and empty message, the same as an empty table, so callers cannot tell the two
+     * apart.
+     */
+    @SuppressLint("CheckResult")
+    public LiveData<DataSource<List<AddCashSaleRequest>>> getAllBookingsOrTransactions() {
+        MutableLiveData<DataSource<List<AddCashSaleRequest>>> dataSource = new SingleLiveEvent<>();
+        appDatabase.getBookingOrTransactionsDao().getBookingsOrTransactions()
+                .o(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .c(AutoDispose.b(ScopeProvider.a))
+                .b(new SingleObserver<List<AddCashSaleRequest>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onSuccess(List<AddCashSaleRequest> addCashSaleRequests) {
+                        if (addCashSaleRequests != null && !addCashSaleRequests.isEmpty()) {
+                            dataSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, addCashSaleRequests, ""));
+                        } else {
+                            dataSource.postValue(new DataSource<>(DataSource.Status.NO_DATA, new ArrayList<>(), ""));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dataSource.postValue(new DataSource<>(DataSource.Status.NO_DATA, new ArrayList<>(), ""));
+                    }
+                });
+        return dataSource;
+    }
+
+    /**
+     * Returns cash and non-cash clients together. A null or empty result posts NO_DATA with a new
+     * empty list, never null.
+     */
+    public LiveData<DataSource<List<Client>>> getAllClients() {
+        MutableLiveData<DataSource<List<Client>>> data = new SingleLiveEvent<>();
+        appDatabase.getClientsDao().getAllClients()
+                .o(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .c(AutoDispose.b(ScopeProvider.a))
+                .a(clientList -> {
+                    if (clientList != null && !clientList.isEmpty()) {
+                        data.postValue(new DataSource<>(DataSource.Status.SUCCESS, clientList, ""));
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.NO_DATA, new ArrayList<>(), ""));
+                    }
+                });
+        return data;
+    }
+
+    /**
+     * Returns the stored bookings or transactions whose uploaded flag matches the argument. A read
+     * error is reported as NO_DATA with an empty list, the same as having no matching rows.
+     */
+    @SuppressLint("CheckResult")
+    public LiveData<DataSource<List<AddCashSaleRequest>>> getBookingsOrTransactionsAccordingToUploadStatus(boolean uploadedToServer) {
+        MutableLiveData<DataSource<List<AddCashSaleRequest>>> dataSource = new SingleLiveEvent<>();
+        appDatabase.getBookingOrTransactionsDao().getBookingsOrTransactionsAccordingToUploadStatus(uploadedToServer)
+                .o(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .c(AutoDispose.b(ScopeProvider.a))
+                .b(new SingleObserver<List<AddCashSaleRequest>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onSuccess(List<AddCashSaleRequest> addCashSaleRequests) {
+                        if (addCashSaleRequests != null && !addCashSaleRequests.isEmpty()) {
+                            dataSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, addCashSaleRequests, ""));
+                        } else {
+                            dataSource.postValue(new DataSource<>(DataSource.Status.NO_DATA, new ArrayList<>(), ""));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dataSource.postValue(new DataSource<>(DataSource.Status.NO_DATA, new ArrayList<>(), ""));
+                    }
+                });
+        return dataSource;
+    }
+
+    /**
+     * Posts the stored booking or transaction count. Only a null count becomes NO_DATA with 0. A
+     * real count of zero is still SUCCESS with 0.
+     */
+    public LiveData<DataSource<Integer>> getBookingsOrTransactionsCount() {
+        MutableLiveData<DataSource<Integer>> data = new SingleLiveEvent<>();
+        appDatabase.getBookingOrTransactionsDao().getBookingOrTransactionsCount()
+                .o(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .c(AutoDispose.b(ScopeProvider.a))
+                .a(count -> {
+                    if (count != null) {
+                        data.postValue(new DataSource<>(DataSource.Status.SUCCESS, count, ""));
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.NO_DATA, 0, ""));
+                    }
+                });
+        return data;
+    }
+
+    /**
+     * Loads time slots, employees, payment methods, cash clients and non-cash clients into one
+     * CashSaleProviderInfo. It posts NO_DATA when all five are empty, SUCCESS otherwise, and ERROR
+     * with null data on failure.
+     */
+    public LiveData<DataSource<CashSaleProviderInfo>> getCashSaleProviderInfo() {
+        MutableLiveData<DataSource<CashSaleProviderInfo>> data = new SingleLiveEvent<>();
+        // Every field starts out non-null so the final emptiness check can call size and isEmpty
+        // safely.
+        CashSaleProviderInfo cashSaleProviderInfo = new CashSaleProviderInfo();
+        cashSaleProviderInfo.setTimeSlots(new SparseArray<>());
+        cashSaleProviderInfo.setEmployees(new ArrayList<>());
+        cashSaleProviderInfo.setCashClients(new ArrayList<>());
+        cashSaleProviderInfo.setNonCashClients(new ArrayList<>());
+        cashSaleProviderInfo.setPaymentMethods(new ArrayList<>());
+
+        disposable.c(Single.f(
+                Arrays.asList(
+                        getTimeSlotsPerDay(),
+                        getEmployees(),
+                        getPaymentMethods(),
+                        getClientsAsSingle(true),
+                        getClientsAsSingle(false)
+                ))
+                .z(Schedulers.c())
+                .n(AndroidSchedulers.a())
+                .g(incomeCashSaleProviderInfo -> {
+                    // Each incoming item carries one populated field. Copying only non-null fields
+                    // keeps what earlier items already set.
+                    if (incomeCashSaleProviderInfo.getTimeSlots() != null) {
+                        cashSaleProviderInfo.setTimeSlots(incomeCashSaleProviderInfo.getTimeSlots());
+                    }
+                    if (incomeCashSaleProviderInfo.getEmployees() != null) {
+                        cashSaleProviderInfo.setEmployees(incomeCashSaleProviderInfo.getEmployees());
+                    }
+                    if (incomeCashSaleProviderInfo.getPaymentMethods() != null) {
+                        cashSaleProviderInfo.setPaymentMethods(incomeCashSaleProviderInfo.getPaymentMethods());
+                    }
+                    if (incomeCashSaleProviderInfo.getCashClients() != null) {
+                        cashSaleProviderInfo.setCashClients(incomeCashSaleProviderInfo.getCashClients());
+                    }
+                    if (incomeCashSaleProviderInfo.getNonCashClients() != null) {
+                        cashSaleProviderInfo.setNonCashClients(incomeCashSaleProviderInfo.getNonCashClients());
+                    }
+                })
+                .f(error ->
+                        data.postValue(new DataSource<>(DataSource.Status.ERROR, null, error.getMessage())))
+                .d(() -> {
+                    // SparseArray is checked with size() because it is not a List.
+                    if (cashSaleProviderInfo.getTimeSlots().size() == 0 &&
+                            cashSaleProviderInfo.getNonCashClients().isEmpty() &&
+                            cashSaleProviderInfo.getCashClients().isEmpty() &&
+                            cashSaleProviderInfo.getEmployees().isEmpty() &&
+                            cashSaleProviderInfo.getPaymentMethods().isEmpty()) {
+                        data.postValue(new DataSource<>(DataSource.Status.NO_DATA, cashSaleProviderInfo, ""));
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.SUCCESS, cashSaleProviderInfo, ""));
+                    }
+                })
+                .v());
+        return data;
+    }
+
+    /**
+     * Returns only cash or only non-cash clients, depending on the flag. Null or empty posts
+     * NO_DATA with a new empty list.
+     */
+    public LiveData<DataSource<List<Client>>> getClients(boolean cash) {
+        MutableLiveData<DataSource<List<Client>>> data = new SingleLiveEvent<>();
+        appDatabase.getClientsDao().getClients(cash)
+                .o(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .c(AutoDispose.b(ScopeProvider.a))
+                .a(clientList -> {
+                    if (clientList != null && !clientList.isEmpty()) {
+                        data.postValue(new DataSource<>(DataSource.Status.SUCCESS, clientList, ""));
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.NO_DATA, new ArrayList<>(), ""));
+                    }
+                });
+        return data;
+    }
+
+    /**
+     * Reads the current shift from preferences. A stored header whose cashier daily id is 0 is
+     * treated the same as no shift and posts NO_DATA with null data.
+     */
+    public LiveData<DataSource<TransactionHeader>> getCurrentOfflineShiftInfo() {
+        MutableLiveData<DataSource<TransactionHeader>> data = new SingleLiveEvent<>();
+        TransactionHeader currentShiftInfo = appPreferences.getCurrentShiftInfo();
+        if (currentShiftInfo != null && currentShiftInfo.getCashierDailyId() != 0) {
+            data.postValue(new DataSource<>(DataSource.Status.SUCCESS, currentShiftInfo, ""));
+        } else {
+            data.postValue(new DataSource<>(DataSource.Status.NO_DATA, null, ""));
+        }
+        return data;
+    }
+
+    /**
+     * Null or empty posts NO_DATA with a new empty list.
+     */
+    public LiveData<DataSource<List<OfflineVersion>>> getOfflineVersions() {
+        MutableLiveData<DataSource<List<OfflineVersion>>> data = new SingleLiveEvent<>();
+        appDatabase.getOfflineVersionsDao().getOfflineVersions()
+                .o(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .c(AutoDispose.b(ScopeProvider.a))
+                .a(offlineVersionList -> {
+                    if (offlineVersionList != null && !offlineVersionList.isEmpty()) {
+                        data.postValue(new DataSource<>(DataSource.Status.SUCCESS, offlineVersionList, ""));
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.NO_DATA, new ArrayList<>(), ""));
+                    }
+                });
+        return data;
+    }
+
+    /**
+     * Reads the stocks table. Null or empty posts NO_DATA with a new empty list.
+     */
+    public LiveData<DataSource<List<Stock>>> getProducts() {
+        MutableLiveData<DataSource<List<Stock>>> data = new SingleLiveEvent<>();
+        appDatabase.getStocksDao().getStocks()
+                .o(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .c(AutoDispose.b(ScopeProvider.a))
+                .a(stockList -> {
+                    if (stockList != null && !stockList.isEmpty()) {
+                        data.postValue(new DataSource<>(DataSource.Status.SUCCESS, stockList, ""));
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.NO_DATA, new ArrayList<>(), ""));
+                    }
+                });
+        return data;
+    }
+
+    /**
+     * Saves a new booking or transaction. Before the save it stamps the request with Arabic and
+     * English creation dates and times, and gives it the next transaction code for this device. On
+     * success it posts the code text. On failure it posts ERROR with the message.
+     */
+    public LiveData<DataSource<CreateBookingOrTransactionResponse>> insertBookingOrTransaction(
+            AddCashSaleRequest request
+    ) {
+        MutableLiveData<DataSource<CreateBookingOrTransactionResponse>> dataSource = new SingleLiveEvent<>();
+        // Date stamps use the "EEE, dd MMM yyyy" pattern, and time stamps use 12-hour "hh:mm a",
+        // for example "03:07 PM". Each is formatted once in Arabic and once in English.
+        request.getBookingOrTransactionModel().setCreationDateAr(DateFormatUtils.getTodayFormattedIn("EEE, dd MMM yyyy", new Locale("ar")));
+        request.getBookingOrTransactionModel().setCreationDateEn(DateFormatUtils.getTodayFormattedIn("EEE, dd MMM yyyy", Locale.ENGLISH));
+        request.getBookingOrTransactionModel().setCreationTimeAr(DateFormatUtils.getNowFormattedIn("hh:mm a", new Locale("ar")));
+        request.getBookingOrTransactionModel().setCreationTimeEn(DateFormatUtils.getNowFormattedIn("hh:mm a", Locale.ENGLISH));
+        int deviceCode = appPreferences.getCurrentDeviceInfo().getDeviceCode();
+        // The next code is the stored max plus one. The stored max is written back only in
+        // onComplete, so calls that overlap before that point read the same max.
+        int maxTransactionCode = appPreferences.getCurrentDeviceInfo().getLatestMaxTransactionCode();
+        request.getBookingOrTransactionModel().setTransactionCodeNumber(maxTransactionCode + 1);
+        // The code text is company id, device code and number joined by dashes. For example,
+        // company 12, device 3 and stored max 41 give number 42 and text "12-3-42".
+        request.getBookingOrTransactionModel().setTransactionCodeText(
+                appPreferences.getLoggedInUser().getCompanyId() + "-" + deviceCode + "-" + (maxTransactionCode + 1)
+        );
+
+        Completable.f(() -> {
+            appDatabase.getBookingOrTransactionsDao().insertBookingOrTransaction(request);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-INSERT-INSERT-TRANSACTION==");
+                        // The counter moves forward only after the row is saved. A failed insert
+                        // leaves the stored max unchanged, so the same number is offered again.
+                        // The device code is the one read before the insert.
+                        appPreferences.setCurrentDeviceInfo(
+                                new DeviceInfo(deviceCode, request.getBookingOrTransactionModel().getTransactionCodeNumber())
+                        );
+                        dataSource.postValue(
+                                new DataSource<>(
+                                        DataSource.Status.SUCCESS,
+                                        new CreateBookingOrTransactionResponse(request.getBookingOrTransactionModel().getTransactionCodeText()),
+                                        ""
+                                )
+                        );
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-INSERT-INSERT-TRANSACTION==>> " + e.getMessage());
+                        dataSource.postValue(
+                                new DataSource<>(
+                                        DataSource.Status.ERROR,
+                                        new CreateBookingOrTransactionResponse(),
+                                        e.getMessage()
+                                )
+                        );
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+        return dataSource;
+    }
+
+    /**
+     * Goes ahead only if at least one booking or transaction is already stored. A null or zero
+     * count posts ERROR with an empty BaseResponse and an empty message.
+     */
+    public LiveData<DataSource<BaseResponse>> insertBookingOrTransactionThatUploadedToServer(
+            AddCashSaleRequest request
+    ) {
+        MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
+        appDatabase.getBookingOrTransactionsDao().getBookingOrTransactionsCount()
+                .o(Schedulers.c())
+                .j(AndroidSchedulers.a())
+                .c(AutoDispose.b(ScopeProvider.a))
+                .a(bookingOrTransactionsCount -> {
+                    if (bookingOrTransactionsCount != null && bookingOrTransactionsCount != 0) {
+                        // The uploaded flag is set before the insert so the row is stored as
+                        // uploaded. insertBookingOrTransaction also overwrites the creation stamps
+                        // and the transaction code, and it advances the device counter.
+                        request.setUploadedToServer(true);
+                        insertBookingOrTransaction(request);
+                    } else {
+                        data.postValue(new DataSource<>(DataSource.Status.ERROR, new BaseResponse(), ""));
+                    }
+                });
+        return data;
+    }
+
+    /**
+     * Saves one client. Success posts an empty BaseResponse. Failure posts ERROR with null data
+     * and an empty message, and the error text is only printed.
+     */
+    public LiveData<DataSource<BaseResponse>> insertClient(Client client) {
+        MutableLiveData<DataSource<BaseResponse>> dataSource = new SingleLiveEvent<>();
+        Completable.f(() -> {
+            appDatabase.getClientsDao().insertClient(client);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-INSERT-CLIENTS==");
+                        dataSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, new BaseResponse(), ""));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-INSERT-CLIENTS==>> " + e.getMessage());
+                        dataSource.postValue(new DataSource<>(DataSource.Status.ERROR, null, ""));
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+        return dataSource;
+    }
+
+    /**
+     * Fire-and-forget. The outcome is only printed, and the caller gets no signal. The same
+     * applies to the insert methods below.
+     */
+    public void insertClients(List<Client> clients) {
+        Completable.f(() -> {
+            appDatabase.getClientsDao().insertClients(clients);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-INSERT-CLIENTS==");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-INSERT-CLIENTS==>> " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    public void insertDaySlots(List<DaySlot> daySlots) {
+        Completable.f(() -> {
+            appDatabase.getDaySlotsDao().insertDaySlots(daySlots);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-INSERT-DAY-SLOTS==");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-INSERT-DAY-SLOTS==>> " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    public void insertEmployees(List<Employee> employees) {
+        Completable.f(() -> {
+            appDatabase.getEmployeesDao().insertEmployees(employees);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-INSERT-EMPLOYEES==");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-INSERT-EMPLOYEES==>> " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    public void insertGiftCards(List<GiftCard> giftCards) {
+        Completable.f(() -> {
+            appDatabase.getGiftCardsDao().insertGiftCards(giftCards);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-INSERT-GIFT-CARDS==");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-INSERT-GIFT-CARDS==>> " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    public void insertOfflineVersions(List<OfflineVersion> offlineVersions) {
+        Completable.f(() -> {
+            appDatabase.getOfflineVersionsDao().insertOfflineVersions(offlineVersions);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-INSERT-OFFLINE-VERSIONS==");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-INSERT-OFFLINE-VERSIONS==>> " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    public void insertPackages(List<smart.com.glameraadmin.data.model.api.Package> packages) {
+        Completable.f(() -> {
+            appDatabase.getPackagesDao().insertPackages(packages);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-INSERT-PACKAGES==");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-INSERT-PACKAGES==>> " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    public void insertPaymentMethods(List<PaymentMethod> paymentMethods) {
+        Completable.f(() -> {
+            appDatabase.getPaymentMethodsDao().insertPaymentMethods(paymentMethods);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-INSERT-PAYMENT-METHODS==");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-INSERT-PAYMENT-METHODS==>> " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    public void insertServiceCategories(List<Category> serviceCategories) {
+        Completable.f(() -> {
+            appDatabase.getServiceCategoriesDao().insertServiceCategories(serviceCategories);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-INSERT-SERVICE-CATEGORIES==");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-INSERT-SERVICE-CATEGORIES==>> " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    public void insertStocks(List<Stock> stocks) {
+        Completable.f(() -> {
+            appDatabase.getStocksDao().insertStocks(stocks);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-INSERT-STOCKS==");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-INSERT-STOCKS==>> " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+    }
+
+    /**
+     * Updates the given stocks. Both outcomes carry an empty BaseResponse with an empty message,
+     * and only the status tells success from failure.
+     */
+    public LiveData<DataSource<BaseResponse>> updateStocks(List<Stock> stocks) {
+        MutableLiveData<DataSource<BaseResponse>> dataSource = new SingleLiveEvent<>();
+        Completable.f(() -> {
+            appDatabase.getStocksDao().updateStocks(stocks);
+        }).j(Schedulers.c())
+                .h(AndroidSchedulers.a())
+                .b(AutoDispose.b(ScopeProvider.a))
+                .a(new CompletableObserver() {
+                    @Override
+                    public void onComplete() {
+                        System.out.println("==COMPLETE-UPDATE-STOCKS==");
+                        dataSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, new BaseResponse(), ""));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("==ERROR-UPDATE-STOCKS==>> " + e.getMessage());
+                        dataSource.postValue(new DataSource<>(DataSource.Status.ERROR, new BaseResponse(), ""));
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                });
+        return dataSource;
+    }
+
+    /**
+     * Notified once after a clear operation succeeds. It is not called when the clear fails.
+     */
+    public interface ClearLocalDataCallback {
+        void onLocalCleared();
+    }
+
+    /**
+     * Stores null, so getCurrentOfflineShiftInfo reports NO_DATA afterwards.
+     */
+    public void clearCurrentShiftInfo() {
+        this.appPreferences.setCurrentShiftInfo(null);
+    }
+
+    /**
+     * A header stored with cashier daily id 0 is kept, but getCurrentOfflineShiftInfo still
+     * reports it as NO_DATA.
+     */
+    public void insertCurrentOfflineShiftInfo(TransactionHeader transactionHeader) {
+        appPreferences.setCurrentShiftInfo(transactionHeader);
+    }
+    
+}

@@ -1,0 +1,41 @@
+package smart.com.glameraadmin.data.repo.source.local;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import smart.com.glameraadmin.data.local.prefs.AppPreferences;
+import smart.com.glameraadmin.data.repo.BaseRepository_MembersInjector;
+
+import t8.b_2;
+
+/**
+ * Sets only the two fields inherited from the base repository. Constructor arguments are supplied
+ * by CashSalesLocalDataSource_Factory.
+ */
+public final class CashSalesLocalDataSource_MembersInjector implements MembersInjector<CashSalesLocalDataSource> {
+  private final Provider<b_2> disposableProvider;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public CashSalesLocalDataSource_MembersInjector(
+      Provider<b_2> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    this.disposableProvider = disposableProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static MembersInjector<CashSalesLocalDataSource> create(
+      Provider<b_2> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    return new CashSalesLocalDataSource_MembersInjector(disposableProvider, appPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(CashSalesLocalDataSource instance) {
+    // Each provider's get() is called on every injection, so a provider bound without scope yields
+    // new values each time.
+    BaseRepository_MembersInjector.injectDisposable(instance, disposableProvider.get());
+    BaseRepository_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details;
+
+import k8.MembersInjector;
+
+import smart.com.glameraadmin.data.local.prefs.AppPreferences;
+
+/**
+ * Sets the activity's preferences field. bindDorleRix and setupItemsList read it, so it
+ * must be set before those run.
+ */
+public final class LocalDorleRixInjector implements MembersInjector<LocalDorleRixActivity> {
+  public static void injectAppPreferences(LocalDorleRixActivity instance,
+      AppPreferences appPreferences) {
+    instance.appPreferences = appPreferences;
+  }
+}

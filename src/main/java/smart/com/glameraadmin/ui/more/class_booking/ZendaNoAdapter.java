@@ -1,0 +1,88 @@
+package smart.com.glameraadmin.ui.more.class_booking;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.ActionViewHolder;
+import app.base.AnimatedListAdapter;
+import app.databinding.ItemZendaNoBinding;
+
+import java.util.List;
+
+import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.model.api.ZendaNo;
+
+/**
+ * Binds each ZendaNo row to its layout and hands the row the current click listener.
+ */
+public class ZendaNoAdapter extends AnimatedListAdapter<ZendaNo> {
+
+    private List<ZendaNo> bookings;
+    private OnBookingClickListener listener;
+
+    public ZendaNoAdapter(List<ZendaNo> bookings) {
+        super(bookings);
+        // This is the activity's own list, which the activity clears. bind() reads positions from
+        // it, so the list and the adapter's notifications must stay in step.
+        this.bookings = bookings;
+    }
+
+    @Override
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
+        ((ZendaNoViewHolder) holder).bind(position); //The binding
+        super.bindItem(holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup container) {
+        ItemZendaNoBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(container.getContext()),
+                R.layout.item_class_booking,
+                container, false);
+
+        return new ZendaNoViewHolder(binding);
+    }
+
+    /**
+     * Rows read the listener when they are bound, so only rows bound after this call get the new
+     * value.
+     */
+    public void attachListener(OnBookingClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void detachListener() {
+        this.listener = null;
+    }
+
+    class ZendaNoViewHolder extends ActionViewHolder {
+        private ItemZendaNoBinding binding;
+
+        ZendaNoViewHolder(ItemZendaNoBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        @Override
+        public void bindData() {
+            if (binding != null) {
+                binding.unbind();
+            }
+        }
+
+        public void bind(int position) {
+            this.binding.setZendaNo(bookings.get(position));
+            // Can be null while the activity is paused, since onPause detaches it.
+            this.binding.setZendaNoForm(listener);
+        }
+
+
+    }
+
+    public interface OnBookingClickListener {
+        void onBookingClicked(ZendaNo booking);
+    }
+}

@@ -1,0 +1,258 @@
+package smart.com.glameraadmin.ui.more.purchase_order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.BaseActivity;
+
+import app.databinding.PurchaseOrderBinding;
+
+import json.JsonHelper;
+
+import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.model.api.OrderProduct;
+import smart.com.glameraadmin.data.model.api.Product;
+import smart.com.glameraadmin.data.model.other.CreatePurchaseOrderData;
+import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
+
+public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, PurchaseOrderViewModel> {
+
+    /**
+     * These fields are static, so every instance shares them and they outlive the activity.
+     * onDestroy resets only the two flags. currentStep returns to 1 only on back at step 2 or
+     * after an order is created.
+     */
+    private static boolean dataLoaded;
+    private static boolean reloadPending;
+    private static int currentStep = 1;
+    @Override
+    public void onBackPressed() {
+        handleBackNavigation();
+    }
+
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, PurchaseOrderActivity.class));
+    }
+
+    @Override
+    public void onDisconnected() {
+        super.onDisconnected();
+        // Only before the first load has reached any outcome: show state 4 and retry when the
+        // connection returns.
+        if (!dataLoaded) {
+            getViewModel().setScreenState(4);
+            reloadPending = true;
+        }
+    }
+
+    @Override
+    public void onConnected() {
+        super.onConnected();
+        // Reloads only if a disconnect or a no-internet result flagged it.
+        if (reloadPending) reloadOrderData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dataLoaded = false;
+        reloadPending = false;
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onInitComplete() {
+        getViewModel().getOrderDataLiveData().observe(this, this::onOrderDataLoaded);
+        getViewModel().getOrderDataEvent().observe(this, this::showStepThree);
+        getViewModel().getNoInternetEvent().observe(this, this::showStepFour);
+        getViewModel().getResponseLiveData().observe(this, this::onOrderCreated);
+
+        // Placing an order goes through onNextClicked, so whether it advances or submits depends
+        // on currentStep.
+        getViewModel().getPlaceOrderEvent().observe(this, this::onPlaceOrderRequested);
+    }
+
+    private void onPlaceOrderRequested(Void unused) {
+        onNextClicked();
+    }
+
+    @Override
+    protected void initViews() {
+        getBinding().setPurchaseOrder(getViewModel());
+        observeViewModel();
+        getBinding().header.setPurchaseOrderModel(getViewModel());
+    }
+
+    @Override
+    protected void onInitViews() {
+        setupToolbar();
+        reloadOrderData();
+    }
+
+    private void reloadOrderData() {
+        getViewModel().setScreenState(1);
+        getViewModel().loadOrderData();
+    }
+
+    private void onOrderDataLoaded(CreatePurchaseOrderData data) {
+        dataLoaded = true;
+        reloadPending = false;
+        // The step one stock and supplier pickers read this copy through getOrderData.
+        getViewModel().setOrderData(new CreatePurchaseOrderData(data.getSuppliers(), data.getStocks()));
+        getViewModel().setScreenState(2);
+    }
+
+    /**
+     * Reached on no data, API failure or error. Marking the data as loaded keeps a later
+     * disconnect from replacing state 3 with state 4.
+     */
+    private void showStepThree(Void unused) {
+        dataLoaded = true;
+        getViewModel().setScreenState(3);
+    }
+
+    private void showStepFour(Void unused) {
+        dataLoaded = true;
+        // A no-internet result is marked as loaded but still retried on reconnect.
+        reloadPending = true;
+        getViewModel().setScreenState(4);
+    }
+
+    @Override
+    public PurchaseOrderViewModel getViewModel() {
+        return new ViewModelProvider(this, viewModelFactory).get(PurchaseOrderViewModel.class);
+    }
+
+    @Override
+    public int getBindingVariableId() {
+        return 29;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_purchase_order;
+    }
+
+    /**
+     * Step 1 checks in this order: date, supplier, stock, products. Only the first failure is
+     * shown. A supplier or stock id of -1 counts as not chosen. Step 2 checks products again
+     * before submitting.
+     */
+    private void onNextClicked() {
+        boolean isStep1 = (currentStep == 1);
+        if (isStep1) {
+            if (getViewModel().getRequest().getTransactionDate() == null || getViewModel().getRequest().getTransactionDate().isEmpty()) {
+                showError(getResources().getString(R.string.empty_order_date));
+            } else if (getViewModel().getRequest().getSupplierId() == -1) {
+                showError(getResources().getString(R.string.empty_supplier));
+            } else if (getViewModel().getRequest().getStockId() == -1) {
+                showError(getResources().getString(R.string.empty_stock));
+            } else if (getViewModel().getRequest().getProducts().isEmpty()) {
+                showError(getResources().getString(R.string.empty_order_products));
+            } else {
+                getBinding().topFragment.setVisibility(View.GONE);
+                getBinding().bottomFragment.setVisibility(View.VISIBLE);
+                getBinding().submitButton.setText(getResources().getText(R.string.place_order));
+                currentStep = 2;
+            }
+
+        } else {
+            if (getViewModel().getRequest().getProducts().isEmpty()) {
+                showError(getResources().getString(R.string.empty_order_products));
+            } else getViewModel().createPurchaseOrder();
+
+        }
+
+    }
+
+    private void onOrderCreated(BaseResponse res) {
+        // currentStep is static, so it must go back to 1 before finishing, or the next launch
+        // would open at step 2.
+        currentStep = 1;
+        showToast(res.getMessage());
+        this.finish();
+    }
+
+    private void setupToolbar() {
+        setSupportActionBar(getBinding().toolbar.toolbar);
+        setTitle("");
+
+        getBinding().toolbar.backButton.setOnClickListener(this::onToolbarBackClicked);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
+    }
+
+    /**
+     * Back at step 2 returns to step 1 instead of closing the screen.
+     */
+    private void handleBackNavigation() {
+        boolean isStep1 = (currentStep == 1);
+        if (isStep1) {
+            finish();
+        } else {
+            getBinding().bottomFragment.setVisibility(View.GONE);
+            getBinding().topFragment.setVisibility(View.VISIBLE);
+            getBinding().submitButton.setText(getResources().getText(R.string.next));
+            currentStep = 1;
+        }
+    }
+
+    private void onToolbarBackClicked(View view) {
+        handleBackNavigation();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only RESULT_OK with request code 1031 is handled. data is used without a null check.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1031) {
+            String selectedProductsJson = data.getStringExtra("selectedProducts");
+
+            JsonHelper gson = new JsonHelper();
+            // The anonymous subclass keeps the generic element type, so the JSON parses to a list
+            // of Product.
+            Type listType = new TypeToken<ArrayList<Product>>() {
+            }.getType();
+
+            List<Product> selectedProducts = gson.fromJson(selectedProductsJson, listType);
+            // A null or empty result clears both the products and the summary, so the next step
+            // check fails with empty_order_products.
+            if (selectedProducts != null && !selectedProducts.isEmpty()) {
+
+                List<OrderProduct> products = new ArrayList<>();
+
+                for (Product cartProduct : selectedProducts) {
+                    products.add(new OrderProduct(cartProduct.getId(),
+                            cartProduct.getName(),
+                            cartProduct.getQuantity(),
+                            cartProduct.getSelectedUnitPrice(),
+                            cartProduct.getSelectedUnitId(),
+                            cartProduct.getSelectedUnitName(),
+                            cartProduct.getRetailProductBalance()));
+                }
+                getViewModel().getRequest().setProducts(products);
+
+                // For names A and B the summary becomes "• A\n• B".
+                StringBuilder productNames = new StringBuilder();
+                for (OrderProduct product : products) {
+                    if (!productNames.toString().isEmpty()) productNames.append("\n• ");
+                    productNames.append(product.getProductName());
+                }
+                getViewModel().getProductSummaryData().setValue("• " + productNames.toString());
+            } else {
+                getViewModel().getRequest().setProducts(new ArrayList<>());
+                getViewModel().getProductSummaryData().setValue("");
+            }
+            // Fires only after the request products and the summary are both updated.
+            getViewModel().getProductsChangedEvent().call();
+        }
+    }
+
+}

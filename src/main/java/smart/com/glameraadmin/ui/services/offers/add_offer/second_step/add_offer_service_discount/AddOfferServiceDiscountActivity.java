@@ -1,0 +1,233 @@
+package smart.com.glameraadmin.ui.services.offers.add_offer.second_step.add_offer_service_discount;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import javax.inject.Inject;
+
+import app.util.AppUtils;
+
+import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.local.prefs.AppPreferences;
+import smart.com.glameraadmin.data.model.api.Service;
+import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
+
+import app.base.BaseActivity;
+
+import z6.e_2;
+
+import app.databinding.DiscountServiceBinding;
+
+/**
+ * Edits the discount for a single service. The result goes back to the caller as an OfferDetails
+ * under KEY_SELECTED_ITEM.
+ */
+public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServiceBinding, AddOfferServiceDiscountViewModel> {
+
+    @Inject
+    AppPreferences preferences;
+
+    private Service service;
+
+    /**
+     * Request code 1017 is the one AddEditOfferActivity.onActivityResult checks for. The service
+     * goes in through e_2.v and is read back with e_2.j under KEY_SERVICE.
+     */
+    public static void launch(Activity activity, Service service) {
+
+        Intent discountIntent = new Intent(activity, AddOfferServiceDiscountActivity.class);
+
+        discountIntent.putExtra("KEY_SERVICE", new e_2().v(service));
+
+        activity.startActivityForResult(
+                discountIntent,
+                1017);
+
+        activity.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);
+    }
+
+    @Override
+    protected void observeViewModel() {
+        createViewModel().getValueChangedEvent().observe(this, this::refreshPricePreview);
+        createViewModel().getErrorCodeEvent().observe(this, this::showDiscountError);
+        createViewModel().getValidDiscountEvent().observe(this, this::onDiscountSaved);
+    }
+
+    @Override
+    public int getBindingVariableId() {
+        return 29;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_add_offer_service_discount;
+    }
+
+    @Override
+    protected void initViews() {
+        getBinding().setDiscount(createViewModel());
+        subscribeToBaseEvents();
+    }
+
+    @Override
+    protected void onInitViews() {
+        // readServiceExtra must run before submitOfferDetails and bindServiceInfo, since both
+        // dereference service. submitOfferDetails must run before any input, because the view
+        // model's offerDetails is null until then.
+        initToolbar();
+        readServiceExtra();
+        submitOfferDetails();
+        bindServiceInfo();
+        bindDiscountTypeListener();
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        overridePendingTransition(R.anim.stay, R.anim.activity_slide_down);
+    }
+
+    private void readServiceExtra() {
+        service = new e_2().j(getIntent().getStringExtra("KEY_SERVICE"), Service.class);
+    }
+
+    private void refreshPricePreview(Void aVoid) {
+        updatePriceAfterDiscount();
+    }
+
+    private void showDiscountError(Integer errorCode) {
+
+        // A null code or an unlisted code shows nothing.
+        if (errorCode != null) {
+            if (errorCode == 69) {
+                showError(getResources().getString(R.string.empty_discount_option));
+            } else if (errorCode == 70) {
+                showError(getResources().getString(R.string.empty_discount_value));
+            } else if (errorCode == 57) {
+                showError(getResources().getString(R.string.invalid_discount_value));
+            }
+        }
+
+    }
+
+    private void onToolbarNavigationClick(View view) {
+        onBackPressed();
+    }
+
+    private void bindDiscountTypeListener() {
+        getBinding().discountTypeGroup.setOnCheckedChangeListener((group, checkedId) -> onDiscountTypeChanged(group, checkedId));
+    }
+
+    private void onDiscountTypeChanged(RadioGroup group, int checkedId) {
+        // Switching type clears the old value and preview, so a number typed for one type is never
+        // read as the other. A checked id outside the two buttons leaves type 0, which validation
+        // reports as code 69.
+        createViewModel().getOfferDetails().setDiscountType(0);
+        createViewModel().getOfferDetails().setDiscountValue("");
+        createViewModel().getOfferDetails().setPriceAfterDiscount("");
+        getBinding().discountValueInput.setText("");
+        getBinding().priceAfterDiscountText.setText("");
+
+        if (checkedId == R.id.rb_percentage) {
+            createViewModel().getOfferDetails().setDiscountType(2);
+            getBinding().discountUnitText.setText("%");
+        } else if (checkedId == R.id.rb_value) {
+            createViewModel().getOfferDetails().setDiscountType(1);
+            getBinding().discountUnitText.setText(preferences.getLoggedInUser().getCurrencyName());
+        }
+
+        showDiscountContainer();
+    }
+
+    private void submitOfferDetails() {
+
+        AddOfferRequest.OfferDetails offerDetails = new AddOfferRequest.OfferDetails(1);
+        offerDetails.setServiceId(service.getId());
+        offerDetails.setServiceName(service.getName());
+        offerDetails.setServicePrice(String.valueOf(service.getExactSalonPrice()));
+
+        createViewModel().setOfferDetails(offerDetails);
+    }
+
+    /**
+     * The result is set before finish so the caller receives it.
+     */
+    private void onDiscountSaved(Void aVoid) {
+
+        setResultWithDiscount();
+        closeScreen();
+
+    }
+
+    private void setResultWithDiscount() {
+
+        Intent resultData = new Intent();
+
+        // Encoded with e_2.v, the same call launch uses for the service.
+        resultData.putExtra("KEY_SELECTED_ITEM", new e_2().v(createViewModel().getOfferDetails()));
+
+        setResult(RESULT_OK, resultData);
+
+    }
+
+    private void closeScreen() {
+        finish();
+        overridePendingTransition(R.anim.stay, R.anim.activity_slide_down);
+    }
+
+    private void bindServiceInfo() {
+
+        getBinding().serviceNameText.setText(String.valueOf(service.getName()));
+        getBinding().servicePriceText.setText(String.valueOf(service.getExactSalonPrice()));
+        getBinding().servicePriceCurrencyText.setText(preferences.getLoggedInUser().getCurrencyName());
+        getBinding().priceAfterDiscountCurrencyText.setText(preferences.getLoggedInUser().getCurrencyName());
+    }
+
+    private void updatePriceAfterDiscount() {
+
+        // A null or empty value blanks the preview.
+        if (createViewModel().getOfferDetails().getDiscountValue() == null || createViewModel().getOfferDetails().getDiscountValue().isEmpty()) {
+
+            getBinding().priceAfterDiscountText.setText("");
+            return;
+        }
+
+        // Type 2 is a percentage: price 200 with value 15 gives 200 - 30 = 170. Type 1 is a fixed
+        // amount: value 15 gives 185. An amount above the price gives a negative preview.
+        if (createViewModel().getOfferDetails().getDiscountType() == 2) {
+
+            double discount = Double.valueOf(createViewModel().getOfferDetails().getDiscountValue());
+
+            discount = discount / 100 * service.getExactSalonPrice();
+            double priceAfter = service.getExactSalonPrice() - discount;
+
+            getBinding().priceAfterDiscountText.setText(AppUtils.formatDouble(priceAfter));
+
+        } else if (createViewModel().getOfferDetails().getDiscountType() == 1) {
+            double priceAfter = service.getExactSalonPrice() - Double.valueOf(createViewModel().getOfferDetails().getDiscountValue());
+
+            getBinding().priceAfterDiscountText.setText(AppUtils.formatDouble(priceAfter));
+
+        }
+    }
+
+    private void showDiscountContainer() {
+        getBinding().discountContainer.setVisibility(View.VISIBLE);
+    }
+
+    private void initToolbar() {
+        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setTitle("");
+        getBinding().toolbar.backButton.setOnClickListener(this::onToolbarNavigationClick);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
+    }
+
+    @Override
+    public AddOfferServiceDiscountViewModel createViewModel() {
+        return new ViewModelProvider(this, viewModelFactory).get(AddOfferServiceDiscountViewModel.class);
+    }
+}

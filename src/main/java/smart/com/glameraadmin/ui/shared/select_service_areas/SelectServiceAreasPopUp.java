@@ -1,0 +1,161 @@
+package smart.com.glameraadmin.ui.shared.select_service_areas;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import java.util.List;
+import java.util.Objects;
+
+import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.model.api.DeliveryArea;
+import smart.com.glameraadmin.utils.RecyclerViewUtils;
+import smart.com.glameraadmin.utils.ToastUtils;
+
+import base.BaseDialogFragment;
+
+/**
+ * Full-screen dialog for picking delivery areas. Call setAreas and setListener before showing it.
+ * setSelectedIds is optional.
+ */
+public class SelectServiceAreasPopUp extends BaseDialogFragment {
+    @BindView(R.id.recycler_view)
+    RecyclerView recyclerView;
+
+    private DeliveryAreaAdapter adapter;
+
+    private Unbinder unbinder;
+    private AreasSelectedListener listener;
+    private List<DeliveryArea> areas;
+    private List<Integer> selectedIds;
+
+    public SelectServiceAreasPopUp() {
+    }
+
+    private void setupRecyclerView() {
+        // Marks the areas whose id appears in selectedIds. This changes the caller's DeliveryArea
+        // objects, so the flags stay set after the dialog closes. Duplicate ids do no harm, and
+        // ids with no matching area are ignored.
+        if (selectedIds != null && !selectedIds.isEmpty()) {
+            for (DeliveryArea item : areas) {
+                for (int id : selectedIds) {
+                    if (item.getId() == id) {
+                        item.setSelected(true);
+                    }
+                }
+            }
+        }
+
+        RecyclerViewUtils.configure(recyclerView, true);
+        // A null areas list is handed straight to the adapter. The loop above only reads it when
+        // selectedIds is non-empty.
+        adapter = new DeliveryAreaAdapter(areas);
+        adapter.setHasStableIds(true);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected boolean isFullScreen() {
+        return true;
+    }
+
+    @Override
+    protected boolean isDismissible() {
+        return false;
+    }
+
+    @Override
+    protected boolean isApiLevelSupported() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1;
+    }
+
+    public void setAreas(List<DeliveryArea> areas) {
+        this.areas = areas;
+    }
+
+    public void setSelectedIds(List<Integer> selectedIds) {
+        this.selectedIds = selectedIds;
+    }
+
+    public void setListener(AreasSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    @OnClick(R.id.btn_close)
+    void onCloseClicked() {
+        dismiss();
+    }
+
+    @SuppressLint("InflateParams")
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(getActivity()));
+        // Get the layout inflater
+        LayoutInflater inflater = getActivity().getLayoutInflater();
+
+        View v = inflater.inflate(R.layout.pop_up_select_area, null);
+        unbinder = ButterKnife.bind(this, v);
+        builder.setView(v);
+
+        Dialog dialog = builder.create();
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCanceledOnTouchOutside(false);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
+
+        // This must run after ButterKnife.bind, because recyclerView is null until then.
+        setupRecyclerView();
+
+        return dialog;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @OnClick(R.id.btn_save)
+    void onSaveClicked() {
+        // Saving nothing is refused with a toast, and the dialog stays open.
+        if (adapter.getSelectedItems().isEmpty()) {
+            ToastUtils.showMessage(recyclerView.getContext(), getResources().getString(R.string.empty_area));
+            return;
+        }
+
+        // listener must be set before Save is tapped, or this throws a NullPointerException.
+        listener.onAreasSelected(adapter.getSelectedItems());
+        dismiss();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // The size is set in onStart, after the dialog window exists, so the dialog fills the
+            // whole screen.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    public interface AreasSelectedListener {
+        void onAreasSelected(List<DeliveryArea> selected);
+    }
+}
