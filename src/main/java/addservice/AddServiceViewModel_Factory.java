@@ -1,6 +1,6 @@
 package addservice;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class AddServiceViewModel_Factory implements Factory<AddServiceViewModel> {
     @Override

@@ -16,7 +16,7 @@ import app.databinding.ServiceSwipeBinding;
 import app.util.AppUtils;
 
 import com.apachat.swipereveallayout.core.SwipeLayout;
-import com.apachat.swipereveallayout.core.b_2;
+import com.apachat.swipereveallayout.core.ViewBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class ServiceAdapter extends AnimatedListAdapter<Service> implements Filt
     private String currency;
     private ServiceAdapterListener listener;
     private int fractionMethod;
-    private final b_2 swipeHelper;
+    private final ViewBinder swipeHelper;
 
     ServiceAdapter(List<Service> services, String currency, int fractionMethod) {
         super(services);
@@ -45,8 +45,8 @@ public class ServiceAdapter extends AnimatedListAdapter<Service> implements Filt
         this.allServices = services;
         this.currency = currency;
         this.fractionMethod = fractionMethod;
-        swipeHelper = new b_2();
-        swipeHelper.g(true);
+        swipeHelper = new ViewBinder();
+        swipeHelper.setOpenOnlyOne(true);
     }
 
 
@@ -195,7 +195,7 @@ public class ServiceAdapter extends AnimatedListAdapter<Service> implements Filt
         }
 
         public void bind(final int position) {
-            swipeHelper.d(binding.swipeLayout, String.valueOf(services.get(position).getId()));
+            swipeHelper.bind(binding.swipeLayout, String.valueOf(services.get(position).getId()));
             binding.setService(services.get(position));
             binding.setQuantity(position);
             binding.setPriceInfo(listener);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.CategoryAdapter;
+import services.ServicesViewModel;
 import ui.addservice.AddServiceDialog;
 import app.base.BaseFragment;
 import app.databinding.ListContentBinding;
@@ -33,7 +34,7 @@ import smart.com.glameraadmin.ui.services.services.add_service.custom_service.Ad
  */
 public class ServicesController extends BaseFragment<ListContentBinding, ServicesViewModel> implements ServiceAdapter.ServiceAdapterListener, CategoryAdapter.OnCategoryClickListener {
 
-    AppPreferences preferences;
+    public AppPreferences preferences;
     private CategoryAdapter categoryAdapter;
     private ServiceAdapter serviceAdapter;
     /**
@@ -99,7 +100,7 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
     }
 
     private void onServiceRemoved(ActionOnListResponse actionOnListResponse) {
-        showMessage(actionOnListResponse.getMessage());
+        showError2(actionOnListResponse.getMessage());
         // With a search active, the tapped position refers to the filtered list. So the row is
         // found by id in the full list, removed through getItems(), and the search is reapplied.
         // The id must be present, or the index stays -1.
@@ -202,7 +203,7 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
             }
         }
         categories.get(selectedPosition).setSelected(true);
-        categoryAdapter.setCategories(categories);
+        categoryAdapter.replaceItems(categories);
         getBinding().recyclerView.smoothScrollToPosition(selectedPosition);
         if (categories.get(selectedPosition).getCategoryServices() != null && !categories.get(selectedPosition).getCategoryServices().isEmpty()) {
             searchHost.clearServicesSearch();
@@ -327,19 +328,19 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
 
     @Override
     public void onEditClicked(Service service, SwipeLayout swipeLayout) {
-        swipeLayout.B(true);
+        swipeLayout.close(true);
         AddEditCustomServiceActivity.launchEdit(getHostActivity(), service.getId());
     }
 
     @Override
     public void onDeleteClicked(Service service, SwipeLayout swipeLayout, int position) {
-        swipeLayout.B(true);
+        swipeLayout.close(true);
         confirmDeleteService(service.getId(), position);
     }
 
     @Override
     public void onSwipeEdit(Service service, SwipeLayout swipeLayout) {
-        swipeLayout.B(true);
+        swipeLayout.close(true);
         AddEditCustomServiceActivity.launchEdit(getHostActivity(), service.getId());
     }
 

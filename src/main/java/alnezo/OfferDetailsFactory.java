@@ -1,8 +1,8 @@
 package alnezo;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ServicesAndPackagesRepository;
 import smart.com.glameraadmin.ui.services.offers.offer_details.OfferDetailsViewModel;
@@ -10,10 +10,10 @@ import smart.com.glameraadmin.ui.services.offers.offer_details.OfferDetailsViewM
 /**
  * Builds a new OfferDetailsViewModel on every get(), resolving the repository only at that point.
  */
-public final class OfferDetailsFactory implements d_2<OfferDetailsViewModel> {
-  private final a_2<ServicesAndPackagesRepository> repository;
+public final class OfferDetailsFactory implements Factory<OfferDetailsViewModel> {
+  private final Provider<ServicesAndPackagesRepository> repository;
 
-  public OfferDetailsFactory(a_2<ServicesAndPackagesRepository> repository) {
+  public OfferDetailsFactory(Provider<ServicesAndPackagesRepository> repository) {
     this.repository = repository;
   }
 
@@ -22,7 +22,7 @@ public final class OfferDetailsFactory implements d_2<OfferDetailsViewModel> {
     return newInstance(repository.get());
   }
 
-  public static OfferDetailsFactory create(a_2<ServicesAndPackagesRepository> repository) {
+  public static OfferDetailsFactory create(Provider<ServicesAndPackagesRepository> repository) {
     return new OfferDetailsFactory(repository);
   }
 

@@ -67,8 +67,8 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
     }
 
     private void setupRefresh() {
-        getBinding().emptyState.swipeRefresh.setOnRefreshListener(this::refreshSales);
-        getBinding().emptyState.swipeRefresh.setColorSchemeColors(
+        getBinding().emptyState.refreshLayout.setOnRefreshListener(this::refreshSales);
+        getBinding().emptyState.refreshLayout.setColorSchemeColors(
                 getResources().getColor(R.color.colorPrimary),
                 getResources().getColor(R.color.colorPrimaryDark),
                 getResources().getColor(R.color.pink)
@@ -78,14 +78,14 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
     private void onSalesLoaded(CashSalesResponseNew response) {
         dataLoaded = true;
         loadFailed = false;
-        getBinding().emptyState.swipeRefresh.setRefreshing(false);
+        getBinding().emptyState.refreshLayout.setRefreshing(false);
         showSales(response.
                 getTransactions());
     }
 
     private void onSalesEmpty(Void aVoid) {
         dataLoaded = true;
-        getBinding().emptyState.swipeRefresh.setRefreshing(false);
+        getBinding().emptyState.refreshLayout.setRefreshing(false);
         // Status 3 is posted only when nothing is listed, so pages already shown stay visible.
         if (sales.isEmpty()) {
             createViewModel().postStatusCode(3);
@@ -95,7 +95,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
     private void onSalesError(Void aVoid) {
         dataLoaded = true;
         loadFailed = true;
-        getBinding().emptyState.swipeRefresh.setRefreshing(false);
+        getBinding().emptyState.refreshLayout.setRefreshing(false);
         // Status 4 is posted only when nothing is listed. loadFailed stays set so a reconnect
         // retries.
         if (sales.isEmpty()) {
@@ -129,9 +129,9 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
                 adapter.replaceItems(items);
                 getBinding().emptyState.recyclerView.scrollToPosition(0);
                 createViewModel().postStatusCode(2);
-                getBinding().emptyState.loadMoreProgress.setVisibility(View.GONE);
+                getBinding().emptyState.firstLoader.setVisibility(View.GONE);
             } else {
-                getBinding().emptyState.loadMoreProgress.setVisibility(View.GONE);
+                getBinding().emptyState.firstLoader.setVisibility(View.GONE);
                 adapter.addItems(items);
             }
             // 10 matches the page size set in CashSalesViewModel. A shorter page ends paging, and
@@ -146,7 +146,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
         } else {
             if (sales.size() == 0) {
                 createViewModel().postStatusCode(3);
-                getBinding().emptyState.loadMoreProgress.setVisibility(View.GONE);
+                getBinding().emptyState.firstLoader.setVisibility(View.GONE);
             }
         }
     }
@@ -209,7 +209,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
             // Status 1 covers the first page; later pages show only the load-more progress.
             createViewModel().postStatusCode(1);
         } else {
-            getBinding().emptyState.loadMoreProgress.setVisibility(View.VISIBLE);
+            getBinding().emptyState.firstLoader.setVisibility(View.VISIBLE);
         }
         // A non-admin user without a shift id first fetches the current shift; onShiftLoaded then
         // loads the sales. Admins skip this step even with no shift id.

@@ -2,13 +2,15 @@ package cashsale;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
-import k8.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Used for Fragment member injection
  */
 @SuppressWarnings("all")
-public final class CashSalesListFragmentInjector implements a_2<CashSalesListFragment> {
+public final class CashSalesListFragmentInjector implements MembersInjector<CashSalesListFragment> {
 
     /**
      * Sets the package-private field directly. It must run before onInitComplete, which reads
@@ -18,4 +20,19 @@ public final class CashSalesListFragmentInjector implements a_2<CashSalesListFra
     public static void injectPrefs(CashSalesListFragment target, AppPreferences preferences) {
         target.prefs = preferences;
     }
+
+  private final Provider<AppPreferences> prefsProvider;
+
+  public CashSalesListFragmentInjector(Provider<AppPreferences> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static MembersInjector<CashSalesListFragment> create(Provider<AppPreferences> prefsProvider) {
+    return new CashSalesListFragmentInjector(prefsProvider);
+  }
+
+  @Override
+  public void injectMembers(CashSalesListFragment instance) {
+    injectPrefs(instance, prefsProvider.get());
+  }
 }

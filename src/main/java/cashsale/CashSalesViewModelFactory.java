@@ -1,8 +1,8 @@
 package cashsale;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.CashSalesRepository;
@@ -11,13 +11,13 @@ import smart.com.glameraadmin.data.repo.CashSalesRepository;
  * Builds a CashSalesViewModel from two providers. Every get() call creates a new view model rather
  * than reusing an earlier one.
  */
-public final class CashSalesViewModelFactory implements d_2<CashSalesViewModel> {
-  private final a_2<CashSalesRepository> repositoryProvider;
+public final class CashSalesViewModelFactory implements Factory<CashSalesViewModel> {
+  private final Provider<CashSalesRepository> repositoryProvider;
 
-  private final a_2<AppPreferences> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
-  public CashSalesViewModelFactory(a_2<CashSalesRepository> repositoryProvider,
-      a_2<AppPreferences> preferencesProvider) {
+  public CashSalesViewModelFactory(Provider<CashSalesRepository> repositoryProvider,
+      Provider<AppPreferences> preferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -30,8 +30,8 @@ public final class CashSalesViewModelFactory implements d_2<CashSalesViewModel> 
   }
 
   public static CashSalesViewModelFactory create(
-      a_2<CashSalesRepository> repositoryProvider,
-      a_2<AppPreferences> preferencesProvider) {
+      Provider<CashSalesRepository> repositoryProvider,
+      Provider<AppPreferences> preferencesProvider) {
     return new CashSalesViewModelFactory(repositoryProvider, preferencesProvider);
   }
 

@@ -117,12 +117,12 @@ public class AddCustomServiceFirstStepFragment
     }
 
     @Override
-    protected int getBindingVariableId() {
+    public int getBindingVariableId() {
         return 29;
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_add_custom_service_first_step;
     }
 
@@ -396,7 +396,7 @@ public class AddCustomServiceFirstStepFragment
     }
 
     @Override
-    protected CustomServiceViewModel createViewModel() {
+    public CustomServiceViewModel createViewModel() {
         // A new provider is made on each call, but it is scoped to this fragment, so every call
         // returns the same view model instance.
         ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);

@@ -1,8 +1,8 @@
 package cyvebex;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.AuthRepository;
@@ -13,17 +13,17 @@ import smart.com.glameraadmin.ui.more.change_current_branch.ChangeCurrentBranchV
  * Resolves its three dependencies only in get() and builds a new ChangeCurrentBranchViewModel on
  * each call.
  */
-public final class BranchViewModelFactory implements d_2<ChangeCurrentBranchViewModel> {
-  private final a_2<AppPreferences> preferences;
+public final class BranchViewModelFactory implements Factory<ChangeCurrentBranchViewModel> {
+  private final Provider<AppPreferences> preferences;
 
-  private final a_2<GeneralRepository> generalRepository;
+  private final Provider<GeneralRepository> generalRepository;
 
-  private final a_2<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepository;
 
   public BranchViewModelFactory(
-      a_2<AppPreferences> preferences,
-      a_2<GeneralRepository> generalRepository,
-      a_2<AuthRepository> authRepository) {
+      Provider<AppPreferences> preferences,
+      Provider<GeneralRepository> generalRepository,
+      Provider<AuthRepository> authRepository) {
     this.preferences = preferences;
     this.generalRepository = generalRepository;
     this.authRepository = authRepository;
@@ -38,9 +38,9 @@ public final class BranchViewModelFactory implements d_2<ChangeCurrentBranchView
   }
 
   public static BranchViewModelFactory create(
-      a_2<AppPreferences> preferences,
-      a_2<GeneralRepository> generalRepository,
-      a_2<AuthRepository> authRepository) {
+      Provider<AppPreferences> preferences,
+      Provider<GeneralRepository> generalRepository,
+      Provider<AuthRepository> authRepository) {
     return new BranchViewModelFactory(preferences, generalRepository, authRepository);
   }
 

@@ -1,6 +1,6 @@
 package dorlerix;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsViewModel;
 
@@ -8,7 +8,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * Takes no dependencies, so create() hands out one shared factory, while get() still returns a new
  * view model on each call.
  */
-public final class CashSaleProductDetailsFactory implements d_2<CashSaleProductDetailsViewModel> {
+public final class CashSaleProductDetailsFactory implements Factory<CashSaleProductDetailsViewModel> {
   @Override
   public CashSaleProductDetailsViewModel get() {
     return newInstance();

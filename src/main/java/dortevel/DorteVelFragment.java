@@ -14,8 +14,8 @@ import app.util.RecyclerViewConfigurator;
 
 import com.karumi.dexter.R;
 
-import imagepicker.ActivityResultData;
-import imagepicker.ImagePicker;
+import picker.ActivityResultData;
+import picker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -236,7 +236,7 @@ public class DorteVelFragment extends BaseFragment<ToolbarWithStateBinding, Dort
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks are ignored, and the pending header and position keep their values.
         if (resultCode == Activity.RESULT_OK) {
-            ActivityResultData resultData = imagePicker.handleActivityResult(getHostActivity(), requestCode, resultCode, data);
+            ActivityResultData resultData = imagePicker.onActivityResult(getHostActivity(), requestCode, resultCode, data);
             if (resultData != null) {
                 for (SalonImageHeader header : adapter.getItems()) {
                     // The header is matched by id, but the refresh uses the position stored
@@ -270,7 +270,7 @@ public class DorteVelFragment extends BaseFragment<ToolbarWithStateBinding, Dort
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        imagePicker.handlePermissionsResult(getHostActivity(), requestCode, permissions, grantResults);
+        imagePicker.onRequestPermissionsResult(getHostActivity(), requestCode, permissions, grantResults);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class DorteVelFragment extends BaseFragment<ToolbarWithStateBinding, Dort
     }
 
     @Override
-    public void onAddImageRequested(int headerId, int adapterPosition) {
+    public void onAddImage(int headerId, int adapterPosition) {
         // Each header holds at most five images. A header with a null list counts as empty.
         if (adapter.getItems().get(adapterPosition).getImages() != null &&
                 adapter.getItems().get(adapterPosition).getImages().size() == 5) {
@@ -304,7 +304,7 @@ public class DorteVelFragment extends BaseFragment<ToolbarWithStateBinding, Dort
     }
 
     @Override
-    public void onImageRemoved(int imageId, int adapterPosition) {
+    public void onDeleteImage(int imageId, int adapterPosition) {
         // imageId is used as the header's index in the adapter's items and adapterPosition as the
         // image's index within that header. The refresh uses the header index.
         adapter.getItems().get(imageId).getImages().remove(adapterPosition);

@@ -1,8 +1,8 @@
 package dortevel;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 
@@ -10,14 +10,14 @@ import smart.com.glameraadmin.data.repo.ProviderRepository;
  * Builds a new DorteVelViewModel on every get(). The repository is fetched at that moment, not
  * when the factory is made.
  */
-public final class DorteVelViewModelFactory implements d_2<DorteVelViewModel> {
-  private final a_2<ProviderRepository> provider;
+public final class DorteVelViewModelFactory implements Factory<DorteVelViewModel> {
+  private final Provider<ProviderRepository> provider;
 
-  public DorteVelViewModelFactory(a_2<ProviderRepository> clientRepository) {
+  public DorteVelViewModelFactory(Provider<ProviderRepository> clientRepository) {
     this.provider = clientRepository;
   }
 
-  public static DorteVelViewModelFactory create(a_2<ProviderRepository> clientRepository) {
+  public static DorteVelViewModelFactory create(Provider<ProviderRepository> clientRepository) {
     return new DorteVelViewModelFactory(clientRepository);
   }
 

@@ -1,8 +1,8 @@
 package employee;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 import smart.com.glameraadmin.ui.more.account_info.employees.EmployeesViewModel;
@@ -11,10 +11,10 @@ import smart.com.glameraadmin.ui.more.account_info.employees.EmployeesViewModel;
  * Builds an EmployeesViewModel. Every get() call creates a new instance from the repository the
  * provider returns.
  */
-public final class EmployeeListFactory implements d_2<EmployeesViewModel> {
-  private final a_2<ProviderRepository> repositoryProvider;
+public final class EmployeeListFactory implements Factory<EmployeesViewModel> {
+  private final Provider<ProviderRepository> repositoryProvider;
 
-  public EmployeeListFactory(a_2<ProviderRepository> repositoryProvider) {
+  public EmployeeListFactory(Provider<ProviderRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class EmployeeListFactory implements d_2<EmployeesViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static EmployeeListFactory create(a_2<ProviderRepository> repositoryProvider) {
+  public static EmployeeListFactory create(Provider<ProviderRepository> repositoryProvider) {
     return new EmployeeListFactory(repositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package factories;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.CashSalesRepository;
@@ -12,30 +12,30 @@ import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesViewModel;
 /**
  * Each get() call builds a new CashSalesViewModel from the three providers.
  */
-public final class CashSalesPresenterFactory implements d_2<CashSalesViewModel> {
+public final class CashSalesPresenterFactory implements Factory<CashSalesViewModel> {
 
-  private final a_2<AppPreferences> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
-  private final a_2<CashSalesRepository> repositoryProvider;
+  private final Provider<CashSalesRepository> repositoryProvider;
 
-  private final a_2<GeneralRepository> generalRepositoryProvider;
+  private final Provider<GeneralRepository> generalRepositoryProvider;
 
   /**
    * Providers are only stored here; nothing is fetched from them until get() runs.
    */
   public CashSalesPresenterFactory(
-      a_2<AppPreferences> preferencesProvider,
-      a_2<CashSalesRepository> repositoryProvider,
-      a_2<GeneralRepository> generalRepositoryProvider) {
+      Provider<AppPreferences> preferencesProvider,
+      Provider<CashSalesRepository> repositoryProvider,
+      Provider<GeneralRepository> generalRepositoryProvider) {
     this.preferencesProvider = preferencesProvider;
     this.repositoryProvider = repositoryProvider;
     this.generalRepositoryProvider = generalRepositoryProvider;
   }
 
   public static CashSalesPresenterFactory create(
-      a_2<AppPreferences> preferencesProvider,
-      a_2<CashSalesRepository> repositoryProvider,
-      a_2<GeneralRepository> generalRepositoryProvider) {
+      Provider<AppPreferences> preferencesProvider,
+      Provider<CashSalesRepository> repositoryProvider,
+      Provider<GeneralRepository> generalRepositoryProvider) {
     return new CashSalesPresenterFactory(
         preferencesProvider, repositoryProvider, generalRepositoryProvider);
   }

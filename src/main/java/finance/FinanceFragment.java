@@ -64,12 +64,12 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
         bindMonthStatistics(response.getResult());
         bindTotalStatistics(response.getResult());
 
-        getBinding().contentLayout.setVisibility(View.VISIBLE);
+        getBinding().headerContainer.setVisibility(View.VISIBLE);
         // Status 2 goes with loaded statistics; 1, 3 and 4 are posted by showInitialState,
         // showLoadingState and the placeholder paths.
         createViewModel().postStatusCode(2);
-        getBinding().menuLayout.setVisibility(View.VISIBLE);
-        getBinding().statisticsLayout.setVisibility(View.VISIBLE);
+        getBinding().categoriesContainer.setVisibility(View.VISIBLE);
+        getBinding().servicesContainer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -79,10 +79,10 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
     private void showLoadingState(Void empty) {
         dataLoaded = true;
 
-        getBinding().contentLayout.setVisibility(View.VISIBLE);
+        getBinding().headerContainer.setVisibility(View.VISIBLE);
         createViewModel().postStatusCode(3);
-        getBinding().menuLayout.setVisibility(View.GONE);
-        getBinding().statisticsLayout.setVisibility(View.GONE);
+        getBinding().categoriesContainer.setVisibility(View.GONE);
+        getBinding().servicesContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -93,10 +93,10 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
         dataLoaded = true;
         showingPlaceholder = true;
 
-        getBinding().contentLayout.setVisibility(View.GONE);
+        getBinding().headerContainer.setVisibility(View.GONE);
         createViewModel().postStatusCode(4);
-        getBinding().menuLayout.setVisibility(View.VISIBLE);
-        getBinding().statisticsLayout.setVisibility(View.GONE);
+        getBinding().categoriesContainer.setVisibility(View.VISIBLE);
+        getBinding().servicesContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -127,7 +127,7 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
     protected void initViews() {
         getBinding().setViewModel(createViewModel());
         observeViewModel();
-        getBinding().stateLayout.setViewModel(createViewModel());
+        getBinding().loadingState.setViewModel(createViewModel());
     }
 
     @Override
@@ -146,39 +146,39 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
         // onDisconnected.
         dataLoaded = false;
 
-        getBinding().contentLayout.setVisibility(View.VISIBLE);
+        getBinding().headerContainer.setVisibility(View.VISIBLE);
         createViewModel().postStatusCode(1);
-        getBinding().menuLayout.setVisibility(View.GONE);
-        getBinding().statisticsLayout.setVisibility(View.GONE);
+        getBinding().categoriesContainer.setVisibility(View.GONE);
+        getBinding().servicesContainer.setVisibility(View.GONE);
 
         createViewModel().loadStatistics();
     }
 
     private void setupMenuRecycler() {
         if (AppUtils.isTablet(getHostActivity())) {
-            RecyclerViewConfigurator.setupGrid(getBinding().menuRecycler, 4);
+            RecyclerViewConfigurator.setupGrid(getBinding().categoriesList, 4);
         } else {
-            RecyclerViewConfigurator.setupLinear(getBinding().menuRecycler, true);
+            RecyclerViewConfigurator.setupLinear(getBinding().categoriesList, true);
         }
 
         menuAdapter = new FinanceMenuAdapter(menuItems);
-        getBinding().menuRecycler.setAdapter(menuAdapter);
+        getBinding().categoriesList.setAdapter(menuAdapter);
     }
 
     private void setupMonthStats() {
-        RecyclerViewConfigurator.setupLinear(getBinding().monthStatisticsRecycler, false);
+        RecyclerViewConfigurator.setupLinear(getBinding().servicesList, false);
         // The currency name is read once here, so a later change is not seen until the adapter is
         // rebuilt.
         monthStatsAdapter = new FinanceStatsAdapter(new ArrayList<>(), false,
                 preferences.getLoggedInUser().getCurrencyName());
-        getBinding().monthStatisticsRecycler.setAdapter(monthStatsAdapter);
+        getBinding().servicesList.setAdapter(monthStatsAdapter);
     }
 
     private void setupTotalStats() {
-        RecyclerViewConfigurator.setupLinear(getBinding().totalStatisticsRecycler, false);
+        RecyclerViewConfigurator.setupLinear(getBinding().offersList, false);
         totalStatsAdapter = new FinanceStatsAdapter(new ArrayList<>(), true,
                 preferences.getLoggedInUser().getCurrencyName());
-        getBinding().totalStatisticsRecycler.setAdapter(totalStatsAdapter);
+        getBinding().offersList.setAdapter(totalStatsAdapter);
     }
 
     private void bindMonthStatistics(FinanceStatistics statistics) {
@@ -205,7 +205,7 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
     }
 
     private void showFinanceMenu() {
-        PopupMenu menu = new PopupMenu(getHostActivity(), getBinding().moreButton);
+        PopupMenu menu = new PopupMenu(getHostActivity(), getBinding().emptyIcon);
         menu.getMenuInflater().inflate(R.menu.menu_finance, menu.getMenu());
         menu.show();
         // Returning true marks only the two report items as handled; any other item is reported as
@@ -256,10 +256,10 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
         // shown content stays. The layout matches showErrorState.
         if (!dataLoaded) {
             showingPlaceholder = true;
-            getBinding().contentLayout.setVisibility(View.GONE);
+            getBinding().headerContainer.setVisibility(View.GONE);
             createViewModel().postStatusCode(4);
-            getBinding().menuLayout.setVisibility(View.VISIBLE);
-            getBinding().statisticsLayout.setVisibility(View.GONE);
+            getBinding().categoriesContainer.setVisibility(View.VISIBLE);
+            getBinding().servicesContainer.setVisibility(View.GONE);
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.other.FinanceMenu;
 
-import databinding.FinanceMenuBinding;
+import app.databinding.FinanceMenuBinding2;
 
 /**
  * Shows the finance menu entries with alternating backgrounds. Item ids are the entry types, so
@@ -41,7 +41,7 @@ public class FinanceMenuAdapter extends AnimatedListAdapter<FinanceMenu> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        FinanceMenuBinding binding = DataBindingUtil.inflate(
+        FinanceMenuBinding2 binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_finance_menu,
                 parent,
@@ -60,9 +60,9 @@ public class FinanceMenuAdapter extends AnimatedListAdapter<FinanceMenu> {
 
     class MenuViewHolder extends ActionViewHolder {
 
-        private FinanceMenuBinding binding;
+        private FinanceMenuBinding2 binding;
 
-        MenuViewHolder(FinanceMenuBinding binding) {
+        MenuViewHolder(FinanceMenuBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

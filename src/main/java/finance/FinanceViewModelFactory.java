@@ -1,22 +1,22 @@
 package finance;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.FinanceRepository;
 
 /**
  * Builds FinanceViewModel with a repository taken from the provider.
  */
-public final class FinanceViewModelFactory implements d_2<FinanceViewModel> {
-  private final a_2<FinanceRepository> repositoryProvider;
+public final class FinanceViewModelFactory implements Factory<FinanceViewModel> {
+  private final Provider<FinanceRepository> repositoryProvider;
 
-  public FinanceViewModelFactory(a_2<FinanceRepository> repositoryProvider) {
+  public FinanceViewModelFactory(Provider<FinanceRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static FinanceViewModelFactory create(a_2<FinanceRepository> repositoryProvider) {
+  public static FinanceViewModelFactory create(Provider<FinanceRepository> repositoryProvider) {
     return new FinanceViewModelFactory(repositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package homefactory;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.AuthRepository;
@@ -14,20 +14,20 @@ import smart.com.glameraadmin.ui.home.HomeViewModel;
  * Holds the four dependencies and resolves them only in get(), so each call gives a new
  * HomeViewModel.
  */
-public final class HomeViewModelFactory implements d_2<HomeViewModel> {
-  private final a_2<AppPreferences> preferences;
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+  private final Provider<AppPreferences> preferences;
 
-  private final a_2<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepository;
 
-  private final a_2<CashSalesRepository> cashSalesRepository;
+  private final Provider<CashSalesRepository> cashSalesRepository;
 
-  private final a_2<GeneralRepository> generalRepository;
+  private final Provider<GeneralRepository> generalRepository;
 
   public HomeViewModelFactory(
-      a_2<AppPreferences> preferences,
-      a_2<AuthRepository> authRepository,
-      a_2<CashSalesRepository> cashSalesRepository,
-      a_2<GeneralRepository> generalRepository) {
+      Provider<AppPreferences> preferences,
+      Provider<AuthRepository> authRepository,
+      Provider<CashSalesRepository> cashSalesRepository,
+      Provider<GeneralRepository> generalRepository) {
     this.preferences = preferences;
     this.authRepository = authRepository;
     this.cashSalesRepository = cashSalesRepository;
@@ -42,10 +42,10 @@ public final class HomeViewModelFactory implements d_2<HomeViewModel> {
   }
 
   public static HomeViewModelFactory create(
-      a_2<AppPreferences> preferences,
-      a_2<AuthRepository> authRepository,
-      a_2<CashSalesRepository> cashSalesRepository,
-      a_2<GeneralRepository> generalRepository) {
+      Provider<AppPreferences> preferences,
+      Provider<AuthRepository> authRepository,
+      Provider<CashSalesRepository> cashSalesRepository,
+      Provider<GeneralRepository> generalRepository) {
     return new HomeViewModelFactory(preferences, authRepository, cashSalesRepository, generalRepository);
   }
 

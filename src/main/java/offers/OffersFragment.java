@@ -42,7 +42,7 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
     private void onOffersLoaded(GeneralResponse<List<Offer>> result) {
         dataLoaded = true;
         needsRefresh = false;
-        getBinding().contentView.swipeRefreshLayout.setRefreshing(false);
+        getBinding().contentView.refreshLayout.setRefreshing(false);
         // The search is cleared after each result so the new list is shown unfiltered.
         searchHost.clearOffersSearch();
         showOffers(result.getResult());
@@ -52,7 +52,7 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
 
     private void onNoData(Void ignored) {
         dataLoaded = true;
-        getBinding().contentView.swipeRefreshLayout.setRefreshing(false);
+        getBinding().contentView.refreshLayout.setRefreshing(false);
         searchHost.clearOffersSearch();
         createViewModel().postStatusCode(3);
     }
@@ -62,7 +62,7 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
         dataLoaded = true;
         // Marks the data as stale so onConnected reloads it.
         needsRefresh = true;
-        getBinding().contentView.swipeRefreshLayout.setRefreshing(false);
+        getBinding().contentView.refreshLayout.setRefreshing(false);
         searchHost.clearOffersSearch();
         createViewModel().postStatusCode(4);
     }
@@ -130,9 +130,9 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
     }
 
     private void setupRefresh() {
-        getBinding().contentView.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary),
+        getBinding().contentView.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary),
                 getResources().getColor(R.color.colorPrimaryDark), getResources().getColor(R.color.pink));
-        getBinding().contentView.swipeRefreshLayout.setOnRefreshListener(this::refreshOffers);
+        getBinding().contentView.refreshLayout.setOnRefreshListener(this::refreshOffers);
     }
 
     private void confirmDelete(int offerId, int position) {
@@ -160,7 +160,7 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
 
     private void showOffers(List<Offer> offers) {
         createViewModel().postStatusCode(2);
-        adapter.setOffers (offers);
+        adapter.replaceItems(offers);
     }
 
 
@@ -196,8 +196,8 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
     @Override
     protected void initViews() {
         getBinding().setContent(createViewModel());
-        initBaseViews();
-        getBinding().contentView.setContent(createViewModel());
+        observeViewModel();
+        getBinding().contentView.setViewModel(createViewModel());
     }
 
     /**

@@ -1,8 +1,8 @@
 package permissiondetails;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 import smart.com.glameraadmin.ui.main.permission_requests.edit_transaction_permission_details.EditTransactionPermissionDetailsViewModel;
@@ -11,14 +11,14 @@ import smart.com.glameraadmin.ui.main.permission_requests.edit_transaction_permi
  * Builds an EditTransactionPermissionDetailsViewModel whose repository comes from a provider.
  */
 public final class PermissionDetailsViewModelFactory implements Factory<EditTransactionPermissionDetailsViewModel> {
-  private final Provider2<ProviderRepository> repositoryProvider;
+  private final Provider<ProviderRepository> repositoryProvider;
 
-  public PermissionDetailsViewModelFactory(Provider2<ProviderRepository> repositoryProvider) {
+  public PermissionDetailsViewModelFactory(Provider<ProviderRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static PermissionDetailsViewModelFactory create(
-      Provider2<ProviderRepository> repositoryProvider) {
+      Provider<ProviderRepository> repositoryProvider) {
     return new PermissionDetailsViewModelFactory(repositoryProvider);
   }
 

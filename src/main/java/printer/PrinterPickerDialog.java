@@ -17,7 +17,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import app.dialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.other.NetworkPrinter;

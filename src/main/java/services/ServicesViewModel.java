@@ -48,7 +48,7 @@ public class ServicesViewModel extends BaseViewModel {
      */
     void deleteService(int catId, int serviceId) {
         getLoadingState().setValue(true);
-        LiveData<DataSource> result = repository.deleteService(catId, serviceId);
+        LiveData<? extends DataSource> result = repository.deleteService(catId, serviceId);
 
         deleteResult.addSource(result, this::handleDeleteResult);
     }
@@ -84,7 +84,7 @@ public class ServicesViewModel extends BaseViewModel {
      */
     void loadCategoriesWithServices() {
 
-        LiveData<DataSource> result = repository.getCategoriesWithServices();
+        LiveData<? extends DataSource> result = repository.getCategoriesWithServices();
 
         categories.addSource(result, this::handleCategoriesResult);
 

@@ -1,8 +1,8 @@
 package services;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ServicesAndPackagesRepository;
 
@@ -10,9 +10,9 @@ import smart.com.glameraadmin.data.repo.ServicesAndPackagesRepository;
  * Builds ServicesViewModel with a repository taken from the provider.
  */
 public final class ServicesViewModel_Factory implements Factory<ServicesViewModel> {
-    private final Provider2<ServicesAndPackagesRepository> repositoryProvider;
+    private final Provider<ServicesAndPackagesRepository> repositoryProvider;
 
-    public ServicesViewModel_Factory(Provider2<ServicesAndPackagesRepository> repositoryProvider) {
+    public ServicesViewModel_Factory(Provider<ServicesAndPackagesRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ServicesViewModel_Factory implements Factory<ServicesViewMode
         return newInstance(repositoryProvider.get());
     }
 
-    public static ServicesViewModel_Factory create(Provider2<ServicesAndPackagesRepository> repositoryProvider) {
+    public static ServicesViewModel_Factory create(Provider<ServicesAndPackagesRepository> repositoryProvider) {
         return new ServicesViewModel_Factory(repositoryProvider);
     }
 

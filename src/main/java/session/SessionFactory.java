@@ -1,8 +1,8 @@
 package session;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-public final class SessionFactory implements d_2<Session> {
+public final class SessionFactory implements Factory<Session> {
 
     public static SessionFactory getInstance() {
         return SessionFactory.InstanceHolder.getInstance();

@@ -62,7 +62,7 @@ public class ProductUnitAdapter extends AnimatedListAdapter<ProductUnit> {
     }
 
     @Override
-    public void clearAnimation() {
+    public void bindData() {
       if (binding != null) {
         binding.unbind();
       }

@@ -19,7 +19,7 @@ import app.util.RecyclerViewConfigurator;
 
 import java.util.List;
 
-import o8.g_2;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.ProductUnit;
@@ -28,7 +28,7 @@ import smart.com.glameraadmin.data.model.api.ProductUnit;
  * Full-screen unit picker. setUnits, setSelectedId and setListener must be called before it is
  * shown, because onCreateDialog and onConfirm read those fields.
  */
-public class SelectUnitDialog extends g_2 {
+public class SelectUnitDialog extends BaseDialogFragment {
 
   private int selectedId;
   private OnUnitSelectedListener listener;
@@ -101,17 +101,17 @@ public class SelectUnitDialog extends g_2 {
   }
 
   @Override
-  protected boolean d0() {
+  protected boolean isCancelableDialog() {
     return false;
   }
 
   @Override
-  protected boolean f0() {
+  protected boolean isFullHeight() {
     return true;
   }
 
   @Override
-  protected boolean g0() {
+  protected boolean isFullWidth() {
     return true;
   }
 

@@ -9,7 +9,7 @@ import androidx.transition.Slide;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
-import util.DateFormats;
+import app.util.DateFormatUtils;
 import app.util.RecyclerViewConfigurator;
 
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
@@ -65,7 +65,7 @@ public class SalonWorkingHoursFragment extends BaseFragment<StaffListBinding, Sa
 
         String jodaTime = hourOfDay + "" + minute + "" + second;
         createViewModel().workingHours.get(position).setStartTime(jodaTime);
-        String startTime12Format = DateFormats.getNowFormatted(jodaTime, "", "");
+        String startTime12Format = DateFormatUtils.convertDateFormat(jodaTime, "", "");
         getBinding().titleText.setText(startTime12Format);
         createViewModel().workingHours.get(position).setStartTime12Format(startTime12Format);
 
@@ -78,7 +78,7 @@ public class SalonWorkingHoursFragment extends BaseFragment<StaffListBinding, Sa
 
         String jodaTime = hourOfDay + "" + minute + "" + second;
         createViewModel().workingHours.get(position).setFinishTime(jodaTime);
-        String endTime12Format = DateFormats.getNowFormatted(jodaTime, "", "");
+        String endTime12Format = DateFormatUtils.convertDateFormat(jodaTime, "", "");
         getBinding().subtitleText.setText(endTime12Format);
 
         createViewModel().workingHours.get(position).setEndTime12Format(endTime12Format);
@@ -114,7 +114,7 @@ public class SalonWorkingHoursFragment extends BaseFragment<StaffListBinding, Sa
         c.set(Calendar.MINUTE, createViewModel().workingHours.get(position).getStartMinute());
         c.add(Calendar.HOUR_OF_DAY, 1);
 
-        tpd.J(c.get(Calendar.HOUR_OF_DAY), 0, 0);
+        tpd.setMinTime(c.get(Calendar.HOUR_OF_DAY), 0, 0);
     }
 
     private void setupList() {

@@ -21,7 +21,7 @@ import app.base.BaseFragment;
 
 import app.databinding.SmoothCheckFormBinding;
 
-import app.servicearea.ServiceAreasPopup;
+import smart.com.glameraadmin.ui.shared.select_service_areas.SelectServiceAreasPopUp;
 
 /**
  * Fourth step of the package form. It edits the shared AddPackageRequest directly and hands saving
@@ -147,7 +147,7 @@ public class AddPackageForthStepFragment extends BaseFragment<SmoothCheckFormBin
      * both checkboxes.
      */
     private void onVatToggleClick(View view) {
-        getBinding().newsletterCheckBox.w(!getBinding().newsletterCheckBox.isChecked(), true);
+        getBinding().newsletterCheckBox.setChecked(!getBinding().newsletterCheckBox.isChecked(), true);
         if (getBinding().newsletterCheckBox.isChecked()) {
             getBinding().feeText.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else {
@@ -163,7 +163,7 @@ public class AddPackageForthStepFragment extends BaseFragment<SmoothCheckFormBin
     private void onHomePriceToggleClick(View view) {
         request.setHomePrice(0.0);
         getBinding().firstNameInput.setText("");
-        getBinding().termsCheckBox.w(!getBinding().termsCheckBox.isChecked(), true);
+        getBinding().termsCheckBox.setChecked(!getBinding().termsCheckBox.isChecked(), true);
         if (getBinding().termsCheckBox.isChecked()) {
             getBinding().titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
             getBinding().optionTwoLayout.setVisibility(View.VISIBLE);
@@ -247,21 +247,21 @@ public class AddPackageForthStepFragment extends BaseFragment<SmoothCheckFormBin
     private void populateFields() {
         if (request.getDoneInHome() == 0) {
             getBinding().feeText.setTextColor(getResources().getColor(R.color.colorPrimary));
-            getBinding().newsletterCheckBox.w(true, true);
+            getBinding().newsletterCheckBox.setChecked(true, true);
         } else if (request.getDoneInHome() == 1) {
             getBinding().optionTwoLayout.setVisibility(View.VISIBLE);
             getBinding().feeText.setTextColor(getResources().getColor(R.color.colorPrimary));
-            getBinding().newsletterCheckBox.w(true, true);
+            getBinding().newsletterCheckBox.setChecked(true, true);
 
             getBinding().titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-            getBinding().termsCheckBox.w(true, true);
+            getBinding().termsCheckBox.setChecked(true, true);
             getBinding().firstNameInput.setText(String.valueOf(request.getHomePrice()));
             getBinding().lastNameInput.setText(String.valueOf(request.getHomePriceAfterDiscount()));
 
         } else if (request.getDoneInHome() == 2) {
             getBinding().optionTwoLayout.setVisibility(View.VISIBLE);
             getBinding().titleText.setTextColor(getResources().getColor(R.color.colorPrimary));
-            getBinding().termsCheckBox.w(true, true);
+            getBinding().termsCheckBox.setChecked(true, true);
             getBinding().firstNameInput.setText(String.valueOf(request.getHomePrice()));
             getBinding().lastNameInput.setText(String.valueOf(request.getHomePriceAfterDiscount()));
         }
@@ -281,10 +281,10 @@ public class AddPackageForthStepFragment extends BaseFragment<SmoothCheckFormBin
     }
 
     private void showServiceAreasPopup() {
-        ServiceAreasPopup serviceAreasPopup = new ServiceAreasPopup();
+        SelectServiceAreasPopUp serviceAreasPopup = new SelectServiceAreasPopUp();
         serviceAreasPopup.setAreas(deliveryAreas);
         serviceAreasPopup.setSelectedIds(request.getAreaIds());
-        serviceAreasPopup.setOnSelectedListener(this::onAreasSelected);
+        serviceAreasPopup.setListener(this::onAreasSelected);
         serviceAreasPopup.show(getHostActivity().getSupportFragmentManager(), "selectServiceAreasPopUp");
     }
 

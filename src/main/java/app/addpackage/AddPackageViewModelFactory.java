@@ -1,8 +1,8 @@
 package app.addpackage;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.GeneralRepository;
 
@@ -10,10 +10,10 @@ import smart.com.glameraadmin.data.repo.GeneralRepository;
  * Factory that pulls a GeneralRepository from its provider on each get() and builds a new
  * AddPackageViewModel around it.
  */
-public final class AddPackageViewModelFactory implements d_2<AddPackageViewModel> {
-  private final a_2<GeneralRepository> repositoryProvider;
+public final class AddPackageViewModelFactory implements Factory<AddPackageViewModel> {
+  private final Provider<GeneralRepository> repositoryProvider;
 
-  public AddPackageViewModelFactory(a_2<GeneralRepository> repositoryProvider) {
+  public AddPackageViewModelFactory(Provider<GeneralRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AddPackageViewModelFactory implements d_2<AddPackageViewModel
     return newInstance(repositoryProvider.get());
   }
 
-  public static AddPackageViewModelFactory create(a_2<GeneralRepository> repositoryProvider) {
+  public static AddPackageViewModelFactory create(Provider<GeneralRepository> repositoryProvider) {
     return new AddPackageViewModelFactory(repositoryProvider);
   }
 

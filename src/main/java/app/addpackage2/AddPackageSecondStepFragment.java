@@ -88,33 +88,33 @@ public class AddPackageSecondStepFragment extends BaseFragment<ServiceFormBindin
     }
 
     private void setupServicesList() {
-        RecyclerViewConfigurator.setupLinear(getBinding().rvServices, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().serviceList, true);
         // The adapter shares the request's service list, so removing or adding through
         // request.getServices() changes what it shows.
         serviceAdapter = new SelectServicesAdapter(request.getServices(),preferences.getLoggedInUser().getCurrencyName());
         serviceAdapter.setHasStableIds(true);
-        getBinding().rvServices.setAdapter(serviceAdapter);
+        getBinding().serviceList.setAdapter(serviceAdapter);
     }
 
     private void populateExistingPackage() {
         // The total goes first. A discount change reparses the price-before-discount field, and
         // empty text there would throw NumberFormatException.
         updateTotalPrice();
-        getBinding().etDiscountPercentage.setText(request.getDiscountPercentage());
+        getBinding().discountInput.setText(request.getDiscountPercentage());
     }
 
     @Override
     public void onServiceRemoved(Service service, SwipeLayout swipeLayout, int position) {
-        swipeLayout.B(true);
+        swipeLayout.close(true);
         // Removes by the position bound into the row, from the list the adapter shares.
         request.getServices().remove(position);
         serviceAdapter.notifyDataSetChanged();
         // After the last service is removed, the price fields and the request's discount and after
         // price are reset, and the price section is hidden.
         if(serviceAdapter.getItems().isEmpty()){
-            getBinding().etPriceBeforeDiscount.setText("");
-            getBinding().etDiscountPercentage.setText("");
-            getBinding().etPriceAfterDiscount.setText("");
+            getBinding().priceBeforeDiscountInput.setText("");
+            getBinding().discountInput.setText("");
+            getBinding().priceAfterDiscountInput.setText("");
             request.setDiscountPercentage("");
             request.setPriceAfterDiscount(0.0);
             hideServicesSection();
@@ -127,8 +127,8 @@ public class AddPackageSecondStepFragment extends BaseFragment<ServiceFormBindin
     }
 
     private void showCurrency() {
-        getBinding().tvCurrencyBeforeDiscount.setText(preferences.getLoggedInUser().getCurrencyName());
-        getBinding().tvCurrencyAfterDiscount.setText(preferences.getLoggedInUser().getCurrencyName());
+        getBinding().totalText.setText(preferences.getLoggedInUser().getCurrencyName());
+        getBinding().discountText.setText(preferences.getLoggedInUser().getCurrencyName());
     }
 
     private void updateTotalPrice() {
@@ -143,32 +143,32 @@ public class AddPackageSecondStepFragment extends BaseFragment<ServiceFormBindin
 
         // String.valueOf always keeps a decimal, so 80 shows as "80.0". updateDiscountedPrice
         // parses this text back.
-        getBinding().etPriceBeforeDiscount.setText(String.valueOf(totalPrice));
+        getBinding().priceBeforeDiscountInput.setText(String.valueOf(totalPrice));
     }
 
     private void updateDiscountedPrice() {
         // With no percentage, the after-discount field is cleared instead of computed.
         if (request.getDiscountPercentage() == null || request.getDiscountPercentage().isEmpty()){
-            getBinding().etPriceAfterDiscount.setText("");
+            getBinding().priceAfterDiscountInput.setText("");
             return;
         }
 
         // Example: 80.0 before with 25 percent gives a discount of 20.0 and 60.0 after.
         double discountPercentage = Double.valueOf(request.getDiscountPercentage());
-        double discountAmount = Double.valueOf(getBinding().etPriceBeforeDiscount.getText().toString().trim()) * (discountPercentage / 100);
-        double priceAfterDiscount = Double.valueOf(getBinding().etPriceBeforeDiscount.getText().toString().trim()) - discountAmount;
-        getBinding().etPriceAfterDiscount.setText(AppUtils.formatDouble(priceAfterDiscount));
+        double discountAmount = Double.valueOf(getBinding().priceBeforeDiscountInput.getText().toString().trim()) * (discountPercentage / 100);
+        double priceAfterDiscount = Double.valueOf(getBinding().priceBeforeDiscountInput.getText().toString().trim()) - discountAmount;
+        getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfterDiscount));
     }
 
     private void showPriceSection() {
         // Only GONE is switched to VISIBLE. INVISIBLE is left as it is.
-        if (getBinding().layoutPrices.getVisibility() == View.GONE) {
-            getBinding().layoutPrices.setVisibility(View.VISIBLE);
+        if (getBinding().container.getVisibility() == View.GONE) {
+            getBinding().container.setVisibility(View.VISIBLE);
         }
     }
 
     private void hideServicesSection(){
-        getBinding().layoutPrices.setVisibility(View.GONE);
+        getBinding().container.setVisibility(View.GONE);
     }
 
     private void showValidationError(Integer error) {
@@ -178,9 +178,9 @@ public class AddPackageSecondStepFragment extends BaseFragment<ServiceFormBindin
             if (error == AddPackageSecondStepViewModel.ERROR_EMPTY_SERVICES) {
                 showError(getResources().getString(R.string.empty_package_services));
             } else if (error == AddPackageSecondStepViewModel.ERROR_EMPTY_DISCOUNT_VALUE) {
-                getBinding().etDiscountPercentage.requestFocus();
-                KeyboardUtils.showKeyboard(getBinding().etDiscountPercentage, getHostActivity());
-                getBinding().etDiscountPercentage.setError(getResources().getString(R.string.empty_discount_value));
+                getBinding().discountInput.requestFocus();
+                KeyboardUtils.showKeyboard(getBinding().discountInput, getHostActivity());
+                getBinding().discountInput.setError(getResources().getString(R.string.empty_discount_value));
             } else if (error == AddPackageSecondStepViewModel.ERROR_INVALID_DISCOUNT_VALUE) {
                 showError(getResources().getString(R.string.invalid_discount_value));
             }
@@ -196,7 +196,7 @@ public class AddPackageSecondStepFragment extends BaseFragment<ServiceFormBindin
             if (requestCode == 1018) {
                 String servicesJson = data.getStringExtra("KEY_SELECTED_CLIENT");
                 // The extra holds a JSON list of Service, read through a Gson TypeToken.
-                List<Service> servicesList = new z6.e_2().k(servicesJson, new com.google.gson.reflect.TypeToken<List<Service>>(){}.getType());
+                List<Service> servicesList = new com.google.gson.Gson().fromJson(servicesJson, new com.google.gson.reflect.TypeToken<List<Service>>(){}.getType());
                 if (servicesList != null) {
                     // New services are appended. The total and the discount are then recomputed in
                     // the same order as on removal.

@@ -1,11 +1,11 @@
 package app.addpackage2;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state and is shared. Each get() still returns a new view model.
  */
-public final class AddPackageSecondStepViewModelFactory implements d_2<AddPackageSecondStepViewModel> {
+public final class AddPackageSecondStepViewModelFactory implements Factory<AddPackageSecondStepViewModel> {
   @Override
   public AddPackageSecondStepViewModel get() {
     return newInstance();

@@ -26,15 +26,15 @@ public class SelectServicesAdapter extends AnimatedListAdapter<Service> {
 
     private List<Service> services;
     private ServiceSwipeListener listener;
-    private final com.apachat.swipereveallayout.core.b_2 swipeManager;
+    private final com.apachat.swipereveallayout.core.ViewBinder swipeManager;
     private String currencyName;
 
     SelectServicesAdapter(List<Service> services, String currencyName) {
         super(services);
         this.services = services;
         this.currencyName = currencyName;
-        swipeManager = new com.apachat.swipereveallayout.core.b_2();
-        swipeManager.g(true);
+        swipeManager = new com.apachat.swipereveallayout.core.ViewBinder();
+        swipeManager.setOpenOnlyOne(true);
     }
 
     /**
@@ -90,7 +90,7 @@ public class SelectServicesAdapter extends AnimatedListAdapter<Service> {
         }
 
         public void bind(int position) {
-            swipeManager.d(binding.swipeLayout, String.valueOf(services.get(position).getId()));
+            swipeManager.bind(binding.swipeLayout, String.valueOf(services.get(position).getId()));
             binding.setService(services.get(position));
             // The position is captured at bind time and is what removal reports. Items after a
             // removed one keep stale positions until they are rebound.

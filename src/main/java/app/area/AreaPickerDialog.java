@@ -17,7 +17,7 @@ import app.util.RecyclerViewConfigurator;
 
 import java.util.List;
 
-import o8.g_2;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Area;
@@ -28,7 +28,7 @@ import app.databinding.ImageButtonListBinding;
  * Single-choice area picker. setAreas, setSelectedAreaId and setListener must be called before the
  * dialog is created and confirmed.
  */
-public class AreaPickerDialog extends g_2 {
+public class AreaPickerDialog extends BaseDialogFragment {
 
     /**
      * The default of -1 still runs the search in setupList. Only an id of 0 skips it.
@@ -124,17 +124,17 @@ public class AreaPickerDialog extends g_2 {
     }
 
     @Override
-    protected boolean d0() {
+    protected boolean isCancelableDialog() {
         return false;
     }
 
     @Override
-    protected boolean f0() {
+    protected boolean isFullScreen() {
         return true;
     }
 
     @Override
-    protected boolean g0() {
+    protected boolean isTransparent() {
         return true;
     }
 

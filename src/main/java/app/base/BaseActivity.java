@@ -25,7 +25,7 @@ import event.ErrorEvent;
 
 import java.util.Locale;
 
-import activityinjection.ActivityInjector;
+import dagger.android.AndroidInjection;
 
 import smart.com.glameraadmin.R;
 
@@ -309,7 +309,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     private void injectActivity() {
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
     }
 
     private void onTryAgain(Void tryAgain) {

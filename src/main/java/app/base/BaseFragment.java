@@ -22,7 +22,7 @@ import app.util.NetworkChangeReceiver;
 
 import event.ErrorEvent;
 
-import fragmentinjection.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 import smart.com.glameraadmin.data.model.other.DataSource;
 
@@ -187,7 +187,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     private void injectFragment() {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
     private void onTryAgain(Void tryAgain) {

@@ -7,7 +7,7 @@ import app.util.SingleLiveEvent;
 
 import event.EventSubject;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BaseViewModel extends ViewModel {
     private CompositeDisposable disposables;

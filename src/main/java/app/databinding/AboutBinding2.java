@@ -15,7 +15,7 @@ import smart.com.glameraadmin.ui.more.about.AboutAppViewModel;
  * Binds the about screen. It holds the toolbar and header as nested bindings, and two images call
  * the view model for the social links.
  */
-public class AboutBinding2 extends AboutBinding implements listeners.ClickHandler.Listener {
+public class AboutBinding2 extends AboutBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,9 +56,9 @@ public class AboutBinding2 extends AboutBinding implements listeners.ClickHandle
         // 2 is the number of observed local fields. Their indexes, 0 and 1, must match the cases
         // in onFieldChange.
         super(bindingComponent, root, 2
-            , (ContentGeneralBinding) bindings[5]
+            , (LoadingStateBinding2) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (ToolbarTransparentBinding) bindings[4]
+            , (ToolbarBinding) bindings[4]
             );
         // The nested bindings are registered with this one so they are tracked as children.
         this.setContainedBinding(this.header);
@@ -73,8 +73,8 @@ public class AboutBinding2 extends AboutBinding implements listeners.ClickHandle
         this.imageViewSecond.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback2 = new listeners.ClickHandler(this, 2);
-        mCallback1 = new listeners.ClickHandler(this, 1);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -121,9 +121,9 @@ public class AboutBinding2 extends AboutBinding implements listeners.ClickHandle
 
     @Override
     public void setAbout(@Nullable AboutAppViewModel About) {
-        this.mAbout = About;
+        this.about = About;
         synchronized(this) {
-            // The 0x4 flag is not read in executeBindings. Clicks read mAbout when they happen.
+            // The 0x4 flag is not read in executeBindings. Clicks read this.about when they happen.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(29);
@@ -143,13 +143,13 @@ public class AboutBinding2 extends AboutBinding implements listeners.ClickHandle
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeContent((ContentGeneralBinding) object, fieldId);
+                return onChangeContent((LoadingStateBinding2) object, fieldId);
             case 1 :
-                return onChangeToolbar((ToolbarTransparentBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarTransparentBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // Returning true for field 0 marks this binding dirty and asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -159,7 +159,7 @@ public class AboutBinding2 extends AboutBinding implements listeners.ClickHandle
         }
         return false;
     }
-    private boolean onChangeContent(ContentGeneralBinding Content, int fieldId) {
+    private boolean onChangeContent(LoadingStateBinding2 Content, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -178,11 +178,11 @@ public class AboutBinding2 extends AboutBinding implements listeners.ClickHandle
             // about != null
             boolean aboutJavaLangObjectNull = false;
             // about
-            AboutAppViewModel about = mAbout;
+            AboutAppViewModel about = this.about;
             // about != null
             aboutJavaLangObjectNull = (about) != (null);
             if (aboutJavaLangObjectNull) {
-                about.triggerInstagram();
+                about.trigger_instagram();
             }
             break;
         }
@@ -190,11 +190,11 @@ public class AboutBinding2 extends AboutBinding implements listeners.ClickHandle
             // about != null
             boolean aboutJavaLangObjectNull = false;
             // about
-            AboutAppViewModel about = mAbout;
+            AboutAppViewModel about = this.about;
             // about != null
             aboutJavaLangObjectNull = (about) != (null);
             if (aboutJavaLangObjectNull) {
-                about.triggerFacebook();
+                about.trigger_facebook();
             }
             break;
         }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.ClickHandler;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.more.account_setting.AccountSettingViewModel;
@@ -19,7 +18,7 @@ import smart.com.glameraadmin.ui.more.account_setting.AccountSettingViewModel;
  * Binds the account settings layout: four clickable rows that forward to AccountSettingViewModel,
  * plus the included toolbar exposed as saveButton.
  */
-public class AccountSettingBinding2 extends AccountSettingBinding implements ClickHandler.Listener {
+public class AccountSettingBinding2 extends AccountSettingBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,10 +76,10 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickHandler(this, 4);
-        mCallback9 = new ClickHandler(this, 3);
-        mCallback10 = new ClickHandler(this, 1);
-        mCallback11 = new ClickHandler(this, 2);
+        mCallback8 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mCallback9 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback10 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback11 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -127,8 +126,8 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
     @Override
     public void setAccountSetting(@Nullable AccountSettingViewModel accountSetting) {
         // The listeners are not rewired here. Flag 1 is never tested in executeBindings, because
-        // the click handlers read mAccountSetting at click time.
-        this.mAccountSetting = accountSetting;
+        // the click handlers read this.accountSetting at click time.
+        this.accountSetting = accountSetting;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -188,7 +187,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
     // Listener Stub Implementations
     private void _internalCallbackOnClick4(int sourceId , View callbackArg_0) {
         // accountSetting
-        AccountSettingViewModel accountSetting = mAccountSetting;
+        AccountSettingViewModel accountSetting = this.accountSetting;
         // accountSetting != null
         boolean accountSettingJavaLangObjectNull = false;
 
@@ -202,7 +201,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
         // accountSetting != null
         boolean accountSettingJavaLangObjectNull = false;
         // accountSetting
-        AccountSettingViewModel accountSetting = mAccountSetting;
+        AccountSettingViewModel accountSetting = this.accountSetting;
 
         accountSettingJavaLangObjectNull = (accountSetting) != (null);
         if (accountSettingJavaLangObjectNull) {
@@ -213,7 +212,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
         // accountSetting != null
         boolean accountSettingJavaLangObjectNull = false;
         // accountSetting
-        AccountSettingViewModel accountSetting = mAccountSetting;
+        AccountSettingViewModel accountSetting = this.accountSetting;
 
         accountSettingJavaLangObjectNull = (accountSetting) != (null);
         if (accountSettingJavaLangObjectNull) {
@@ -222,7 +221,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements Cli
     }
     private void _internalCallbackOnClick3(int sourceId , View callbackArg_0) {
         // accountSetting
-        AccountSettingViewModel accountSetting = mAccountSetting;
+        AccountSettingViewModel accountSetting = this.accountSetting;
         // accountSetting != null
         boolean accountSettingJavaLangObjectNull = false;
 

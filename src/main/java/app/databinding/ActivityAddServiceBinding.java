@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
  * one step button. Dirty bits are 1 for loadingState, 2 for toolbar, 4 for the view model and 8
  * for a full rebind.
  */
-public class ActivityAddServiceBinding extends CustomServiceBinding implements listeners.ClickHandler.Listener {
+public class ActivityAddServiceBinding extends CustomServiceBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class ActivityAddServiceBinding extends CustomServiceBinding implements l
                 , (ToolbarBinding) bindings[3]
                 , (android.widget.TextView) bindings[6]
         );
-        this.stepButton.setTag(null);
+        this.saveButton.setTag(null);
         setContainedBinding(this.loadingState);
         setContainedBinding(this.toolbar);
         this.rootContainer = (android.widget.LinearLayout) bindings[0];
@@ -71,7 +71,7 @@ public class ActivityAddServiceBinding extends CustomServiceBinding implements l
         this.contentContainer.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new listeners.ClickHandler(this, 1);
+        clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class ActivityAddServiceBinding extends CustomServiceBinding implements l
 
     @Override
     public void setCustomServiceForm(@Nullable smart.com.glameraadmin.ui.services.services.add_service.custom_service.AddEditCustomServiceViewModel CustomServiceForm) {
-        this.viewModel = CustomServiceForm;
+        this.mCustomServiceForm = CustomServiceForm;
         synchronized (this) {
             // No code tests bit 4. The click handler reads viewModel when the click happens, so a
             // new view model changes no views.
@@ -174,7 +174,7 @@ public class ActivityAddServiceBinding extends CustomServiceBinding implements l
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        smart.com.glameraadmin.ui.services.services.add_service.custom_service.AddEditCustomServiceViewModel viewModel = this.viewModel;
+        smart.com.glameraadmin.ui.services.services.add_service.custom_service.AddEditCustomServiceViewModel viewModel = this.mCustomServiceForm;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -195,7 +195,7 @@ public class ActivityAddServiceBinding extends CustomServiceBinding implements l
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.stepButton.setOnClickListener(clickListener);
+            this.saveButton.setOnClickListener(clickListener);
         }
         // The included bindings run on every pass, whatever the dirty flags of this binding are.
         ViewDataBinding.executeBindingsOn(toolbar);

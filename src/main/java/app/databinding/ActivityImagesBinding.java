@@ -3,7 +3,6 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.ui.more.account_info.images.DorteVelViewModel;
 import app.util.AppUtils;
 
@@ -12,7 +11,7 @@ import app.util.AppUtils;
  * AppUtils.hasPermission(1207) returns true. The toolbar and list come from two included layouts
  * that are bound as children.
  */
-public class ActivityImagesBinding extends AccountImagesBinding implements ClickHandler.Listener {
+public class ActivityImagesBinding extends AccountImagesBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,13 +56,13 @@ public class ActivityImagesBinding extends AccountImagesBinding implements Click
         // The 2 is the number of observed local fields, matching localFieldId 0 and 1 in
         // onFieldChange.
         super(component, root, 2
-            , (ListGeneralBinding) bindings[5]
+            , (SpinnerListBinding) bindings[5]
             , (ToolbarBinding) bindings[4]
             );
         // Registers the included bindings as children, so they rebind with this one and receive
         // its lifecycle owner.
-        setContainedBinding(this.listBinding);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.header);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The tag was only needed to map the view into the bindings array; clearing it leaves the
         // view's tag unset.
@@ -76,7 +75,7 @@ public class ActivityImagesBinding extends AccountImagesBinding implements Click
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        submitClickListener = new ClickHandler(this, 1);
+        submitClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // Schedules the first full bind. Until this call mDirtyFlags holds -1L, with every bit
         // set.
         invalidateAll();
@@ -88,8 +87,8 @@ public class ActivityImagesBinding extends AccountImagesBinding implements Click
                 // 0x8.
                 mDirtyFlags = 0x8L;
         }
-        toolbarBinding.invalidateAll();
-        listBinding.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -102,10 +101,10 @@ public class ActivityImagesBinding extends AccountImagesBinding implements Click
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (listBinding.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,11 +140,11 @@ public class ActivityImagesBinding extends AccountImagesBinding implements Click
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        listBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeToolbarViewModel(ListGeneralBinding ToolbarViewModel, int fieldId) {
+    private boolean onChangeToolbarViewModel(SpinnerListBinding ToolbarViewModel, int fieldId) {
         // Only fieldId 0, the whole-object change, is recorded. Any other field id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -170,7 +169,7 @@ public class ActivityImagesBinding extends AccountImagesBinding implements Click
         // Local field ids other than 0 and 1 are not observed and report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarViewModel((ListGeneralBinding) object, fieldId);
+                return onChangeToolbarViewModel((SpinnerListBinding) object, fieldId);
             case 1 :
                 return onChangeListViewModel((ToolbarBinding) object, fieldId);
         }
@@ -205,12 +204,12 @@ public class ActivityImagesBinding extends AccountImagesBinding implements Click
             this.submitButton.setOnClickListener(submitClickListener);
         }
         // Children are bound after this layout's own views.
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(listBinding);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.header);
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int id, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // images != null
         boolean imagesJavaLangObjectNull = false;
@@ -228,8 +227,8 @@ public class ActivityImagesBinding extends AccountImagesBinding implements Click
         }
     }
     /* flag mapping
-        flag 0 (0x1L): listBinding
-        flag 1 (0x2L): toolbarBinding
+        flag 0 (0x1L): this.header
+        flag 1 (0x2L): this.toolbar
         flag 2 (0x4L): images
         flag 3 (0x8L): full rebind
         flag 4 (0x10L): AppUtils.hasPermission(1207) is false

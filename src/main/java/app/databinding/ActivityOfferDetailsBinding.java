@@ -83,7 +83,7 @@ public class ActivityOfferDetailsBinding extends OfferDetailsBinding3 {
      * Only a whole-object change (field id 0) of the included layout marks this binding dirty. Any
      * other field id is reported as not handled.
      */
-    private boolean onContentGeneralChanged(ContentGeneralBinding binding, int changed) {
+    private boolean onContentGeneralChanged(LoadingStateBinding2 binding, int changed) {
         if (changed != 0) {
             return false;
         }
@@ -277,7 +277,7 @@ public class ActivityOfferDetailsBinding extends OfferDetailsBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onContentGeneralChanged((ContentGeneralBinding) object, fieldId);
+                return onContentGeneralChanged((LoadingStateBinding2) object, fieldId);
             case 1:
                 return onToolbarChanged((ToolbarBinding) object, fieldId);
             default:
@@ -318,7 +318,7 @@ public class ActivityOfferDetailsBinding extends OfferDetailsBinding3 {
 
     private ActivityOfferDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields, matching the two ids handled in onFieldChange.
-        super(bindingComponent, root, 2, (ContentGeneralBinding) bindings[11], (ToolbarBinding) bindings[10], (RecyclerView) bindings[14], (TextView) bindings[13], (TextView) bindings[12]);
+        super(bindingComponent, root, 2, (LoadingStateBinding2) bindings[11], (ToolbarBinding) bindings[10], (RecyclerView) bindings[14], (TextView) bindings[13], (TextView) bindings[12]);
         setContainedBinding(this.contentLayout);
         setContainedBinding(this.toolbar);
 

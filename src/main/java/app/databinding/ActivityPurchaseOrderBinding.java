@@ -3,14 +3,13 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel;
 
 /**
  * Binds the purchase-order screen. Only the submit button is wired here; the toolbar and content
  * come from included layouts that are bound as children.
  */
-public class ActivityPurchaseOrderBinding extends PurchaseOrderBinding implements ClickHandler.Listener {
+public class ActivityPurchaseOrderBinding extends PurchaseOrderBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +55,7 @@ public class ActivityPurchaseOrderBinding extends PurchaseOrderBinding implement
         // passed here become fields of the base class.
         super(component, root, 2
             , (android.widget.Button) bindings[2]
-            , (ContentGeneralBinding) bindings[4]
+            , (LoadingStateBinding2) bindings[4]
             , (ToolbarBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.fragment.app.FragmentContainerView) bindings[6]
@@ -66,15 +65,15 @@ public class ActivityPurchaseOrderBinding extends PurchaseOrderBinding implement
         this.submitButton.setTag(null);
         // Registers the included bindings as children, so they rebind with this one and receive
         // its lifecycle owner.
-        setContainedBinding(this.contentBinding);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.header);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.stepsLayout = (android.widget.LinearLayout) bindings[1];
         this.stepsLayout.setTag(null);
         setRootTag(root);
         // listeners
-        submitClickListener = new ClickHandler(this, 1);
+        submitClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // Replaces the initial -1L flags with the full-rebind bit and schedules the first bind.
         invalidateAll();
     }
@@ -85,8 +84,8 @@ public class ActivityPurchaseOrderBinding extends PurchaseOrderBinding implement
                 // 0x8.
                 mDirtyFlags = 0x8L;
         }
-        toolbarBinding.invalidateAll();
-        contentBinding.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -98,10 +97,10 @@ public class ActivityPurchaseOrderBinding extends PurchaseOrderBinding implement
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (contentBinding.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,11 +136,11 @@ public class ActivityPurchaseOrderBinding extends PurchaseOrderBinding implement
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeToolbarViewModel(ContentGeneralBinding ToolbarViewModel, int fieldId) {
+    private boolean onChangeToolbarViewModel(LoadingStateBinding2 ToolbarViewModel, int fieldId) {
         // Only fieldId 0, the whole-object change, is recorded.
         if (fieldId == 0) {
             synchronized(this) {
@@ -165,7 +164,7 @@ public class ActivityPurchaseOrderBinding extends PurchaseOrderBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarViewModel((ContentGeneralBinding) object, fieldId);
+                return onChangeToolbarViewModel((LoadingStateBinding2) object, fieldId);
             case 1 :
                 return onChangeContentViewModel((ToolbarBinding) object, fieldId);
         }
@@ -187,12 +186,12 @@ public class ActivityPurchaseOrderBinding extends PurchaseOrderBinding implement
             this.submitButton.setOnClickListener(submitClickListener);
         }
         // Children are bound after this layout's own views.
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(contentBinding);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.header);
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int id, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // purchaseOrder
         PurchaseOrderViewModel purchaseOrder = this.purchaseOrder;
@@ -207,12 +206,12 @@ public class ActivityPurchaseOrderBinding extends PurchaseOrderBinding implement
         if (purchaseOrderJavaLangObjectNull) {
 
 
-            purchaseOrder.placeOrder();
+            purchaseOrder.triggerPlaceOrder();
         }
     }
     /* flag mapping
-        flag 0 (0x1L): contentBinding
-        flag 1 (0x2L): toolbarBinding
+        flag 0 (0x1L): this.header
+        flag 1 (0x2L): this.toolbar
         flag 2 (0x4L): purchaseOrder
         flag 3 (0x8L): full rebind
     flag mapping end*/

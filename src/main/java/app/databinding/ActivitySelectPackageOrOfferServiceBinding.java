@@ -15,13 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.AfterTextBridge;
-import listeners.ClickHandler;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.shared.select_package_or_offer_services.SelectPackageOrOfferServicesViewModel;
 
-public class ActivitySelectPackageOrOfferServiceBinding extends SelectPackageOfferBinding implements ClickHandler.Callback, AfterTextBridge.AfterTextHandler {
+public class ActivitySelectPackageOrOfferServiceBinding extends SelectPackageOfferBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.AfterTextChanged.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
@@ -52,7 +50,7 @@ public class ActivitySelectPackageOrOfferServiceBinding extends SelectPackageOff
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
-    private boolean onListGeneralChanged(ListGeneralBinding binding, int changed) {
+    private boolean onListGeneralChanged(SpinnerListBinding binding, int changed) {
         if (changed != 0) {
             return false;
         }
@@ -73,7 +71,7 @@ public class ActivitySelectPackageOrOfferServiceBinding extends SelectPackageOff
     }
 
     @Override
-    public final void onTextChanged(int sourceId, Editable text) {
+    public final void _internalCallbackAfterTextChanged(int sourceId, Editable text) {
         // The model is read when the text changes, not when the watcher is attached. A model set
         // later is therefore used without reattaching; with no model the change is dropped.
         SelectPackageOrOfferServicesViewModel viewModel = this.selectionModel;
@@ -84,7 +82,7 @@ public class ActivitySelectPackageOrOfferServiceBinding extends SelectPackageOff
     }
 
     @Override
-    public final void onClick(int callbackId, View value) {
+    public final void _internalCallbackOnClick(int callbackId, View value) {
         SelectPackageOrOfferServicesViewModel viewModel = this.selectionModel;
         boolean handled = viewModel != null ? true : false;
         if (handled) {
@@ -149,7 +147,7 @@ public class ActivitySelectPackageOrOfferServiceBinding extends SelectPackageOff
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onListGeneralChanged((ListGeneralBinding) object, fieldId);
+                return onListGeneralChanged((SpinnerListBinding) object, fieldId);
             case 1:
                 return onToolbarChanged((ToolbarBinding) object, fieldId);
             default:
@@ -165,7 +163,7 @@ public class ActivitySelectPackageOrOfferServiceBinding extends SelectPackageOff
     }
 
     private ActivitySelectPackageOrOfferServiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (EditText) bindings[1], (ListGeneralBinding) bindings[5], (ToolbarBinding) bindings[4], (ImageView) bindings[2]);
+        super(bindingComponent, root, 2, (EditText) bindings[1], (SpinnerListBinding) bindings[5], (ToolbarBinding) bindings[4], (ImageView) bindings[2]);
         this.searchInput.setTag(null);
         setContainedBinding(this.listLayout);
         setContainedBinding(this.toolbar);
@@ -177,8 +175,8 @@ public class ActivitySelectPackageOrOfferServiceBinding extends SelectPackageOff
         setRootTag(root);
         // The callbacks are built before invalidateAll, so they exist for the first pass that
         // attaches them.
-        this.clickCallback = new ClickHandler(this, 2);
-        this.textChangedCallback = new AfterTextBridge(this, 1);
+        this.clickCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        this.textChangedCallback = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 1);
         invalidateAll();
     }
 

@@ -3,15 +3,13 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.ui.auth.sign_up.first_step.SignUpPersonalInfoViewModel;
 
 /**
  * Binds the first sign-up step. Seven text fields report every edit to the view model, and the
  * avatar and submit clicks go to it as well. Only the toolbar is an included layout.
  */
-public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding implements TextChangeListener.TextChangeCallback, ClickHandler.Listener {
+public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,15 +92,15 @@ public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding im
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        passwordInputTextChanged = new TextChangeListener(this, 2);
-        cityInputTextChanged = new TextChangeListener(this, 8);
-        avatarImageClickListener = new ClickHandler(this, 6);
-        nameInputTextChanged = new TextChangeListener(this, 4);
-        phoneInputTextChanged = new TextChangeListener(this, 1);
-        confirmInputTextChanged = new TextChangeListener(this, 3);
-        addressInputTextChanged = new TextChangeListener(this, 7);
-        submitClickListener = new ClickHandler(this, 9);
-        emailInputTextChanged = new TextChangeListener(this, 5);
+        passwordInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+        cityInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 8);
+        avatarImageClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        nameInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 4);
+        phoneInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        confirmInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 3);
+        addressInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 7);
+        submitClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 9);
+        emailInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 5);
         // Schedules the first full bind, replacing the initial -1L flags.
         invalidateAll();
     }
@@ -212,7 +210,7 @@ public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding im
     }
     // Listener Stub Implementations
     @Override
-    public final void onTextChanged(int id, java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void _internalCallbackOnTextChanged(int id, java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
         // signUpStep != null
         boolean signUpStepJavaLangObjectNull = false;
@@ -234,7 +232,7 @@ public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding im
 
 
 
-                    signUpStep.firstName(callbackArg_0);
+                    signUpStep.onFirstNameChanged(callbackArg_0);
                 }
                 break;
             }
@@ -246,7 +244,7 @@ public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding im
 
 
 
-                    signUpStep.lastName(callbackArg_0);
+                    signUpStep.onLastNameChanged(callbackArg_0);
                 }
                 break;
             }
@@ -258,7 +256,7 @@ public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding im
 
 
 
-                    signUpStep.password(callbackArg_0);
+                    signUpStep.onPasswordChanged(callbackArg_0);
                 }
                 break;
             }
@@ -270,7 +268,7 @@ public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding im
 
 
 
-                    signUpStep.confirmPassword(callbackArg_0);
+                    signUpStep.onConfirmPasswordChanged(callbackArg_0);
                 }
                 break;
             }
@@ -282,7 +280,7 @@ public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding im
 
 
 
-                    signUpStep.email(callbackArg_0);
+                    signUpStep.onEmailChanged(callbackArg_0);
                 }
                 break;
             }
@@ -294,7 +292,7 @@ public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding im
 
 
 
-                    signUpStep.mobile(callbackArg_0);
+                    signUpStep.onMobileNumberChanged(callbackArg_0);
                 }
                 break;
             }
@@ -306,14 +304,14 @@ public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding im
 
 
 
-                    signUpStep.username(callbackArg_0);
+                    signUpStep.onUserNameChanged(callbackArg_0);
                 }
                 break;
             }
         }
     }
     @Override
-    public final void onClick(int id, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // signUpStep
         SignUpPersonalInfoViewModel signUpStep = this.signUpStep;
@@ -342,7 +340,7 @@ public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding im
                 if (signUpStepJavaLangObjectNull) {
 
 
-                    signUpStep.requestAuthenticate();
+                    signUpStep.validateInput();
                 }
                 break;
             }

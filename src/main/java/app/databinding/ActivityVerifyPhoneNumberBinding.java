@@ -13,14 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.auth.sign_up.verify_phone_number.VerifyPhoneNumberViewModel;
 import smart.com.glameraadmin.widget.MaskedEditText;
 
-public class ActivityVerifyPhoneNumberBinding extends VerifyPhoneBinding implements TextChangeListener.TextChangeCallback, ClickHandler.Callback {
+public class ActivityVerifyPhoneNumberBinding extends VerifyPhoneBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
@@ -71,7 +69,7 @@ public class ActivityVerifyPhoneNumberBinding extends VerifyPhoneBinding impleme
     }
 
     @Override
-    public final void onTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
+    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
         // The source id, not the watcher's field name, selects the handler: ids 1 to 6 go to the
         // first to sixth digit methods. Only the new text is forwarded, and with no model the
         // change is ignored.
@@ -136,7 +134,7 @@ public class ActivityVerifyPhoneNumberBinding extends VerifyPhoneBinding impleme
     }
 
     @Override
-    public final void onClick(int callbackId, View value) {
+    public final void _internalCallbackOnClick(int callbackId, View value) {
         // 7 belongs to resendText's listener and 8 to the submit button's. With no model the click
         // does nothing.
         switch (callbackId) {
@@ -251,14 +249,14 @@ public class ActivityVerifyPhoneNumberBinding extends VerifyPhoneBinding impleme
         // Watcher ids follow the slot order passed to the superclass, not the field order. The
         // first digit position receives bindings[5] and its watcher carries 5, so codeDigit1
         // reaches onFifthDigitChanged, codeDigit2 carries 1, and so on.
-        this.firstPhoneWatcher = new TextChangeListener(this, 5);
-        this.secondPhoneWatcher = new TextChangeListener(this, 1);
-        this.thirdPhoneWatcher = new TextChangeListener(this, 4);
-        this.fourthPhoneWatcher = new TextChangeListener(this, 2);
-        this.fifthPhoneWatcher = new TextChangeListener(this, 6);
-        this.sixthPhoneWatcher = new TextChangeListener(this, 3);
-        this.primaryClickListener = new ClickHandler(this, 7);
-        this.secondaryClickListener = new ClickHandler(this, 8);
+        this.firstPhoneWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 5);
+        this.secondPhoneWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        this.thirdPhoneWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 4);
+        this.fourthPhoneWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+        this.fifthPhoneWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 6);
+        this.sixthPhoneWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 3);
+        this.primaryClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        this.secondaryClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
         invalidateAll();
     }
 

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.shared.booking_details.add_booking_service.BookingServicesViewModel;
 
-public class AddBookingServiceBinding2 extends AddBookingServiceBinding implements ClickHandler.Listener {
+public class AddBookingServiceBinding2 extends AddBookingServiceBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray sparseValues;
@@ -54,8 +53,8 @@ public class AddBookingServiceBinding2 extends AddBookingServiceBinding implemen
      * time; with none set, the click does nothing.
      */
     @Override
-    public final void onClick(int id, View view) {
-        BookingServicesViewModel viewModel = this.item;
+    public final void _internalCallbackOnClick(int id, View view) {
+        BookingServicesViewModel viewModel = this.mItem;
         if ((viewModel != null ? 1 : 0) != 0) {
             viewModel.requestSubmit();
         }
@@ -109,12 +108,12 @@ public class AddBookingServiceBinding2 extends AddBookingServiceBinding implemen
         // The included layouts are executed on every pass, so their own pending changes flush with
         // this one.
         executeBindingsOn(this.toolbarLayout);
-        executeBindingsOn(this.pagingList);
+        executeBindingsOn(this.serviceToolbar);
     }
 
     @Override
     public void setItem(@Nullable BookingServicesViewModel itemBookingServicesViewModel) {
-        this.item = itemBookingServicesViewModel;
+        this.mItem = itemBookingServicesViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -133,7 +132,7 @@ public class AddBookingServiceBinding2 extends AddBookingServiceBinding implemen
         if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.pagingList.hasPendingBindings()) {
+        if (this.serviceToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,7 +156,7 @@ public class AddBookingServiceBinding2 extends AddBookingServiceBinding implemen
         // The children are invalidated with the parent so a full rebind reaches the included
         // layouts.
         this.toolbarLayout.invalidateAll();
-        this.pagingList.invalidateAll();
+        this.serviceToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -166,13 +165,13 @@ public class AddBookingServiceBinding2 extends AddBookingServiceBinding implemen
         // Forwarded so the included layouts observe with the same owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
-        this.pagingList.setLifecycleOwner(lifecycleOwner);
+        this.serviceToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     private AddBookingServiceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (EditText) bindings[5], (ListLoadingBinding) bindings[4], (ToolbarBinding) bindings[3]);
         // Registers the included bindings as children of this one before the first rebind.
-        setContainedBinding(this.pagingList);
+        setContainedBinding(this.serviceToolbar);
         setContainedBinding(this.toolbarLayout);
 
         this.rootLayout = (LinearLayout) bindings[0];
@@ -182,7 +181,7 @@ public class AddBookingServiceBinding2 extends AddBookingServiceBinding implemen
         this.searchButton = (Button) bindings[2];
         this.searchButton.setTag((Object) null);
         setRootTag(root);
-        ClickHandler clickHandler = new ClickHandler(this, 1);
+        smart.com.glameraadmin.generated.callback.OnClickListener clickHandler = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         this.searchClickListener = clickHandler;
         invalidateAll();
     }

@@ -16,14 +16,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.suke.widget.SwitchButton;
 
-import callback.ClickHandler;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleViewModel;
 
 /**
  * Binds the add-cash-sale screen. Eight clickable views send their callback numbers to actions on
  * the AddCashSaleViewModel, and two included layouts are bound alongside.
  */
-public class AddCashSaleBindingImpl extends AddCashSaleBinding implements ClickHandler.Listener {
+public class AddCashSaleBindingImpl extends AddCashSaleBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     /**
      * The size of 30 matches the binding count passed to mapBindings; every slot index used below
@@ -72,7 +71,7 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements ClickH
     static {
         // The first argument is the slot of the view that holds the include. Here content_general
         // fills slot 11 and toolbar_transparent fills slot 10, the slots later cast to
-        // ContentGeneralBinding and ToolbarBinding.
+        // LoadingStateBinding2 and ToolbarBinding.
         includes.setIncludes(0
                 , new String[]{"content_general"}
                 , new int[]{11}
@@ -84,7 +83,7 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements ClickH
         viewIdMap = new SparseIntArray();
         viewIdMap.put(smart.com.glameraadmin.R.id.tv_cart_badge, 12);
         // This id comes from a different package's R class than the other ids; it fills slot 13.
-        viewIdMap.put(zendesk.chat.R.id.content, 13);
+        viewIdMap.put(smart.com.glameraadmin.R.id.content, 13);
         viewIdMap.put(smart.com.glameraadmin.R.id.tablet_header, 14);
         viewIdMap.put(smart.com.glameraadmin.R.id.iv_salon, 15);
         viewIdMap.put(smart.com.glameraadmin.R.id.tv_salon, 16);
@@ -119,7 +118,7 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements ClickH
                 , (FrameLayout) bindings[2]
                 , (SwitchButton) bindings[19]
                 , (LinearLayout) bindings[13]
-                , (ContentGeneralBinding) bindings[11]
+                , (LoadingStateBinding2) bindings[11]
                 , (LinearLayout) bindings[27]
                 , (LinearLayout) bindings[4]
                 , (ToolbarBinding) bindings[10]
@@ -140,7 +139,7 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements ClickH
         this.discountFrame.setTag(null);
         // Registering the include lets its changes reach onFieldChange and lets it take part in
         // rebinding.
-        setContainedBinding(this.contentInclude);
+        setContainedBinding(this.summaryInclude);
         this.totalsLayout.setTag(null);
         setContainedBinding(this.toolbarInclude);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -158,19 +157,19 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements ClickH
         this.cashLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.contentClickListener = new ClickHandler(this, 5);
-        this.totalsClickListener = new ClickHandler(this, 3);
-        this.cashClickListener = new ClickHandler(this, 2);
-        this.submitClickListener = new ClickHandler(this, 8);
-        this.iconClickListener = new ClickHandler(this, 6);
-        this.labelClickListener = new ClickHandler(this, 4);
-        this.discountClickListener = new ClickHandler(this, 1);
-        this.actionClickListener = new ClickHandler(this, 7);
+        this.contentClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        this.totalsClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        this.cashClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        this.submitClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
+        this.iconClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        this.labelClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        this.discountClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        this.actionClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int _internalCallbackNum, android.view.View _callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, android.view.View _callbackArg_0) {
         // cashSale is read when the click happens, so clicks do nothing until setCashSale has been
         // called with a non-null model.
         switch (_internalCallbackNum) {
@@ -314,7 +313,7 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements ClickH
         // The includes are rebound on every pass, whatever this binding's own flags are. Each
         // include applies only its own pending changes.
         executeBindingsOn(toolbarInclude);
-        executeBindingsOn(contentInclude);
+        executeBindingsOn(summaryInclude);
     }
 
     @Override
@@ -339,7 +338,7 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements ClickH
         if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (contentInclude.hasPendingBindings()) {
+        if (summaryInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -353,7 +352,7 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements ClickH
         // The invalidate reaches the includes too, so their views are refreshed in the same
         // rebind.
         toolbarInclude.invalidateAll();
-        contentInclude.invalidateAll();
+        summaryInclude.invalidateAll();
         requestRebind();
     }
 
@@ -361,14 +360,14 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements ClickH
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeContentInclude((ContentGeneralBinding) object, fieldId);
+                return onChangeContentInclude((LoadingStateBinding2) object, fieldId);
             case 1:
                 return onChangeToolbarInclude((ToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeContentInclude(ContentGeneralBinding ContentInclude, int fieldId) {
+    private boolean onChangeContentInclude(LoadingStateBinding2 ContentInclude, int fieldId) {
         // fieldId 0 means the whole included binding changed. Any other field is ignored, and
         // false tells the caller that no rebind is needed.
         if (fieldId == 0) {
@@ -396,7 +395,7 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements ClickH
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         toolbarInclude.setLifecycleOwner(lifecycleOwner);
-        contentInclude.setLifecycleOwner(lifecycleOwner);
+        summaryInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

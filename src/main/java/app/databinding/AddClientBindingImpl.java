@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.remote.request.AddClientRequest;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add_client.AddClientViewModel;
@@ -29,7 +28,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add
  * means the toolbar changed, 0x2 means the view model was set, and 0x4 means everything is
  * invalid.
  */
-public class AddClientBindingImpl extends AddClientBinding implements ClickHandler.Listener {
+public class AddClientBindingImpl extends AddClientBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,9 +120,9 @@ public class AddClientBindingImpl extends AddClientBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.clientRequest.address
             String viewModelClientRequestAddress = TextViewBindingAdapter.getTextString(addressInput);
-            // Read mViewModel once, so a concurrent setViewModel cannot null it between the check
+            // Read this.viewModel once, so a concurrent setViewModel cannot null it between the check
             // and the use.
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.clientRequest != null
@@ -152,7 +151,7 @@ public class AddClientBindingImpl extends AddClientBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.clientRequest.nameAr
             String viewModelClientRequestNameAr = TextViewBindingAdapter.getTextString(nameArInput);
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.clientRequest != null
@@ -181,7 +180,7 @@ public class AddClientBindingImpl extends AddClientBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.clientRequest.name
             String viewModelClientRequestName = TextViewBindingAdapter.getTextString(nameInput);
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.clientRequest != null
@@ -210,7 +209,7 @@ public class AddClientBindingImpl extends AddClientBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.clientRequest.email
             String viewModelClientRequestEmail = TextViewBindingAdapter.getTextString(emailInput);
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.clientRequest != null
@@ -239,7 +238,7 @@ public class AddClientBindingImpl extends AddClientBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.clientRequest.mobile
             String viewModelClientRequestMobile = TextViewBindingAdapter.getTextString(mobileInput);
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.clientRequest != null
@@ -334,13 +333,13 @@ public class AddClientBindingImpl extends AddClientBinding implements ClickHandl
         this.cityIcon.setTag(null);
         setRootTag(root);
         // listeners
-        this.onClickSaveButton = new ClickHandler(this, 7);
-        this.onClickCityLayout = new ClickHandler(this, 3);
-        this.onClickRegionLayout = new ClickHandler(this, 5);
-        this.onClickCountryLayout = new ClickHandler(this, 1);
-        this.onClickRegionIcon = new ClickHandler(this, 6);
-        this.onClickCountryIcon = new ClickHandler(this, 2);
-        this.onClickCityIcon = new ClickHandler(this, 4);
+        this.onClickSaveButton = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        this.onClickCityLayout = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        this.onClickRegionLayout = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        this.onClickCountryLayout = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        this.onClickRegionIcon = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        this.onClickCountryIcon = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        this.onClickCityIcon = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
         // Forces a full first bind (0x4), which also attaches the text watchers and click
         // listeners.
         invalidateAll();
@@ -389,7 +388,7 @@ public class AddClientBindingImpl extends AddClientBinding implements ClickHandl
     @Override
     public void setViewModel(@Nullable AddClientViewModel ViewModel) {
         // The field is written outside the lock. Readers copy it to a local before use.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 refreshes the five texts but does not reattach listeners.
             mDirtyFlags |= 0x2L;
@@ -442,7 +441,7 @@ public class AddClientBindingImpl extends AddClientBinding implements ClickHandl
         java.lang.String viewModelClientRequestEmail = null;
         java.lang.String viewModelClientRequestNameAr = null;
         java.lang.String viewModelClientRequestMobile = null;
-        smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add_client.AddClientViewModel viewModel = mViewModel;
+        smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add_client.AddClientViewModel viewModel = this.viewModel;
         java.lang.String viewModelClientRequestAddress = null;
         smart.com.glameraadmin.data.remote.request.AddClientRequest viewModelClientRequest = null;
     
@@ -498,13 +497,13 @@ public class AddClientBindingImpl extends AddClientBinding implements ClickHandl
     }
     // Dispatches the click callbacks created in the constructor by their source id
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             // Each row has a layout id and an icon id that make the same call: 1 and 2 go to
             // country, 3 and 4 to city, 5 and 6 to region, and 7 to save.
             case 1: {
                 // localize variables for thread safety
-                AddClientViewModel viewModel = mViewModel;
+                AddClientViewModel viewModel = this.viewModel;
                 // viewModel != null
                 if (viewModel != null) {
                     viewModel.onCountryClick();
@@ -512,42 +511,42 @@ public class AddClientBindingImpl extends AddClientBinding implements ClickHandl
                 break;
             }
             case 2: {
-                AddClientViewModel viewModel = mViewModel;
+                AddClientViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onCountryClick();
                 }
                 break;
             }
             case 3: {
-                AddClientViewModel viewModel = mViewModel;
+                AddClientViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onCityClick();
                 }
                 break;
             }
             case 4: {
-                AddClientViewModel viewModel = mViewModel;
+                AddClientViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onCityClick();
                 }
                 break;
             }
             case 5: {
-                AddClientViewModel viewModel = mViewModel;
+                AddClientViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onRegionClick();
                 }
                 break;
             }
             case 6: {
-                AddClientViewModel viewModel = mViewModel;
+                AddClientViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onRegionClick();
                 }
                 break;
             }
             case 7: {
-                AddClientViewModel viewModel = mViewModel;
+                AddClientViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onSaveClick();
                 }

@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.remote.request.AddClientRequest;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add_client.AddClientViewModel;
@@ -28,7 +27,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add
  * views send clicks to the view model, and a toolbar is included. Dirty bits are 0x1 for the
  * toolbar, 0x2 for viewModel and 0x4 for a full rebind.
  */
-public class AddClientFormBinding extends AddClientBinding implements ClickHandler.Listener {
+public class AddClientFormBinding extends AddClientBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -108,7 +107,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.clientRequest.name
             String nameInputGetTextString = TextViewBindingAdapter.getTextString(nameInput);
-            AddClientViewModel viewModel = AddClientFormBinding.this.mViewModel;
+            AddClientViewModel viewModel = AddClientFormBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -128,8 +127,8 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
         @Override
         public void onChange() {
             // Inverse of viewModel.clientRequest.nameAr
-            String nameArInputGetTextString = TextViewBindingAdapter.getTextString(nameArInput);
-            AddClientViewModel viewModel = AddClientFormBinding.this.mViewModel;
+            String nameArInputGetTextString = TextViewBindingAdapter.getTextString(noteInput);
+            AddClientViewModel viewModel = AddClientFormBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -151,7 +150,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.clientRequest.mobile
             String phoneInputGetTextString = TextViewBindingAdapter.getTextString(phoneInput);
-            AddClientViewModel viewModel = AddClientFormBinding.this.mViewModel;
+            AddClientViewModel viewModel = AddClientFormBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -172,7 +171,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.clientRequest.address
             String addressInputGetTextString = TextViewBindingAdapter.getTextString(addressInput);
-            AddClientViewModel viewModel = AddClientFormBinding.this.mViewModel;
+            AddClientViewModel viewModel = AddClientFormBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -193,7 +192,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
         public void onChange() {
             // Inverse of viewModel.clientRequest.email
             String emailInputGetTextString = TextViewBindingAdapter.getTextString(emailInput);
-            AddClientViewModel viewModel = AddClientFormBinding.this.mViewModel;
+            AddClientViewModel viewModel = AddClientFormBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -223,7 +222,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
                 , (EditText) bindings[1]
                 , (EditText) bindings[4]
                 , (EditText) bindings[3]
-                , (ToolbarTransparentBinding) bindings[13]
+                , (ToolbarBinding) bindings[13]
                 , (RadioButton) bindings[19]
                 , (RadioButton) bindings[18]
                 , (RadioGroup) bindings[17]
@@ -233,7 +232,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
         );
         // Clears the tags that mapBindings used to locate these views.
         this.addressInput.setTag(null);
-        this.nameArInput.setTag(null);
+        this.noteInput.setTag(null);
         this.nameInput.setTag(null);
         this.emailInput.setTag(null);
         this.phoneInput.setTag(null);
@@ -258,13 +257,13 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
         // Stores this binding on the root so it can be found again from the view.
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickHandler(this, 7);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback4 = new ClickHandler(this, 4);
+        mCallback8 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback5 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
         // Overwrites the all-ones start value with 0x4, which passes both masks. The first pass
         // therefore fills the fields and attaches the watchers and listeners, and the toolbar is
         // invalidated as well.
@@ -302,7 +301,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
     public void setViewModel(@Nullable AddClientViewModel ViewModel) {
         // Only a new view model or invalidateAll refreshes the fields. Changes made directly to
         // clientRequest are not observed and reach the views only then.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -315,12 +314,12 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarTransparentBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarTransparentBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -343,7 +342,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
             mDirtyFlags = 0;
         }
         // viewModel
-        AddClientViewModel viewModel = mViewModel;
+        AddClientViewModel viewModel = this.viewModel;
         // viewModel.clientRequest
         AddClientRequest viewModelClientRequest = null;
         // viewModel.clientRequest.name
@@ -388,20 +387,20 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
             // Pushing back values the watchers just wrote therefore does not reset the cursor or
             // fire the watchers again.
             TextViewBindingAdapter.setText(this.addressInput, viewModelClientRequestAddress);
-            TextViewBindingAdapter.setText(this.nameArInput, viewModelClientRequestNameAr);
+            TextViewBindingAdapter.setText(this.noteInput, viewModelClientRequestNameAr);
             TextViewBindingAdapter.setText(this.nameInput, viewModelClientRequestName);
             TextViewBindingAdapter.setText(this.emailInput, viewModelClientRequestEmail);
             TextViewBindingAdapter.setText(this.phoneInput, viewModelClientRequestMobile);
         }
         // Watchers and click listeners are attached only on a full rebind. A later view model
-        // still takes effect because they read mViewModel when they fire.
+        // still takes effect because they read this.viewModel when they fire.
         if ((dirtyFlags & 0x4L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.addressInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null,
                     (TextViewBindingAdapter.AfterTextChanged) null,
                     addressAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.nameArInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null,
                     (TextViewBindingAdapter.AfterTextChanged) null,
                     nameAr1AndroidTextAttrChanged);
@@ -437,12 +436,12 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
     }
 
     @Override
-    public final void handleClick(int sourceId, View boundView) {
+    public final void _internalCallbackOnClick(int sourceId, View boundView) {
 
-        // Each branch reads mViewModel at click time. With no view model the click does nothing.
+        // Each branch reads this.viewModel at click time. With no view model the click does nothing.
         if (sourceId == 1) {
             // viewModel
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -450,7 +449,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
             }
         } else if (sourceId == 2) {
             // viewModel
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -458,7 +457,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
             }
         } else if (sourceId == 3) {
             // viewModel
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -466,7 +465,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
             }
         } else if (sourceId == 4) {
             // viewModel
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -474,7 +473,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
             }
         } else if (sourceId == 5) {
             // viewModel
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -482,7 +481,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
             }
         } else if (sourceId == 6) {
             // viewModel
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -490,7 +489,7 @@ public class AddClientFormBinding extends AddClientBinding implements ClickHandl
             }
         } else if (sourceId == 7) {
             // viewModel
-            AddClientViewModel viewModel = mViewModel;
+            AddClientViewModel viewModel = this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

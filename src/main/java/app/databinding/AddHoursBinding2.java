@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickListener;
 
 import smart.com.glameraadmin.ui.more.account_info.working_hours.add_hours.AddHoursViewModel;
 
@@ -21,7 +20,7 @@ import smart.com.glameraadmin.ui.more.account_info.working_hours.add_hours.AddHo
  * Binds the add-hours layout to AddHoursViewModel. It only wires click listeners, and those read
  * the model at click time, so replacing the model needs no view update.
  */
-public class AddHoursBinding2 extends AddHoursBinding implements OnClickListener.Listener {
+public class AddHoursBinding2 extends AddHoursBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,13 +91,13 @@ public class AddHoursBinding2 extends AddHoursBinding implements OnClickListener
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback40 = new OnClickListener(this, 4);
+        mCallback40 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
         // Source ids, not the field-name suffixes, pick the action in _internalCallbackOnClick.
         // executeBindings attaches id 1 to label, 2 to addButtonLayout, 3 to container and 4 to
         // saveButton.
-        mCallback42 = new OnClickListener(this, 2);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback41 = new OnClickListener(this, 1);
+        mCallback42 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback41 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // Starts from the all-bindings flag, so the first executeBindings attaches every listener.
         invalidateAll();
     }

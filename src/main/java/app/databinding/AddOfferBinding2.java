@@ -18,13 +18,12 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.services.offers.add_offer.AddEditOfferViewModel;
-import listeners.ClickHandler;
 
 /**
  * An offer form screen with an included toolbar and header. Its only action is the save button,
  * which notifies the view model's first step.
  */
-public class AddOfferBinding2 extends AddOfferBinding implements ClickHandler.ClickCallback {
+public class AddOfferBinding2 extends AddOfferBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES =
@@ -83,7 +82,7 @@ public class AddOfferBinding2 extends AddOfferBinding implements ClickHandler.Cl
                 , (FrameLayout) bindings[9]
                 , (AppBarLayout) bindings[5]
                 , (Button) bindings[2]
-                , (ContentGeneralBinding) bindings[4]
+                , (LoadingStateBinding2) bindings[4]
                 , (ToolbarBinding) bindings[3]
                 , (TextView) bindings[6]
         );
@@ -97,7 +96,7 @@ public class AddOfferBinding2 extends AddOfferBinding implements ClickHandler.Cl
         this.footerLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.submitClickListener = new ClickHandler(this, 1);
+        this.submitClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
 
         invalidateAll();
     }
@@ -165,14 +164,14 @@ public class AddOfferBinding2 extends AddOfferBinding implements ClickHandler.Cl
         switch (localFieldId) {
             // Field 0 is the header binding and field 1 is the toolbar binding.
             case 0:
-                return onFirstStepChanged((ContentGeneralBinding) object, fieldId);
+                return onFirstStepChanged((LoadingStateBinding2) object, fieldId);
             case 1:
                 return onSecondStepChanged((ToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFirstStepChanged(ContentGeneralBinding FirstStep, int fieldId) {
+    private boolean onFirstStepChanged(LoadingStateBinding2 FirstStep, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -200,7 +199,7 @@ public class AddOfferBinding2 extends AddOfferBinding implements ClickHandler.Cl
      * The id is ignored because saveButton holds the only ClickHandler in this binding.
      */
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void _internalCallbackOnClick(int id, android.view.View view) {
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.R.ResourceIds;
 import smart.com.glameraadmin.ui.services.packages.add_package.AddEditPackageViewModel;
@@ -25,7 +24,7 @@ import smart.com.glameraadmin.ui.services.packages.add_package.AddEditPackageVie
  * Form screen with an included toolbar and content layout. The submit button forwards to
  * packageForm.requestSubmit().
  */
-public class AddPackageBinding2 extends AddPackageBinding  implements ClickHandler.Listener {
+public class AddPackageBinding2 extends AddPackageBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -187,7 +186,7 @@ public class AddPackageBinding2 extends AddPackageBinding  implements ClickHandl
 
         setRootTag(root);
         // Sole click callback, numbered 1, so onClick ignores the number.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -208,7 +207,7 @@ public class AddPackageBinding2 extends AddPackageBinding  implements ClickHandl
      * A null packageForm at click time makes the click do nothing.
      */
     @Override
-    public final void onClick(int _internalCallbackNumber, View clickCallbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNumber, View clickCallbackArg_0) {
         // packageForm
         AddEditPackageViewModel cutCardPackageForm = packageForm;
         // packageForm != null

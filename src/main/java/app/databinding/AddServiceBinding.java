@@ -15,8 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 import app.listener.AddServiceThirdStepViewModel;
 import smart.com.glameraadmin.data.remote.request.AddCustomServiceRequest;
 import smart.com.glameraadmin.widget.SmoothCheckBox;
@@ -25,7 +23,7 @@ import smart.com.glameraadmin.widget.SmoothCheckBox;
  * Binds the pricing step of adding a service. Field values are read from AddCustomServiceRequest,
  * while edits and clicks go to AddServiceThirdStepViewModel rather than back into the request.
  */
-public class AddServiceBinding extends AddCustomServiceBinding3 implements TextChangeListener.TextChangeCallback, ClickHandler.Listener {
+public class AddServiceBinding extends AddCustomServiceBinding3 implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -90,27 +88,27 @@ public class AddServiceBinding extends AddCustomServiceBinding3 implements TextC
                 , (TextView) bindings[11]
                 , (TextView) bindings[18]
         );
-        this.homePriceInput.setTag(null);
-        this.minimumOrderInput.setTag(null);
-        this.minDepositInput.setTag(null);
-        this.taxRateInput.setTag(null);
-        this.transportationInput.setTag(null);
+        this.nameInput.setTag(null);
+        this.descriptionInput.setTag(null);
+        this.priceInput.setTag(null);
+        this.durationInput.setTag(null);
+        this.extraInput.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView7 = (ImageView) bindings[7];
         this.mboundView7.setTag(null);
-        this.areasText.setTag(null);
+        this.labelFour.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new TextChangeListener(this, 1);
-        mCallback20 = new TextChangeListener(this, 3);
-        mCallback14 = new ClickHandler(this, 5);
-        mCallback18 = new TextChangeListener(this, 7);
-        mCallback17 = new TextChangeListener(this, 2);
-        mCallback19 = new TextChangeListener(this, 4);
-        mCallback15 = new ClickHandler(this, 6);
+        mCallback16 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        mCallback20 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 3);
+        mCallback14 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        mCallback18 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 7);
+        mCallback17 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+        mCallback19 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 4);
+        mCallback15 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
         invalidateAll();
     }
 
@@ -217,10 +215,10 @@ public class AddServiceBinding extends AddCustomServiceBinding3 implements TextC
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.homePriceInput, requestHomePrice);
-            TextViewBindingAdapter.setText(this.minDepositInput, requestMinDeposit);
-            TextViewBindingAdapter.setText(this.taxRateInput, requestTaxRateJavaLangString);
-            TextViewBindingAdapter.setText(this.areasText, requestAreasName);
+            TextViewBindingAdapter.setText(this.nameInput, requestHomePrice);
+            TextViewBindingAdapter.setText(this.priceInput, requestMinDeposit);
+            TextViewBindingAdapter.setText(this.durationInput, requestTaxRateJavaLangString);
+            TextViewBindingAdapter.setText(this.labelFour, requestAreasName);
         }
         // The watchers and click listeners are fixed, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -228,11 +226,11 @@ public class AddServiceBinding extends AddCustomServiceBinding3 implements TextC
             // Each watcher fires on every text change and forwards the whole current text.
             // minimumOrderInput and transportationInput are only watched; their text is never set
             // from the request.
-            TextViewBindingAdapter.setTextWatcher(this.homePriceInput, null, mCallback16, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.minimumOrderInput, null, mCallback17, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.minDepositInput, null, mCallback19, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.taxRateInput, null, mCallback18, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.transportationInput, null, mCallback20, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, mCallback16, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, mCallback17, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, mCallback19, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.durationInput, null, mCallback18, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.extraInput, null, mCallback20, null, null);
             this.mboundView5.setOnClickListener(mCallback14);
             this.mboundView7.setOnClickListener(mCallback15);
         }
@@ -310,7 +308,7 @@ public class AddServiceBinding extends AddCustomServiceBinding3 implements TextC
                 pricingJavaLangObjectNull = (pricing) != (null);
                 if (pricingJavaLangObjectNull) {
 
-                    pricing.setTaxRate((callbackArg_0));
+                    pricing.setTaxRateInput((callbackArg_0));
                 }
                 break;
             }

@@ -13,12 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.OnClickHandler;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.more.my_tickets.add_ticket.AddTicketViewModel;
 
-public class AddTicketBinding2 extends AddTicketBinding implements OnClickHandler.ClickHandler, TextChangeListener.TextChangeCallback {
+public class AddTicketBinding2 extends AddTicketBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -83,9 +81,9 @@ public class AddTicketBinding2 extends AddTicketBinding implements OnClickHandle
     this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback3 = new OnClickHandler(this, 3);
-    this.mCallback1 = new TextChangeListener(this, 1);
-    this.mCallback2 = new TextChangeListener(this, 2);
+    this.mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    this.mCallback1 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+    this.mCallback2 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
     invalidateAll();
   }
 

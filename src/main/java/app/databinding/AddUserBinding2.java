@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.OnClickListener;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.more.account_info.users.add_user.AddUserViewModel;
 
@@ -23,7 +21,7 @@ import smart.com.glameraadmin.ui.more.account_info.users.add_user.AddUserViewMod
  * Binds the add-user form. Four text watchers and two click listeners carry numeric ids, and those
  * ids route each event to a handler that calls the current AddUserViewModel.
  */
-public class AddUserBinding2 extends AddUserBinding implements OnClickListener.Listener, TextChangeListener.Listener {
+public class AddUserBinding2 extends AddUserBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
 
@@ -263,18 +261,18 @@ public class AddUserBinding2 extends AddUserBinding implements OnClickListener.L
     setRootTag(root);
     // Listener ids tie views to handlers: 1 firstInput, 5 secondInput, 2 thirdInput, 4
     // fourthInput, 3 passwordContainer, 6 saveButton.
-    passwordContainerClickListener = new OnClickListener(this, 3);
-    thirdInputTextChanged = new TextChangeListener(this, 2);
-    firstInputTextChanged = new TextChangeListener(this, 1);
-    saveButtonClickListener = new OnClickListener(this, 6);
-    secondInputTextChanged = new TextChangeListener(this, 5);
-    fourthInputTextChanged = new TextChangeListener(this, 4);
+    passwordContainerClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    thirdInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+    firstInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+    saveButtonClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+    secondInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 5);
+    fourthInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 4);
     // The binding starts at bit 2 only, so the first pass attaches every listener.
     invalidateAll();
   }
 
     @Override
-    public final void onTextChanged(int id, CharSequence text, int start, int before, int count) {
+    public final void _internalCallbackOnTextChanged(int id, CharSequence text, int start, int before, int count) {
         // By id: 1 sets the name, 2 the mobile number, 4 the password and 5 the user name. Other
         // ids are ignored.
         switch(id) {
@@ -299,7 +297,7 @@ public class AddUserBinding2 extends AddUserBinding implements OnClickListener.L
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // Id 3, the password container, calls validate. Id 6, the save button, requests role
         // selection.
         switch(id) {

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingDetails;
 import app.util.AppUtils;
@@ -17,7 +16,7 @@ import app.util.AppUtils;
  * LoadingStateBinding2 changed, 0x4 bookingDetails set, 0x8 viewModel set, 0x10 full rebind
  * requested by invalidateAll.
  */
-public class BookingDetailsBinding2 extends BookingDetailsBinding implements ClickHandler.Listener {
+public class BookingDetailsBinding2 extends BookingDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -204,16 +203,16 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
         this.discountText.setTag(null);
         setRootTag(root);
         // listeners
-        onActionButton8Click = new ClickHandler(this, 8);
-        onActionButton4Click = new ClickHandler(this, 4);
-        onActionButton9Click = new ClickHandler(this, 9);
-        onActionButton5Click = new ClickHandler(this, 5);
-        onActionButton1Click = new ClickHandler(this, 1);
-        onActionButton6Click = new ClickHandler(this, 6);
-        onActionButton2Click = new ClickHandler(this, 2);
-        onActionButton7Click = new ClickHandler(this, 7);
-        onActionButton3Click = new ClickHandler(this, 3);
-        onActionButton10Click = new ClickHandler(this, 10);
+        onActionButton8Click = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
+        onActionButton4Click = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        onActionButton9Click = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 9);
+        onActionButton5Click = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        onActionButton1Click = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        onActionButton6Click = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        onActionButton2Click = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        onActionButton7Click = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        onActionButton3Click = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        onActionButton10Click = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 10);
         // Schedules the first full bind; until it runs, no text or click listener is set.
         invalidateAll();
     }
@@ -310,7 +309,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
     public void setBookingDetails(@Nullable smart.com.glameraadmin.data.model.api.BookingDetails BookingDetails) {
         // The field is written before the dirty bit is raised, so the pass that consumes 0x4 reads
         // the new object. Null is accepted and binds as an empty booking.
-        this.mBookingDetails = BookingDetails;
+        this.bookingDetails = BookingDetails;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -320,9 +319,9 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
 
     @Override
     public void setViewModel(@Nullable smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel ViewModel) {
-        // Bit 0x8 drives no view update in executeBindings. The click handlers read mViewModel at
+        // Bit 0x8 drives no view update in executeBindings. The click handlers read this.viewModel at
         // click time, so a new view model takes effect without rebinding the buttons.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -333,7 +332,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
     // Handler Functions for Callbacks
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // Callback ids are the ones given to each ClickHandler in the constructor, and
         // actionButtonN uses id N. Two pairs share an event: ids 1 and 4 both fire
         // fireBookingConfirmedEvent, and ids 2 and 9 both fire fireBookingArrivedEvent. An unknown
@@ -341,7 +340,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
         switch (callbackId) {
             case 1: {
                 // localize variables for thread safety
-                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = mViewModel;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -359,7 +358,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
             }
             case 8: {
                 // localize variables for thread safety
-                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = mViewModel;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -376,7 +375,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
             }
             case 4: {
                 // localize variables for thread safety
-                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = mViewModel;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -393,7 +392,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
             }
             case 9: {
                 // localize variables for thread safety
-                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = mViewModel;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -410,7 +409,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
             }
             case 5: {
                 // localize variables for thread safety
-                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = mViewModel;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -427,7 +426,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
             }
             case 10: {
                 // localize variables for thread safety
-                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = mViewModel;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -444,7 +443,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
             }
             case 2: {
                 // localize variables for thread safety
-                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = mViewModel;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -461,7 +460,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
             }
             case 6: {
                 // localize variables for thread safety
-                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = mViewModel;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -478,7 +477,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
             }
             case 3: {
                 // localize variables for thread safety
-                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = mViewModel;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -495,7 +494,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
             }
             case 7: {
                 // localize variables for thread safety
-                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = mViewModel;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -540,7 +539,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements Cli
 
         // Read once so the whole pass uses one BookingDetails even if setBookingDetails runs
         // meanwhile.
-        BookingDetails bookingDetails = mBookingDetails;
+        BookingDetails bookingDetails = this.bookingDetails;
 
         // Runs when a new BookingDetails was set (0x4) or on a full rebind (0x10).
         if ((dirtyFlags & 0x14L) != 0) {

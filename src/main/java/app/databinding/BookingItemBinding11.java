@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.booking.CartAdapter.CartListener;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 
@@ -22,7 +21,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
  * Binds one booking or transaction item row. Dirty bits are 1 for bookingItem, 2 for viewState and
  * 4 for a full invalidation. Clicks reach onItemClick through ClickHandler ids 1 to 8.
  */
-public class BookingItemBinding11 extends BookingItemBinding9 implements ClickHandler.Listener {
+public class BookingItemBinding11 extends BookingItemBinding9 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,7 +97,7 @@ public class BookingItemBinding11 extends BookingItemBinding9 implements ClickHa
     }
 
     @Override
-    public final void onItemClick(int flag, View view) {
+    public final void _internalCallbackOnClick(int flag, View view) {
         boolean hasViewState = false;
         int index = flag;
         // Ids: 1 icon, 2 rowFour, 3 rowFive, 4 rowSix, 5 rowOne, 6 rowTwo, 7 priceRow, 8
@@ -343,14 +342,14 @@ public class BookingItemBinding11 extends BookingItemBinding9 implements ClickHa
         setRootTag(view);
 
         // Each id here must match a case in onItemClick. Note that rowOne uses 5, not 1.
-        this.rowOneClickListener = new ClickHandler(this, 5);
-        this.rowSixClickListener = new ClickHandler(this, 4);
-        this.actionClickListener = new ClickHandler(this, 7);
-        this.rowTwoClickListener = new ClickHandler(this, 6);
-        this.iconClickListener = new ClickHandler(this, 1);
-        this.rowFiveClickListener = new ClickHandler(this, 3);
-        this.rowFourClickListener = new ClickHandler(this, 2);
-        this.actionPanelClickListener = new ClickHandler(this, 8);
+        this.rowOneClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        this.rowSixClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        this.actionClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        this.rowTwoClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        this.iconClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        this.rowFiveClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        this.rowFourClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        this.actionPanelClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
         // Queues the first full pass once every view and listener is assigned.
         invalidateAll();
     }

@@ -17,7 +17,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapters.BookingAdapter;
-import listeners.ClickHandler;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Booking;
@@ -27,7 +26,7 @@ import smart.com.glameraadmin.data.model.api.Booking;
  * visibility from the selected flag, and a click on the services row goes to the status listener.
  * Dirty bits are 0x1 booking, 0x2 selected, 0x4 status listener and 0x8 full rebind.
  */
-public class BookingItemBinding12 extends BookingDetailsBinding3 implements ClickHandler.Listener {
+public class BookingItemBinding12 extends BookingDetailsBinding3 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,7 +93,7 @@ public class BookingItemBinding12 extends BookingDetailsBinding3 implements Clic
         this.statusLabel.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // Replaces the all-ones starting value with 0x8, so the first pass binds every view and
         // attaches the click listener.
         invalidateAll();
@@ -264,7 +263,7 @@ public class BookingItemBinding12 extends BookingDetailsBinding3 implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         BookingAdapter.OnBookingClickListener status = this.status;
         boolean statusJavaLangObjectNull = false;

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.booking.CartAdapter;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 
@@ -23,7 +22,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
  * Binds one booking or transaction row: item feeds three texts and itemModel receives four kinds
  * of click. Dirty bits are 0x1 for item, 0x2 for itemModel and 0x4 for a full rebind.
  */
-public class BookingItemBinding14 extends ItemBindingBase implements ClickHandler.Listener {
+public class BookingItemBinding14 extends BookingItemBinding13 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -114,10 +113,10 @@ public class BookingItemBinding14 extends ItemBindingBase implements ClickHandle
         // Stores this binding on the root so it can be found again from the view.
         setRootTag(root);
         // listeners
-        mCallback14 = new ClickHandler(this, 2);
-        mCallback12 = new ClickHandler(this, 1);
-        mCallback10 = new ClickHandler(this, 4);
-        mCallback11 = new ClickHandler(this, 3);
+        mCallback14 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback12 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback10 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mCallback11 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
         // Replaces the all-ones start value with 0x4, which still passes both 0x5 checks, so the
         // first pass sets the texts and also attaches the listeners.
         invalidateAll();
@@ -230,7 +229,7 @@ public class BookingItemBinding14 extends ItemBindingBase implements ClickHandle
     }
 
     @Override
-    public final void handleClick(int sourceId, View boundView) {
+    public final void _internalCallbackOnClick(int sourceId, View boundView) {
 
         // Item and itemModel are read when the click happens. A null itemModel makes the click do
         // nothing, while a null item is passed on unchanged.

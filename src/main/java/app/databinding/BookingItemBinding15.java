@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
 import app.booking.CartAdapter;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
@@ -22,7 +21,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
  * Row binding for a cart entry. It fills texts and visibility from item and forwards eight click
  * targets to itemModel through ClickHandler callbacks keyed by source id.
  */
-public class BookingItemBinding15 extends BookingItemBinding13 implements ClickHandler.Listener {
+public class BookingItemBinding15 extends BookingItemBinding13 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -167,14 +166,14 @@ public class BookingItemBinding15 extends BookingItemBinding13 implements ClickH
     this.actionContainer.setTag(null);
     setRootTag(root);
     // listeners
-    changeClickListener = new ClickHandler(this, 8);
-    removeClickListener = new ClickHandler(this, 6);
-    updateClickListener = new ClickHandler(this, 4);
-    editClickListener = new ClickHandler(this, 1);
-    selectClickListener = new ClickHandler(this, 7);
-    openClickListener = new ClickHandler(this, 5);
-    shareClickListener = new ClickHandler(this, 3);
-    detailsClickListener = new ClickHandler(this, 2);
+    changeClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
+    removeClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+    updateClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+    editClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+    selectClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+    openClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+    shareClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    detailsClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
     // Schedules the first full bind. Without it, bit 0x4 would never be set and the click
     // listeners would never be attached.
     invalidateAll();
@@ -246,7 +245,7 @@ public class BookingItemBinding15 extends BookingItemBinding13 implements ClickH
   }
 
   @Override
-  public final void handleCallback(int sourceId , android.view.View view) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
     switch(sourceId) {
       case 1: {
         BookingOrTransactionItem item = this.item;

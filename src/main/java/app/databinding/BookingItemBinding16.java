@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * reporting to itemModel. Dirty bits are 1 for item, 2 for itemModel and 4 for a full rebind. Bit
  * 2 is in no mask because itemModel is read when a click happens.
  */
-public class BookingItemBinding16 extends BookingItemBinding13 implements listeners.ClickHandler.Listener {
+public class BookingItemBinding16 extends BookingItemBinding13 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,7 +69,7 @@ public class BookingItemBinding16 extends BookingItemBinding13 implements listen
     private long mDirtyFlags = -1L;
 
     public BookingItemBinding16(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        // There are 20 slots. Slot 0 is the root FrameLayout, passed up as rootLayout. Slots 1–16
+        // There are 20 slots. Slot 0 is the root FrameLayout, passed up as this.actionContainer. Slots 1–16
         // are tagged views held in this class, and slots 17–19 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
@@ -113,17 +113,17 @@ public class BookingItemBinding16 extends BookingItemBinding13 implements listen
         this.timeContainer.setTag(null);
         this.timeText = (android.widget.TextView) bindings[9];
         this.timeText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.actionContainer.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new listeners.ClickHandler(this, 1);
-        clickListener2 = new listeners.ClickHandler(this, 7);
-        clickListener3 = new listeners.ClickHandler(this, 5);
-        clickListener4 = new listeners.ClickHandler(this, 3);
-        clickListener5 = new listeners.ClickHandler(this, 8);
-        clickListener6 = new listeners.ClickHandler(this, 6);
-        clickListener7 = new listeners.ClickHandler(this, 4);
-        clickListener8 = new listeners.ClickHandler(this, 2);
+        clickListener1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        clickListener2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        clickListener3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        clickListener4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        clickListener5 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
+        clickListener6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        clickListener7 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        clickListener8 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

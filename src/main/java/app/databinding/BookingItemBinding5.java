@@ -8,14 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dd.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Binds one booking row. Four text views show item fields, and six click targets pass the current
  * item to viewModel.
  */
-public class BookingItemBinding5 extends TransactionItemBinding2 implements ClickHandler.Listener {
+public class BookingItemBinding5 extends TransactionItemBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,9 +77,9 @@ public class BookingItemBinding5 extends TransactionItemBinding2 implements Clic
                 , (android.widget.TextView) bindings[13]
                 , (android.widget.TextView) bindings[11]
         );
-        // fl_action holds the root view from slot 0, and its mapping tag is cleared like the
+        // this.flAction holds the root view from slot 0, and its mapping tag is cleared like the
         // others.
-        this.fl_action.setTag(null);
+        this.flAction.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -103,17 +102,17 @@ public class BookingItemBinding5 extends TransactionItemBinding2 implements Clic
         this.mboundView9.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback28 = new ClickHandler(this, 5);
-        mCallback26 = new ClickHandler(this, 3);
-        mCallback30 = new ClickHandler(this, 6);
-        mCallback24 = new ClickHandler(this, 1);
-        mCallback27 = new ClickHandler(this, 4);
-        mCallback25 = new ClickHandler(this, 2);
+        mCallback28 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        mCallback26 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback30 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        mCallback24 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback27 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mCallback25 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    public void onClick(int id, View view) {
+    public void _internalCallbackOnClick(int id, View view) {
         // item is read at click time, so a click after setItem uses the newest item. A null
         // viewModel drops the click, while a null item is passed on as is.
         switch (id) {

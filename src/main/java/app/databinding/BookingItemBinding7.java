@@ -7,12 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.booking.CartAdapter;
-import callback.ClickHandler;
 
 /**
  * Binds one cart entry. Dirty bits: 0x1 is the item, 0x2 the listener, and 0x4 a full rebind.
  */
-public class BookingItemBinding7 extends BookingItemBinding6 implements ClickHandler.Listener {
+public class BookingItemBinding7 extends BookingItemBinding6 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -101,10 +100,10 @@ public class BookingItemBinding7 extends BookingItemBinding6 implements ClickHan
         this.llContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mClickBase = new ClickHandler(this, 4);
-        mClickIncrease = new ClickHandler(this, 3);
-        mClickDecrease = new ClickHandler(this, 2);
-        mClickRemove = new ClickHandler(this, 1);
+        mClickBase = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mClickIncrease = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mClickDecrease = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mClickRemove = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -145,7 +144,7 @@ public class BookingItemBinding7 extends BookingItemBinding6 implements ClickHan
 
     @Override
     public void setItem(@Nullable smart.com.glameraadmin.data.model.api.BookingOrTransactionItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +155,7 @@ public class BookingItemBinding7 extends BookingItemBinding6 implements ClickHan
     public void setListener(@Nullable CartAdapter.CartListener Listener) {
         // The listener is read only when a click happens, so setting it needs no view update. The
         // 0x2 bit only makes a rebind pending.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,7 +176,7 @@ public class BookingItemBinding7 extends BookingItemBinding6 implements ClickHan
      * read at click time.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         boolean listenerJavaLangObjectNull = false;
         CartAdapter.CartListener listenerSelect = null;
         CartAdapter.CartListener listenerOnDetails = null;
@@ -187,8 +186,8 @@ public class BookingItemBinding7 extends BookingItemBinding6 implements ClickHan
 
         switch(sourceId) {
             case 1: {
-                listener = this.listener;
-                item = this.item;
+                listener = this.mListener;
+                item = this.mItem;
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
                     listener.onEdit(item);
@@ -196,8 +195,8 @@ public class BookingItemBinding7 extends BookingItemBinding6 implements ClickHan
                 break;
             }
             case 2: {
-                listenerOnDetails = this.listener;
-                item = this.item;
+                listenerOnDetails = this.mListener;
+                item = this.mItem;
                 listenerJavaLangObjectNull = (listenerOnDetails) != (null);
                 if (listenerJavaLangObjectNull) {
                     listenerOnDetails.onDetails(item);
@@ -205,8 +204,8 @@ public class BookingItemBinding7 extends BookingItemBinding6 implements ClickHan
                 break;
             }
             case 3: {
-                listenerChange = this.listener;
-                item = this.item;
+                listenerChange = this.mListener;
+                item = this.mItem;
                 listenerJavaLangObjectNull = (listenerChange) != (null);
                 if (listenerJavaLangObjectNull) {
                     listenerChange.onChange(item);
@@ -214,8 +213,8 @@ public class BookingItemBinding7 extends BookingItemBinding6 implements ClickHan
                 break;
             }
             case 4: {
-                listenerSelect = this.listener;
-                item = this.item;
+                listenerSelect = this.mListener;
+                item = this.mItem;
                 listenerJavaLangObjectNull = (listenerSelect) != (null);
                 if (listenerJavaLangObjectNull) {
                     listenerSelect.onSelect(item);
@@ -234,7 +233,7 @@ public class BookingItemBinding7 extends BookingItemBinding6 implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        smart.com.glameraadmin.data.model.api.BookingOrTransactionItem item = this.item;
+        smart.com.glameraadmin.data.model.api.BookingOrTransactionItem item = this.mItem;
         java.lang.String itemItemName = null;
         int qtyInt = 0;
         java.lang.String item2 = null;

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.booking.CartAdapter;
-import callback.OnClickListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 
@@ -16,7 +15,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
  * CartAdapter.CartListener. Dirty bits: 0x1 means the item changed, 0x2 the listener changed, and
  * 0x4 a full rebind.
  */
-public class BookingItemBinding8 extends BookingItemBinding6 implements OnClickListener.Listener {
+public class BookingItemBinding8 extends BookingItemBinding6 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -114,13 +113,13 @@ public class BookingItemBinding8 extends BookingItemBinding6 implements OnClickL
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        changeCallback = new OnClickListener(this, 7);
-        removeCallback = new OnClickListener(this, 5);
-        selectCallback = new OnClickListener(this, 6);
-        editCallback = new OnClickListener(this, 3);
-        updateCallback = new OnClickListener(this, 4);
-        detailsCallback = new OnClickListener(this, 1);
-        shareCallback = new OnClickListener(this, 2);
+        changeCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        removeCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        selectCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        editCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        updateCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        detailsCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        shareCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         // Marks a full rebind, so the first executeBindings pass attaches the click listeners.
         invalidateAll();
     }

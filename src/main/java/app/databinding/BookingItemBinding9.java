@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import bookings.BookingOrTransactionAdapter.CartListener;
+import app.booking.CartAdapter.CartListener;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 
 /**

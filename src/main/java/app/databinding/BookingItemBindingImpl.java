@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.CartAdapter;
-import callback.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 
@@ -16,7 +15,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
  * and forwards six click actions, each with the current item, to the CartListener. Dirty bits are
  * 0x1 for the item, 0x2 for the listener and 0x4 for a full rebind.
  */
-public class BookingItemBindingImpl extends TransactionItemBinding implements ClickHandler.ClickCallback {
+public class BookingItemBindingImpl extends TransactionItemBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -106,12 +105,12 @@ public class BookingItemBindingImpl extends TransactionItemBinding implements Cl
         this.itemContainer.setTag(null);
         setRootTag(root);
         // listeners
-        selectClick = new ClickHandler(this, 5);
-        openClick = new ClickHandler(this, 4);
-        changeClick = new ClickHandler(this, 6);
-        removeClick = new ClickHandler(this, 3);
-        shareClick = new ClickHandler(this, 2);
-        editClick = new ClickHandler(this, 1);
+        selectClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        openClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        changeClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        removeClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        shareClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        editClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

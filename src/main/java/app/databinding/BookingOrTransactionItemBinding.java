@@ -22,8 +22,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
  * Binds one cart row: item name and quantity as text, and four click targets that call the
  * CartListener. Dirty bits: 0x1 item, 0x2 viewModel, 0x4 full invalidate.
  */
-public class BookingOrTransactionItemBinding extends TransactionItemBinding2
-        implements app.generated.callback.OnClickHandler.Listener {
+public class BookingOrTransactionItemBinding extends TransactionItemBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     /**
      * Starts with every bit set, so hasPendingBindings reports true before the constructor's
@@ -136,10 +135,10 @@ public class BookingOrTransactionItemBinding extends TransactionItemBinding2
         setRootTag(root);
         // Source ids pick the branch in _internalCallbackOnClick: 1 (imageView) calls onEdit, 2
         // (increaseButton) onSelect, 3 (decreaseButton) onChange, 4 (removeButton) onDetails.
-        firstClickListener = new app.generated.callback.OnClickHandler(this, 1);
-        thirdClickListener = new app.generated.callback.OnClickHandler(this, 3);
-        fourthClickListener = new app.generated.callback.OnClickHandler(this, 4);
-        secondClickListener = new app.generated.callback.OnClickHandler(this, 2);
+        firstClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        thirdClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        fourthClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        secondClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         // Must come after the listeners are created, because the first executeBindings attaches
         // them.
         invalidateAll();

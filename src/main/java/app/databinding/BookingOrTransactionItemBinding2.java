@@ -13,11 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.booking.CartAdapter;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 
-public class BookingOrTransactionItemBinding2 extends BookingOrTransactionItemBinding implements ClickHandler.Listener {
+public class BookingOrTransactionItemBinding2 extends BookingOrTransactionItemBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -87,7 +86,7 @@ public class BookingOrTransactionItemBinding2 extends BookingOrTransactionItemBi
      * no listener the click is dropped, and a null item is passed on as is.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 BookingOrTransactionItem item = this.item;
@@ -244,7 +243,7 @@ public class BookingOrTransactionItemBinding2 extends BookingOrTransactionItemBi
     }
 
     @Override
-    public void setListener(@Nullable CartAdapter.CartListener Listener) {
+    public void setViewModel(@Nullable CartAdapter.CartListener Listener) {
         this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -261,7 +260,7 @@ public class BookingOrTransactionItemBinding2 extends BookingOrTransactionItemBi
         if (16 == variableId) {
             setItem((BookingOrTransactionItem) variable);
         } else if (17 == variableId) {
-            setListener((CartAdapter.CartListener) variable);
+            setViewModel((CartAdapter.CartListener) variable);
         } else {
             variableSet = false;
         }
@@ -299,13 +298,13 @@ public class BookingOrTransactionItemBinding2 extends BookingOrTransactionItemBi
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback7 = new ClickHandler(this, 7);
+        mCallback6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        mCallback4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback7 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
         // This runs last so the first pass binds texts and listeners only after every field is
         // assigned.
         invalidateAll();

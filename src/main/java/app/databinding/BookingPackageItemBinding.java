@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import listeners.ClickHandler;
 import app.util.AppUtils;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.shared.booking_details.BookingPackageAdapter;
@@ -18,7 +17,7 @@ import smart.com.glameraadmin.ui.shared.booking_details.BookingPackageAdapter;
  * Binds one package row: name and duration text, icon visibility from showOldPrice, and two icons
  * that select or remove the package through the action listener.
  */
-public class BookingPackageItemBinding extends BookingPackageBinding implements ClickHandler.Listener {
+public class BookingPackageItemBinding extends BookingPackageBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,8 +76,8 @@ public class BookingPackageItemBinding extends BookingPackageBinding implements 
         this.iconTwo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback69 = new ClickHandler(this, 1);
-        mCallback70 = new ClickHandler(this, 2);
+        mCallback69 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback70 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -124,7 +123,7 @@ public class BookingPackageItemBinding extends BookingPackageBinding implements 
 
     @Override
     public void setBookingPackage(@Nullable smart.com.glameraadmin.data.model.api.BookingPackage bookingPackage) {
-        this.mBookingPackage = bookingPackage;
+        this.bookingPackage = bookingPackage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,9 +133,9 @@ public class BookingPackageItemBinding extends BookingPackageBinding implements 
 
     @Override
     public void setBookingDetailsModel(@Nullable BookingPackageAdapter.OnBookingPackageActionListener bookingDetailsModel) {
-        this.mBookingDetailsModel = bookingDetailsModel;
+        this.bookingDetailsModel = bookingDetailsModel;
         synchronized(this) {
-            // Flag 0x2 gates no view update; the click cases read mBookingDetailsModel at tap
+            // Flag 0x2 gates no view update; the click cases read this.bookingDetailsModel at tap
             // time.
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +143,7 @@ public class BookingPackageItemBinding extends BookingPackageBinding implements 
         super.requestRebind();
     }
     public void setShowOldPrice(@Nullable Boolean showOldPrice) {
-        this.mShowOldPrice = showOldPrice;
+        this.selected = showOldPrice;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -165,9 +164,9 @@ public class BookingPackageItemBinding extends BookingPackageBinding implements 
         switch(sourceId) {
         case 1: {
         // localize variables for thread safety
-        final smart.com.glameraadmin.data.model.api.BookingPackage bookingPackage = mBookingPackage;
-        final BookingPackageAdapter.OnBookingPackageActionListener bookingDetailsModel = mBookingDetailsModel;
-        // mBookingDetailsModel != null
+        final smart.com.glameraadmin.data.model.api.BookingPackage bookingPackage = this.bookingPackage;
+        final BookingPackageAdapter.OnBookingPackageActionListener bookingDetailsModel = this.bookingDetailsModel;
+        // this.bookingDetailsModel != null
         boolean bookingDetailsModelJavaLangObjectNull = false;
 
         bookingDetailsModelJavaLangObjectNull = (bookingDetailsModel) != (null);
@@ -179,9 +178,9 @@ public class BookingPackageItemBinding extends BookingPackageBinding implements 
         }
         case 2: {
         // localize variables for thread safety
-        final smart.com.glameraadmin.data.model.api.BookingPackage bookingPackage = mBookingPackage;
-        final BookingPackageAdapter.OnBookingPackageActionListener bookingDetailsModel = mBookingDetailsModel;
-        // mBookingDetailsModel != null
+        final smart.com.glameraadmin.data.model.api.BookingPackage bookingPackage = this.bookingPackage;
+        final BookingPackageAdapter.OnBookingPackageActionListener bookingDetailsModel = this.bookingDetailsModel;
+        // this.bookingDetailsModel != null
         boolean bookingDetailsModelJavaLangObjectNull = false;
 
         bookingDetailsModelJavaLangObjectNull = (bookingDetailsModel) != (null);
@@ -201,8 +200,8 @@ public class BookingPackageItemBinding extends BookingPackageBinding implements 
             mDirtyFlags = 0;
         }
         // Fields are copied once, so every view in this pass sees the same package and flag.
-        smart.com.glameraadmin.data.model.api.BookingPackage bookingPackage = mBookingPackage;
-        java.lang.Boolean showOldPrice = mShowOldPrice;
+        smart.com.glameraadmin.data.model.api.BookingPackage bookingPackage = this.bookingPackage;
+        java.lang.Boolean showOldPrice = this.selected;
         int bookingPackageGetBookingMinutesBooking = 0;
         java.lang.String bookingPackageGetName = null;
         java.lang.String bookingPackageGetBookingMinutesBookingJavaLangStringTvOldPriceGetResourcesGetStringStringMin = null;

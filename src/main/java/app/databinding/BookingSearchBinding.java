@@ -14,7 +14,7 @@ import smart.com.glameraadmin.R;
  * Binds the booking search layout. Its four clickable views are sent to the presenter through
  * ClickHandler source ids 1 to 4.
  */
-public class BookingSearchBinding extends FragmentBookingsBindingBase implements listeners.ClickHandler.Listener {
+public class BookingSearchBinding extends FragmentBookingsBindingBase implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
@@ -75,10 +75,10 @@ public class BookingSearchBinding extends FragmentBookingsBindingBase implements
         this.newBookingsButton.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback4 = new listeners.ClickHandler(this, 4);
-        mCallback2 = new listeners.ClickHandler(this, 2);
-        mCallback3 = new listeners.ClickHandler(this, 3);
-        mCallback1 = new listeners.ClickHandler(this, 1);
+        mCallback4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

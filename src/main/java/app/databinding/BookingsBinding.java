@@ -14,14 +14,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.tabs.BookingTabsViewModel;
-import callback.OnClickListener;
 import smart.com.glameraadmin.R;
 
 /**
  * Concrete binding for the bookings tabs layout. It wires four clickable views to the presenter
  * and routes their clicks through one handler keyed by source id.
  */
-public class BookingsBinding extends PaymentFormBinding2 implements OnClickListener.ClickHandler {
+public class BookingsBinding extends PaymentFormBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -88,18 +87,18 @@ public class BookingsBinding extends PaymentFormBinding2 implements OnClickListe
         , (TextView) bindings[1]
         );
     // Tags are cleared once the views are resolved, and then the root is tagged with this binding.
-    this.allBookingsView.setTag(null);
+    this.firstLabel.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.needActionView.setTag(null);
-    this.newBookingsView.setTag(null);
-    this.searchView.setTag(null);
+    this.secondLabel.setTag(null);
+    this.thirdLabel.setTag(null);
+    this.icon.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback4 = new OnClickListener(this, 4);
-    mCallback2 = new OnClickListener(this, 2);
-    mCallback3 = new OnClickListener(this, 3);
-    mCallback1 = new OnClickListener(this, 1);
+    mCallback4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+    mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -165,46 +164,46 @@ public class BookingsBinding extends PaymentFormBinding2 implements OnClickListe
 
     switch(sourceId) {
       case 1: {
-        // formPresenter.onSearchClicked()
+        // formPresenter.fireFilter()
         formPresenterJavaLangObjectNull = (formPresenter) != (null);
         if (formPresenterJavaLangObjectNull) {
 
 
 
-          formPresenter.onSearchClicked();
+          formPresenter.fireFilter();
         }
         break;
       }
       case 2: {
-        // formPresenter.onNewBookingsClicked()
+        // formPresenter.fireNewBookings()
         formPresenterJavaLangObjectNull = (formPresenter) != (null);
         if (formPresenterJavaLangObjectNull) {
 
 
 
-          formPresenter.onNewBookingsClicked();
+          formPresenter.fireNewBookings();
         }
         break;
       }
       case 3: {
-        // formPresenter.onNeedActionClicked()
+        // formPresenter.fireNeedAction()
         formPresenterJavaLangObjectNull = (formPresenter) != (null);
         if (formPresenterJavaLangObjectNull) {
 
 
 
-          formPresenter.onNeedActionClicked();
+          formPresenter.fireNeedAction();
         }
         break;
       }
       case 4: {
-        // formPresenter.onAllBookingsClicked()
+        // formPresenter.fireAllTab()
         formPresenterJavaLangObjectNull = (formPresenter) != (null);
         if (formPresenterJavaLangObjectNull) {
 
 
 
-          formPresenter.onAllBookingsClicked();
+          formPresenter.fireAllTab();
         }
         break;
       }
@@ -222,10 +221,10 @@ public class BookingsBinding extends PaymentFormBinding2 implements OnClickListe
     }
     // Listeners are attached only after a full invalidation, never on a presenter change alone.
     if ((dirtyFlags & 0x2L) != 0) {
-        this.allBookingsView.setOnClickListener(mCallback4);
-        this.needActionView.setOnClickListener(mCallback3);
-        this.newBookingsView.setOnClickListener(mCallback2);
-        this.searchView.setOnClickListener(mCallback1);
+        this.firstLabel.setOnClickListener(mCallback4);
+        this.secondLabel.setOnClickListener(mCallback3);
+        this.thirdLabel.setOnClickListener(mCallback2);
+        this.icon.setOnClickListener(mCallback1);
     }
   }
 }

@@ -17,8 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.more.account_info.business_info.BusinessInfoViewModel;
 import smart.com.glameraadmin.widget.SmoothCheckBox;
@@ -28,7 +26,7 @@ import app.util.AppUtils;
  * Binds the business info layout to a BusinessInfoViewModel. Click and text callbacks share one id
  * space, and each id is routed by the switch in onClick or onTextChanged.
  */
-public class BusinessInfoBinding2 extends BusinessInfoBinding implements ClickHandler.ClickCallback, TextChangeListener.TextChangeCallback {
+public class BusinessInfoBinding2 extends BusinessInfoBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -200,28 +198,28 @@ public class BusinessInfoBinding2 extends BusinessInfoBinding implements ClickHa
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback17 = new ClickHandler(this, 17);
+        this.mCallback17 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 17);
         // Each handler's number is the id that onClick receives. Ids 1 and 2, 3 and 4, 5 and 6, 7
         // and 8, 9 and 10, and 12 and 13 each call the same view model method, one for a row and
         // one for its icon.
-        this.mCallback5 = new ClickHandler(this, 5);
-        this.mCallback13 = new ClickHandler(this, 13);
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback9 = new ClickHandler(this, 9);
-        this.mCallback6 = new ClickHandler(this, 6);
-        this.mCallback2 = new ClickHandler(this, 2);
+        this.mCallback5 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        this.mCallback13 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 13);
+        this.mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        this.mCallback9 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 9);
+        this.mCallback6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        this.mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         // Text watchers use ids 11, 14, 15 and 16, which onClick never handles.
-        this.textWatcher14 = new TextChangeListener(this, 14);
-        this.mCallback10 = new ClickHandler(this, 10);
-        this.mCallback18 = new ClickHandler(this, 18);
-        this.mCallback7 = new ClickHandler(this, 7);
-        this.textWatcher15 = new TextChangeListener(this, 15);
-        this.mCallback3 = new ClickHandler(this, 3);
-        this.textWatcher11 = new TextChangeListener(this, 11);
-        this.mCallback4 = new ClickHandler(this, 4);
-        this.textWatcher16 = new TextChangeListener(this, 16);
-        this.mCallback12 = new ClickHandler(this, 12);
-        this.mCallback8 = new ClickHandler(this, 8);
+        this.textWatcher14 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 14);
+        this.mCallback10 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 10);
+        this.mCallback18 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 18);
+        this.mCallback7 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        this.textWatcher15 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 15);
+        this.mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        this.textWatcher11 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 11);
+        this.mCallback4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        this.textWatcher16 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 16);
+        this.mCallback12 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 12);
+        this.mCallback8 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
         // Forces the first executeBindings to attach every listener and apply the permission
         // state.
         invalidateAll();
@@ -229,7 +227,7 @@ public class BusinessInfoBinding2 extends BusinessInfoBinding implements ClickHa
 
     // Text Watcher change callback
     @Override
-    public final void onTextChanged(int viewId, CharSequence value, int start, int before, int count) {
+    public final void _internalCallbackOnTextChanged(int viewId, CharSequence value, int start, int before, int count) {
 
         // Watcher ids go by the view they are attached to. Id 11 is on nameInput, 15 on
         // addressInput, 14 on cityInput and 16 on zipInput.
@@ -271,7 +269,7 @@ public class BusinessInfoBinding2 extends BusinessInfoBinding implements ClickHa
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 
         // Clicks before a view model is set, or with an unknown id, do nothing.
         switch (sourceId) {

@@ -14,8 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.shared.booking_details.cancel_booking.CancelBookingViewModel;
 
@@ -24,7 +22,7 @@ import smart.com.glameraadmin.ui.shared.booking_details.cancel_booking.CancelBoo
  * the button in slot 3 runs validateAndCancel. The toolbar and content are included layouts with
  * their own bindings.
  */
-public class CancelBookingBinding2 extends CancelBookingBinding implements TextChangeListener.TextChangeCallback, ClickHandler.ClickCallback {
+public class CancelBookingBinding2 extends CancelBookingBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,14 +61,14 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements TextC
         // The local field count is 2 for the two included bindings. Content is local field 0 and
         // toolbar is local field 1, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
-            , (ContentGeneralBinding) bindings[5]
+            , (LoadingStateBinding2) bindings[5]
             , (EditText) bindings[2]
             , (ToolbarBinding) bindings[4]
             , (RecyclerView) bindings[6]
             );
         // Registering an included binding routes its rebind requests through this one, so
         // executeBindingsOn below runs it.
-        setContainedBinding(this.content);
+        setContainedBinding(this.header);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -78,10 +76,10 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements TextC
         this.mboundView3 = (Button) bindings[3];
         this.mboundView3.setTag(null);
         this.reasonInput.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.footer);
         setRootTag(root);
-        mCallback3 = new TextChangeListener(this, 1);
-        mCallback4 = new ClickHandler(this, 2);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        mCallback4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -92,8 +90,8 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements TextC
                 // redrawn in one pass.
                 mDirtyFlags = 0x8L;
         }
-        toolbar.invalidateAll();
-        content.invalidateAll();
+        this.footer.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -105,10 +103,10 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements TextC
             }
         }
         // Pending work in an included binding counts as pending for this screen.
-        if (toolbar.hasPendingBindings()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
-        if (content.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,21 +142,21 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements TextC
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
-        content.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onContentChanged((ContentGeneralBinding) object, fieldId);
+                return onContentChanged((LoadingStateBinding2) object, fieldId);
             case 1 :
                 return onToolbarChanged((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onContentChanged(ContentGeneralBinding Content, int fieldId) {
+    private boolean onContentChanged(LoadingStateBinding2 Content, int fieldId) {
         switch (fieldId) {
             // 0 means all properties changed
             case 0: {
@@ -199,12 +197,12 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements TextC
             this.mboundView3.setOnClickListener(mCallback4);
         }
         // Included bindings run after this screen's own views, even when nothing here was dirty.
-        executeBindingsOn(toolbar);
-        executeBindingsOn(content);
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.header);
     }
 
     @Override
-    public final void onTextChanged(int callbackArg_0, CharSequence callbackArg_1, int callbackArg_2, int callbackArg_3, int callbackArg_4) {
+    public final void _internalCallbackOnTextChanged(int callbackArg_0, CharSequence callbackArg_1, int callbackArg_2, int callbackArg_3, int callbackArg_4) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -223,7 +221,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements TextC
         }
     }
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * clicks to a CancelBookingPermissionDetailsViewModel. Both buttons share one click dispatch, told
  * apart by source id.
  */
-public class CancelBookingPermissionBindingImpl extends PermissionDetailsBinding implements callback.OnClickListener.Listener {
+public class CancelBookingPermissionBindingImpl extends PermissionDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -131,8 +131,8 @@ public class CancelBookingPermissionBindingImpl extends PermissionDetailsBinding
         this.totalPriceText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new callback.OnClickListener(this, 2);
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // The first pass must run with the full-refresh bit set, or the buttons never get their
         // listeners.
         invalidateAll();
@@ -186,7 +186,7 @@ public class CancelBookingPermissionBindingImpl extends PermissionDetailsBinding
 
     @Override
     public void setDiscountPermission(@Nullable smart.com.glameraadmin.data.model.api.DiscountPermission DiscountPermission) {
-        this.mDiscountPermission = DiscountPermission;
+        this.discountPermission = DiscountPermission;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -199,7 +199,7 @@ public class CancelBookingPermissionBindingImpl extends PermissionDetailsBinding
     public void setPermissionDetails(@Nullable smart.com.glameraadmin.ui.main.permission_requests.cancel_booking_permission_details.CancelBookingPermissionDetailsViewModel PermissionDetails) {
         // The view model is read only when a button is clicked, so a new one takes effect on the
         // next click without touching any view.
-        this.mPermissionDetails = PermissionDetails;
+        this.permissionDetails = PermissionDetails;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -245,7 +245,7 @@ public class CancelBookingPermissionBindingImpl extends PermissionDetailsBinding
         }
         // Read once so every text below comes from the same object even if the setter runs
         // meanwhile.
-        smart.com.glameraadmin.data.model.api.DiscountPermission discountPermission = mDiscountPermission;
+        smart.com.glameraadmin.data.model.api.DiscountPermission discountPermission = this.discountPermission;
         java.lang.String discountPermissionTotalPrice = null;
         java.lang.String discountPermissionCurrencyGlobalName = null;
         java.lang.String stringValueDiscountPermissionTotalPriceConcatDiscountPermissionCurrencyGlobalName = null;
@@ -318,7 +318,7 @@ public class CancelBookingPermissionBindingImpl extends PermissionDetailsBinding
             case 1: {
                 // localize variables for thread safety
                 // permissionDetails
-                smart.com.glameraadmin.ui.main.permission_requests.cancel_booking_permission_details.CancelBookingPermissionDetailsViewModel permissionDetails = mPermissionDetails;
+                smart.com.glameraadmin.ui.main.permission_requests.cancel_booking_permission_details.CancelBookingPermissionDetailsViewModel permissionDetails = this.permissionDetails;
                 // permissionDetails != null
                 boolean permissionDetailsJavaLangObjectNull = false;
 
@@ -332,7 +332,7 @@ public class CancelBookingPermissionBindingImpl extends PermissionDetailsBinding
             case 2: {
                 // localize variables for thread safety
                 // permissionDetails
-                smart.com.glameraadmin.ui.main.permission_requests.cancel_booking_permission_details.CancelBookingPermissionDetailsViewModel permissionDetails = mPermissionDetails;
+                smart.com.glameraadmin.ui.main.permission_requests.cancel_booking_permission_details.CancelBookingPermissionDetailsViewModel permissionDetails = this.permissionDetails;
                 // permissionDetails != null
                 boolean permissionDetailsJavaLangObjectNull = false;
 

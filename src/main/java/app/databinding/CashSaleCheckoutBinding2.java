@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import dd.OnClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionModel;
 import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
@@ -23,7 +22,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.checkout.Check
  * Binds the cash-sale checkout layout. Four amount labels are rebuilt from the request and
  * subtitle, and four click targets reach the presenter through numbered handlers.
  */
-public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements OnClickHandler.Listener {
+public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,9 +93,9 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
                 , (LinearLayout) bindings[15]
         );
         // The tags are only needed by mapBindings, which has already run, so they are cleared.
-        this.textTitle.setTag(null);
-        this.imageDiscount.setTag(null);
-        setContainedBinding(this.toolbarInclude);
+        this.amountView.setTag(null);
+        this.imageView.setTag(null);
+        setContainedBinding(this.tblHeader);
         this.containerRoot = (LinearLayout) bindings[0];
         this.containerRoot.setTag(null);
         this.textAmountPrice = (TextView) bindings[1];
@@ -113,12 +112,12 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
         this.buttonBooking.setTag(null);
         setRootTag(root);
         // listeners
-        titleClickListener = new OnClickHandler(this, 2);
+        titleClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         // Each handler id is the flag onClick switches on: 1 discount image, 2 title, 3
         // transaction button, 4 booking button.
-        bookingClickListener = new OnClickHandler(this, 4);
-        transactionClickListener = new OnClickHandler(this, 3);
-        discountClickListener = new OnClickHandler(this, 1);
+        bookingClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        transactionClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        discountClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -129,7 +128,7 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
             // update.
             mDirtyFlags = 0x10L;
         }
-        toolbarInclude.invalidateAll();
+        this.tblHeader.invalidateAll();
         requestRebind();
     }
 
@@ -140,7 +139,7 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
                 return true;
             }
         }
-        if (toolbarInclude.hasPendingBindings()) {
+        if (this.tblHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,9 +153,9 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
         if (22 == variableId) {
             setRequest((AddCashSaleRequest) variable);
         } else if (29 == variableId) {
-            setPresenter((CheckoutViewModel) variable);
+            setViewModel((CheckoutViewModel) variable);
         } else if (7 == variableId) {
-            setSubtitle((String) variable);
+            setCurrency((String) variable);
         } else {
             variableSet = false;
         }
@@ -165,7 +164,7 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
 
     @Override
     public void setRequest(@Nullable AddCashSaleRequest Request) {
-        this.request = Request;
+        this.mRequest = Request;
         synchronized (this) {
             // The flag is set under the same lock executeBindings uses to read and clear it, so a
             // change made during binding is kept for the next pass.
@@ -176,8 +175,8 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
     }
 
     @Override
-    public void setPresenter(@Nullable CheckoutViewModel Presenter) {
-        this.presenter = Presenter;
+    public void setViewModel(@Nullable CheckoutViewModel Presenter) {
+        this.mViewModel = Presenter;
         synchronized (this) {
             // Bit 0x4 is outside the 0x1a mask. The presenter is read only when a click arrives,
             // so no view is rebound.
@@ -188,8 +187,8 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
     }
 
     @Override
-    public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+    public void setCurrency(@Nullable String Subtitle) {
+        this.mCurrency = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -204,8 +203,8 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddCashSaleRequest request = this.request;
-        String subtitle = this.subtitle;
+        AddCashSaleRequest request = this.mRequest;
+        String subtitle = this.mCurrency;
         String discountsAmountString = null;
         String taxAmountString = null;
         String totalAmountString = null;
@@ -258,8 +257,8 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
         }
         // The listener objects never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.textTitle.setOnClickListener(titleClickListener);
-            this.imageDiscount.setOnClickListener(discountClickListener);
+            this.amountView.setOnClickListener(titleClickListener);
+            this.imageView.setOnClickListener(discountClickListener);
             this.buttonTransaction.setOnClickListener(transactionClickListener);
             this.buttonBooking.setOnClickListener(bookingClickListener);
         }
@@ -272,7 +271,7 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAmountTotal, totalAmountString);
         }
         // Runs the toolbar include's own pending bindings in the same pass.
-        ViewDataBinding.executeBindingsOn(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(this.tblHeader);
     }
 
     /**
@@ -280,14 +279,14 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
      * rebind. With no presenter the click is ignored.
      */
     @Override
-    public final void onClick(int flag, android.view.View Callback) {
+    public final void _internalCallbackOnClick(int flag, android.view.View Callback) {
         CheckoutViewModel presenter = null;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
         switch (flag) {
             case 1: {
-                presenter = this.presenter;
+                presenter = this.mViewModel;
 
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -299,7 +298,7 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
                 break;
             }
             case 2:
-                presenter = this.presenter;
+                presenter = this.mViewModel;
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
 
@@ -308,7 +307,7 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
                 }
                 break;
             case 3:
-                presenter = this.presenter;
+                presenter = this.mViewModel;
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
 
@@ -319,7 +318,7 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
                 }
                 break;
             case 4:
-                presenter = this.presenter;
+                presenter = this.mViewModel;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
                     presenter.signalTransactionDone();
@@ -355,6 +354,6 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner, so its observers follow this binding's owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        this.tblHeader.setLifecycleOwner(lifecycleOwner);
     }
 }

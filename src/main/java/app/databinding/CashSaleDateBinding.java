@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listeners.ClickHandler;
 
 /**
  * Shows a cash sale request's creation date and time on a card. A click on the container is passed
  * to the totals listener together with the request.
  */
-public class CashSaleDateBinding extends CashSaleSummaryBinding implements ClickHandler.Listener {
+public class CashSaleDateBinding extends CashSaleSummaryBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +57,7 @@ public class CashSaleDateBinding extends CashSaleSummaryBinding implements Click
         this.mDateText.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new ClickHandler(this, 1);
+        mClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so that the first pass also attaches the click listener.
         invalidateAll();
     }
@@ -68,14 +67,14 @@ public class CashSaleDateBinding extends CashSaleSummaryBinding implements Click
      * request passed on may be null.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // request
-        smart.com.glameraadmin.data.remote.request.AddCashSaleRequest request = mRequest;
+        smart.com.glameraadmin.data.remote.request.AddCashSaleRequest request = this.request;
         // totals != null
         boolean totalsJavaLangObjectNull = false;
         // totals
-        app.selection.CashSaleListAdapter.Listener totals = mTotals;
+        app.selection.CashSaleListAdapter.Listener totals = this.totals;
 
         totalsJavaLangObjectNull = (totals) != (null);
         if (totalsJavaLangObjectNull) {
@@ -94,7 +93,7 @@ public class CashSaleDateBinding extends CashSaleSummaryBinding implements Click
         }
         // localize variables for thread safety
         // request
-        smart.com.glameraadmin.data.remote.request.AddCashSaleRequest request = mRequest;
+        smart.com.glameraadmin.data.remote.request.AddCashSaleRequest request = this.request;
         // request.bookingOrTransactionModel
         smart.com.glameraadmin.data.model.api.BookingOrTransactionModel requestBookingOrTransactionModel = null;
         // requestBookingOrTransactionModel.creationTime
@@ -187,7 +186,7 @@ public class CashSaleDateBinding extends CashSaleSummaryBinding implements Click
     public void setRequest(@Nullable smart.com.glameraadmin.data.remote.request.AddCashSaleRequest Request) {
         // The field is written before the flag, so the pass that requestRebind triggers sees the
         // new value.
-        this.mRequest = Request;
+        this.request = Request;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,13 +195,13 @@ public class CashSaleDateBinding extends CashSaleSummaryBinding implements Click
     }
     @Override
     public void setTotal(@Nullable java.lang.String Total) {
-        this.mTotal = Total;
+        this.total = Total;
     }
     @Override
     public void setTotals(@Nullable app.selection.CashSaleListAdapter.Listener Totals) {
-        // Bit 0x2 is not tested in executeBindings. onClick reads mTotals directly, so a new
+        // Bit 0x2 is not tested in executeBindings. onClick reads this.totals directly, so a new
         // listener takes effect on the next click.
-        this.mTotals = Totals;
+        this.totals = Totals;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionPackageInnerService;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageServiceAdapter;
@@ -19,7 +18,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * Binds one package service row. It shows the service name and its employee name, and passes taps
  * on the row or the arrow to the package-details listener.
  */
-public class CashSalePackageItemBinding extends CashSalePackageDetailsBinding implements ClickHandler.Listener {
+public class CashSalePackageItemBinding extends CashSalePackageDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,8 +76,8 @@ public class CashSalePackageItemBinding extends CashSalePackageDetailsBinding im
         this.titleText.setTag(null);
         setRootTag(root);
         // Source id 2 marks the arrow and 1 the container. handleClick switches on these numbers.
-        arrowClickListener = new ClickHandler(this, 2);
-        containerClickListener = new ClickHandler(this, 1);
+        arrowClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        containerClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // The first bind runs with only the full-refresh bit set, so the texts are filled and the
         // listeners attached.
         invalidateAll();
@@ -173,7 +172,7 @@ public class CashSalePackageItemBinding extends CashSalePackageDetailsBinding im
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Arrow tap. It makes the same call as a container tap.
             case 2: {

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickListener;
 
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionModel;
 import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
@@ -26,7 +25,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_rece
  * details, a currency string for the amount suffix, and CashSaleReceiptViewModel for four click
  * actions.
  */
-public class CashSaleReceiptBinding extends CashSaleReceiptBindingBase implements OnClickListener.Listener {
+public class CashSaleReceiptBinding extends CashSaleReceiptBindingBase implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -36,7 +35,7 @@ public class CashSaleReceiptBinding extends CashSaleReceiptBindingBase implement
         // the ids below.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(zendesk.chat.R.id.content, 11);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.content, 11);
         sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_receipt_code, 12);
         sViewsWithIds.put(smart.com.glameraadmin.R.id.iv_salon_logo, 13);
         sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_time, 14);
@@ -143,13 +142,13 @@ public class CashSaleReceiptBinding extends CashSaleReceiptBindingBase implement
         this.printButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new OnClickListener(this, 2);
+        mCallback6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         // Source ids pick the action in _internalCallbackOnClick. Id 1 goes on receiptLogo (done),
         // 2 on cancelButton (cancel), 3 on printButton (retry) and 4 on dateButton (print), as
         // attached in executeBindings.
-        mCallback5 = new OnClickListener(this, 1);
-        mCallback7 = new OnClickListener(this, 3);
-        mCallback8 = new OnClickListener(this, 4);
+        mCallback5 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback7 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback8 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
         // Starts from the all-bindings flag, so the first pass sets every text and listener.
         invalidateAll();
     }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import listeners.ClickHandler;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionModel;
@@ -20,13 +19,13 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_rece
  * Receipt binding. Click listeners are ClickHandler instances that call back into onReceiptAction
  * with a fixed id, so clicks reach the current presenter.
  */
-public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implements ClickHandler.Listener {
+public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // This id comes from the zendesk.chat R class, not the app's R.
-    sViewsWithIds.put(zendesk.chat.R.id.content, 11);
+    sViewsWithIds.put(R.id.content, 11);
     sViewsWithIds.put(R.id.tv_receipt_code, 12);
     sViewsWithIds.put(R.id.iv_salon_logo, 13);
     sViewsWithIds.put(R.id.tv_time, 14);
@@ -133,12 +132,12 @@ public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implemen
     this.retryButton.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickHandler(this, 2);
+    mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
     // ClickHandler ids: 1 logo, 2 cancel, 3 retry, 4 done. The field numbers do not match the ids
     // (mCallback1 carries id 2), so dispatch goes by the id.
-    mCallback2 = new ClickHandler(this, 4);
-    mCallback3 = new ClickHandler(this, 3);
-    mCallback4 = new ClickHandler(this, 1);
+    mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+    mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    mCallback4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
     // Must come after the callbacks are created, because the first binding pass attaches them.
     invalidateAll();
   }
@@ -291,7 +290,7 @@ public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implemen
   }
   // callback impls
   @Override
-  public final void onReceiptAction(int id, android.view.View _internalCallbackViewArg) {
+  public final void _internalCallbackOnClick(int id, android.view.View _internalCallbackViewArg) {
     // The presenter is read at click time, so a later setPresenter takes effect without a rebind.
     // A null presenter makes the click do nothing.
     switch(id) {

@@ -17,8 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.suke.widget.SwitchButton;
 
-import listeners.OnClickHandler;
-import listeners.OnTextChangeListener;
 
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsViewModel;
@@ -27,7 +25,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * Dirty bits are 0x1 toolbar, 0x2 item, 0x4 view model and 0x8 full rebind. Listeners fetch
  * mViewModel at event time, so no block in executeBindings tests 0x4.
  */
-public class CashSaleServiceDetailsBinding extends CashSaleServiceDetailsBindingBase implements OnClickHandler.Listener, OnTextChangeListener.Listener {
+public class CashSaleServiceDetailsBinding extends CashSaleDetailBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -120,19 +118,19 @@ public class CashSaleServiceDetailsBinding extends CashSaleServiceDetailsBinding
 
   // dispatches the text change callbacks by their source id
   @Override
-  public final void onTextChangedCallback(int sourceId, CharSequence text, int start, int before, int count) {
+  public final void _internalCallbackOnTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
     switch (sourceId) {
       case 3: {
-        CashSaleServiceDetailsViewModel viewModel = mViewModel;
+        CashSaleServiceDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onDiscountPercentChanged(text);
         }
         break;
       }
       case 4: {
-        CashSaleServiceDetailsViewModel viewModel = mViewModel;
+        CashSaleServiceDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onPriceAfterOfferChanged(text);
+          viewModel.setPriceAfterOfferWithoutTaxes(text);
         }
         break;
       }
@@ -143,38 +141,38 @@ public class CashSaleServiceDetailsBinding extends CashSaleServiceDetailsBinding
 
   // dispatches the click callbacks by their source id
   @Override
-  public final void onClickCallback(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     switch (sourceId) {
       case 1: {
-        CashSaleServiceDetailsViewModel viewModel = mViewModel;
+        CashSaleServiceDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.decreaseQuantity();
         }
         break;
       }
       case 2: {
-        CashSaleServiceDetailsViewModel viewModel = mViewModel;
+        CashSaleServiceDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.increaseQuantity();
         }
         break;
       }
       case 5: {
-        CashSaleServiceDetailsViewModel viewModel = mViewModel;
+        CashSaleServiceDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.requestDate();
         }
         break;
       }
       case 6: {
-        CashSaleServiceDetailsViewModel viewModel = mViewModel;
+        CashSaleServiceDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.requestTime();
         }
         break;
       }
       case 7: {
-        CashSaleServiceDetailsViewModel viewModel = mViewModel;
+        CashSaleServiceDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.requestEmployee();
         }
@@ -183,14 +181,14 @@ public class CashSaleServiceDetailsBinding extends CashSaleServiceDetailsBinding
       // Source ids 7 and 8 both request an employee. They come from two views, mboundView11 and
       // mboundView13.
       case 8: {
-        CashSaleServiceDetailsViewModel viewModel = mViewModel;
+        CashSaleServiceDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.requestEmployee();
         }
         break;
       }
       case 9: {
-        CashSaleServiceDetailsViewModel viewModel = mViewModel;
+        CashSaleServiceDetailsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.validate();
         }
@@ -208,7 +206,7 @@ public class CashSaleServiceDetailsBinding extends CashSaleServiceDetailsBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BookingOrTransactionItem item = mItem;
+    BookingOrTransactionItem item = this.item;
     int itemHasOfferVisibility = View.VISIBLE;
     java.lang.String itemEmployeeName = null;
     java.lang.String itemBookingTime = null;
@@ -248,10 +246,10 @@ public class CashSaleServiceDetailsBinding extends CashSaleServiceDetailsBinding
             TextViewBindingAdapter.setText(this.etFirst, itemDiscountPercent);
             TextViewBindingAdapter.setText(this.etSecond, itemPriceAfterOfferWithoutTaxes);
             TextViewBindingAdapter.setText(this.mboundView2, itemQuantity);
-            this.offerContainer.setVisibility(itemHasOfferVisibility);
-            TextViewBindingAdapter.setText(this.tvBookingDate, itemBookingDate);
-            TextViewBindingAdapter.setText(this.tvEmployeeName, itemEmployeeName);
-            TextViewBindingAdapter.setText(this.tvBookingTime, itemBookingTime);
+            this.container.setVisibility(itemHasOfferVisibility);
+            TextViewBindingAdapter.setText(this.tvStatus, itemBookingDate);
+            TextViewBindingAdapter.setText(this.tvAmount, itemEmployeeName);
+            TextViewBindingAdapter.setText(this.tvTotal, itemBookingTime);
     }
     // Watchers and click listeners are attached only on a full rebind. mboundView1 and mboundView3
     // decrease and increase the quantity shown in mboundView2, and mboundView14 runs validate.
@@ -272,7 +270,7 @@ public class CashSaleServiceDetailsBinding extends CashSaleServiceDetailsBinding
 
   @Override
   public void setItem(@Nullable BookingOrTransactionItem Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -307,7 +305,7 @@ public class CashSaleServiceDetailsBinding extends CashSaleServiceDetailsBinding
 
   @Override
   public void setViewModel(@Nullable CashSaleServiceDetailsViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -374,21 +372,21 @@ public class CashSaleServiceDetailsBinding extends CashSaleServiceDetailsBinding
     this.mboundView7.setTag(null);
     this.mboundView9 = (LinearLayout) bindings[9];
     this.mboundView9.setTag(null);
-    this.offerContainer.setTag(null);
-    this.tvBookingDate.setTag(null);
-    this.tvEmployeeName.setTag(null);
-    this.tvBookingTime.setTag(null);
+    this.container.setTag(null);
+    this.tvStatus.setTag(null);
+    this.tvAmount.setTag(null);
+    this.tvTotal.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback5 = new OnClickHandler(this, 5);
-    mCallback3 = new OnTextChangeListener(this, 3);
-    mCallback1 = new OnClickHandler(this, 1);
-    mCallback9 = new OnClickHandler(this, 9);
-    mCallback7 = new OnClickHandler(this, 7);
-    mCallback6 = new OnClickHandler(this, 6);
-    mCallback4 = new OnTextChangeListener(this, 4);
-    mCallback2 = new OnClickHandler(this, 2);
-    mCallback8 = new OnClickHandler(this, 8);
+    mCallback5 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+    mCallback3 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 3);
+    mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+    mCallback9 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 9);
+    mCallback7 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+    mCallback6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+    mCallback4 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 4);
+    mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+    mCallback8 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
     invalidateAll();
   }
 

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.suke.widget.SwitchButton;
 
-import listeners.ClickHandler;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionServiceSession;
@@ -28,7 +27,7 @@ import smart.com.glameraadmin.widget.SmoothCheckBox;
  * block, a laser pulse count, date, time, employee and note. Six clickable areas report to a
  * SessionActionListener.
  */
-public class CashSaleSessionItemBinding extends CashSaleSessionBinding implements ClickHandler.Listener {
+public class CashSaleSessionItemBinding extends CashSaleSessionBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,8 +115,8 @@ public class CashSaleSessionItemBinding extends CashSaleSessionBinding implement
             );
         // From here to setRootTag, each setTag(null) clears the tag that mapBindings used to find
         // that view.
-        this.etSessionDiscount.setTag(null);
-        this.etSessionPrice.setTag(null);
+        this.discountEdit.setTag(null);
+        this.priceEdit.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -142,18 +141,18 @@ public class CashSaleSessionItemBinding extends CashSaleSessionBinding implement
         this.mboundView7.setTag(null);
         this.mboundView9 = (ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mtvPackage.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvEmployeeName.setTag(null);
-        this.tvTime.setTag(null);
+        this.packageContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback55 = new ClickHandler(this, 5);
-        mCallback56 = new ClickHandler(this, 6);
-        mCallback57 = new ClickHandler(this, 3);
-        mCallback58 = new ClickHandler(this, 4);
-        mCallback59 = new ClickHandler(this, 1);
-        mCallback60 = new ClickHandler(this, 2);
+        mCallback55 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        mCallback56 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        mCallback57 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback58 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mCallback59 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback60 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -204,7 +203,7 @@ public class CashSaleSessionItemBinding extends CashSaleSessionBinding implement
 
     @Override
     public void setServiceSession(@Nullable BookingOrTransactionServiceSession serviceSession) {
-        this.mServiceSession = serviceSession;
+        this.serviceSession = serviceSession;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -218,7 +217,7 @@ public class CashSaleSessionItemBinding extends CashSaleSessionBinding implement
      */
     @Override
     public void setSessionCount(@Nullable Integer sessionCount) {
-        this.mSessionCount = sessionCount;
+        this.sessionCount = sessionCount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -227,7 +226,7 @@ public class CashSaleSessionItemBinding extends CashSaleSessionBinding implement
     }
     @Override
     public void setSessionDetails(@Nullable CashSaleSessionAdapter.SessionActionListener sessionDetails) {
-        this.mSessionDetails = sessionDetails;
+        this.sessionDetails = sessionDetails;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -236,7 +235,7 @@ public class CashSaleSessionItemBinding extends CashSaleSessionBinding implement
     }
     @Override
     public void setNote(@Nullable String note) {
-        this.mNote = note;
+        this.note = note;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -262,8 +261,8 @@ public class CashSaleSessionItemBinding extends CashSaleSessionBinding implement
         // The locals start at the values used when serviceSession is null. With no offer and no
         // laser session, those views are hidden, a pulse count of 0 shows " ", and the text fields
         // receive null.
-        BookingOrTransactionServiceSession serviceSession = mServiceSession;
-        String note = mNote;
+        BookingOrTransactionServiceSession serviceSession = this.serviceSession;
+        String note = this.note;
         int serviceSessionBookingOrTransactionTotalSessionPulses = 0;
         String serviceSessionTransactionPriceAfterDiscount = null;
         boolean serviceSessionLazerSession = false;
@@ -373,8 +372,8 @@ public class CashSaleSessionItemBinding extends CashSaleSessionBinding implement
         if ((dirtyFlags & 0x11L) != 0) {
             // Rebinding serviceSession replaces whatever text differs in etSessionDiscount and
             // etSessionPrice with the model values.
-            TextViewBindingAdapter.setText(this.etSessionDiscount, serviceSessionTransactionDiscountPercentage);
-            TextViewBindingAdapter.setText(this.etSessionPrice, serviceSessionTransactionPriceAfterDiscount);
+            TextViewBindingAdapter.setText(this.discountEdit, serviceSessionTransactionDiscountPercentage);
+            TextViewBindingAdapter.setText(this.priceEdit, serviceSessionTransactionPriceAfterDiscount);
             TextViewBindingAdapter.setText(this.mboundView1, serviceSessionName);
             // Only laser sessions show mboundView10. The pulse text in mboundView12 is set either
             // way.
@@ -383,10 +382,10 @@ public class CashSaleSessionItemBinding extends CashSaleSessionBinding implement
             // mboundView2 and mtvPackage share one value. It is VISIBLE only when the session has
             // a transaction offer, and GONE (taking no space) otherwise.
             this.mboundView2.setVisibility(mtvPackageAndroidViewVisibleViewGONETvTimeAndroidViewVisibleViewGONETvDateAndroidViewVisibleViewGONETvEmployeeNameAndroidViewVisibleViewGONE);
-            this.mtvPackage.setVisibility(mtvPackageAndroidViewVisibleViewGONETvTimeAndroidViewVisibleViewGONETvDateAndroidViewVisibleViewGONETvEmployeeNameAndroidViewVisibleViewGONE);
-            TextViewBindingAdapter.setText(this.tvDate, serviceSessionDateFormatted);
-            TextViewBindingAdapter.setText(this.tvEmployeeName, serviceSessionEmployeeName);
-            TextViewBindingAdapter.setText(this.tvTime, serviceSessionTimeFormatted);
+            this.packageContainer.setVisibility(mtvPackageAndroidViewVisibleViewGONETvTimeAndroidViewVisibleViewGONETvDateAndroidViewVisibleViewGONETvEmployeeNameAndroidViewVisibleViewGONE);
+            TextViewBindingAdapter.setText(this.titleText, serviceSessionDateFormatted);
+            TextViewBindingAdapter.setText(this.priceText, serviceSessionEmployeeName);
+            TextViewBindingAdapter.setText(this.totalText, serviceSessionTimeFormatted);
         }
     }
     // Listener Stub Implementations
@@ -394,92 +393,92 @@ public class CashSaleSessionItemBinding extends CashSaleSessionBinding implement
         // sessionDetails != null
         boolean sessionDetailsJavaLangObjectNull = false;
         // sessionCount
-        Integer sessionCount = mSessionCount;
+        Integer sessionCount = this.sessionCount;
         // serviceSession
-        BookingOrTransactionServiceSession serviceSession = mServiceSession;
+        BookingOrTransactionServiceSession serviceSession = this.serviceSession;
         // sessionDetails
-        CashSaleSessionAdapter.SessionActionListener sessionDetails = mSessionDetails;
+        CashSaleSessionAdapter.SessionActionListener sessionDetails = this.sessionDetails;
 
         // A click with no listener set is ignored. serviceSession and sessionCount are passed as
         // they currently stand, either of which may be null.
         sessionDetailsJavaLangObjectNull = (sessionDetails) != (null);
         if (sessionDetailsJavaLangObjectNull) {
-            sessionDetails.onPulsesClick(serviceSession, sessionCount);
+            sessionDetails.onPulsesRequested(serviceSession, sessionCount);
         }
     }
     private void _internalCallbackOnClick6(int sourceId , View callbackArg_0) {
         // sessionCount
-        Integer sessionCount = mSessionCount;
+        Integer sessionCount = this.sessionCount;
         // serviceSession
-        BookingOrTransactionServiceSession serviceSession = mServiceSession;
+        BookingOrTransactionServiceSession serviceSession = this.serviceSession;
         // sessionDetails
-        CashSaleSessionAdapter.SessionActionListener sessionDetails = mSessionDetails;
+        CashSaleSessionAdapter.SessionActionListener sessionDetails = this.sessionDetails;
         // sessionDetails != null
         boolean sessionDetailsJavaLangObjectNull = false;
 
         sessionDetailsJavaLangObjectNull = (sessionDetails) != (null);
         if (sessionDetailsJavaLangObjectNull) {
-            sessionDetails.onPulsesClick(serviceSession, sessionCount);
+            sessionDetails.onPulsesRequested(serviceSession, sessionCount);
         }
     }
     private void _internalCallbackOnClick3(int sourceId , View callbackArg_0) {
         // sessionDetails != null
         boolean sessionDetailsJavaLangObjectNull = false;
         // sessionDetails
-        CashSaleSessionAdapter.SessionActionListener sessionDetails = mSessionDetails;
+        CashSaleSessionAdapter.SessionActionListener sessionDetails = this.sessionDetails;
         // serviceSession
-        BookingOrTransactionServiceSession serviceSession = mServiceSession;
+        BookingOrTransactionServiceSession serviceSession = this.serviceSession;
         // sessionCount
-        Integer sessionCount = mSessionCount;
+        Integer sessionCount = this.sessionCount;
 
         sessionDetailsJavaLangObjectNull = (sessionDetails) != (null);
         if (sessionDetailsJavaLangObjectNull) {
-            sessionDetails.onTimeClick(serviceSession, sessionCount);
+            sessionDetails.onTimeRequested(serviceSession, sessionCount);
         }
     }
     private void _internalCallbackOnClick1(int sourceId , View callbackArg_0) {
         // serviceSession
-        BookingOrTransactionServiceSession serviceSession = mServiceSession;
+        BookingOrTransactionServiceSession serviceSession = this.serviceSession;
         // sessionCount
-        Integer sessionCount = mSessionCount;
+        Integer sessionCount = this.sessionCount;
         // sessionDetails
-        CashSaleSessionAdapter.SessionActionListener sessionDetails = mSessionDetails;
+        CashSaleSessionAdapter.SessionActionListener sessionDetails = this.sessionDetails;
         // sessionDetails != null
         boolean sessionDetailsJavaLangObjectNull = false;
 
         sessionDetailsJavaLangObjectNull = (sessionDetails) != (null);
         if (sessionDetailsJavaLangObjectNull) {
-            sessionDetails.onEmployeeClick(serviceSession, sessionCount);
+            sessionDetails.onEmployeeRequested(serviceSession, sessionCount);
         }
     }
     private void _internalCallbackOnClick2(int sourceId , View callbackArg_0) {
         // serviceSession
-        BookingOrTransactionServiceSession serviceSession = mServiceSession;
+        BookingOrTransactionServiceSession serviceSession = this.serviceSession;
         // sessionCount
-        Integer sessionCount = mSessionCount;
+        Integer sessionCount = this.sessionCount;
         // sessionDetails != null
         boolean sessionDetailsJavaLangObjectNull = false;
         // sessionDetails
-        CashSaleSessionAdapter.SessionActionListener sessionDetails = mSessionDetails;
+        CashSaleSessionAdapter.SessionActionListener sessionDetails = this.sessionDetails;
 
         sessionDetailsJavaLangObjectNull = (sessionDetails) != (null);
         if (sessionDetailsJavaLangObjectNull) {
-            sessionDetails.onEmployeeClick(serviceSession, sessionCount);
+            sessionDetails.onEmployeeRequested(serviceSession, sessionCount);
         }
     }
     private void _internalCallbackOnClick4(int sourceId , View callbackArg_0) {
         // sessionCount
-        Integer sessionCount = mSessionCount;
+        Integer sessionCount = this.sessionCount;
         // serviceSession
-        BookingOrTransactionServiceSession serviceSession = mServiceSession;
+        BookingOrTransactionServiceSession serviceSession = this.serviceSession;
         // sessionDetails != null
         boolean sessionDetailsJavaLangObjectNull = false;
         // sessionDetails
-        CashSaleSessionAdapter.SessionActionListener sessionDetails = mSessionDetails;
+        CashSaleSessionAdapter.SessionActionListener sessionDetails = this.sessionDetails;
 
         sessionDetailsJavaLangObjectNull = (sessionDetails) != (null);
         if (sessionDetailsJavaLangObjectNull) {
-            sessionDetails.onDateClick(serviceSession, sessionCount);
+            sessionDetails.onDateRequested(serviceSession, sessionCount);
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.OnClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_service_with_sessions_details.CashSaleServiceDetails;
@@ -22,7 +21,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * Binds a booking item's quantity text and three click targets, whose actions go to
  * CashSaleServiceDetails.
  */
-public class CashSaleSessionsBinding extends CashSaleServiceBinding implements OnClickHandler.ClickHandler {
+public class CashSaleSessionsBinding extends CashSaleServiceBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -96,9 +95,9 @@ public class CashSaleSessionsBinding extends CashSaleServiceBinding implements O
     this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback4 = new OnClickHandler(this, 3);
-    this.mCallback5 = new OnClickHandler(this, 2);
-    this.mCallback6 = new OnClickHandler(this, 1);
+    this.mCallback4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    this.mCallback5 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+    this.mCallback6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cashsalesummary.CashSaleSummary.Listener;
+import app.selection.CashSaleListAdapter.Listener;
 import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
 
 /**
  * Summary block: total is a String and is shown as supplied. request and totals are separate
- * variables, and totals is typed CashSaleSummary.Listener.
+ * variables, and totals is typed CashSaleListAdapter.Listener.
  */
 public abstract class CashSaleSummaryBinding extends ViewDataBinding {
   @NonNull

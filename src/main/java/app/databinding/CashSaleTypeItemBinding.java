@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
 import app.cashsales.secondstep.CashSaleTypeAdapter;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.other.CashSaleType;
@@ -21,7 +20,7 @@ import smart.com.glameraadmin.data.model.other.CashSaleType;
  * Binds one cash-sale type card. Its selected state switches the background, text colour and icon
  * tint, and a click reports the type to typeState.
  */
-public class CashSaleTypeItemBinding extends CashSaleTypeBinding implements ClickHandler.Listener {
+public class CashSaleTypeItemBinding extends CashSaleTypeBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -65,7 +64,7 @@ public class CashSaleTypeItemBinding extends CashSaleTypeBinding implements Clic
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        this.onClickListener = new ClickHandler(this, 1);
+        this.onClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,7 +73,7 @@ public class CashSaleTypeItemBinding extends CashSaleTypeBinding implements Clic
      * happens and may be null when passed on.
      */
     @Override
-    public final void onClick(int _internalCallbackNum, android.view.View _callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, android.view.View _callbackArg_0) {
         // localize variables for thread safety
         // cashSaleType
         final smart.com.glameraadmin.data.model.other.CashSaleType cashSaleType = this.cashSaleType;

@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import listeners.OnClickListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesViewModel;
 
@@ -24,7 +23,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesViewModel;
  * Binds the cash sales screen. Four click listeners carry numeric ids, and those ids route clicks
  * to trigger methods on the current CashSalesViewModel.
  */
-public class CashSalesBinding2 extends CashSalesBinding implements OnClickListener.Listener {
+public class CashSalesBinding2 extends CashSalesBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
 
@@ -224,16 +223,16 @@ public class CashSalesBinding2 extends CashSalesBinding implements OnClickListen
     setRootTag(root);
     // Ids: 4 addButton, 1 firstLabel, 2 secondLabel, 3 image. Each id must match a branch in
     // onClick.
-    addButtonClickListener = new OnClickListener(this, 4);
-    firstLabelClickListener = new OnClickListener(this, 1);
-    secondLabelClickListener = new OnClickListener(this, 2);
-    imageClickListener = new OnClickListener(this, 3);
+    addButtonClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+    firstLabelClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+    secondLabelClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+    imageClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
     // The binding starts as a full rebind, so the first pass attaches all listeners.
     invalidateAll();
   }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // By id: 1 refreshes, 2 goes to the transaction, 3 opens the shift and 4 closes it. Other
         // ids are ignored.
         switch(id) {

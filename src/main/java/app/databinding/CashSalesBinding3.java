@@ -14,7 +14,7 @@ import smart.com.glameraadmin.R;
  * Binds the cash sales screen: an included toolbar plus four click targets that call into the
  * cashSale view model.
  */
-public class CashSalesBinding3 extends CashSalesBinding implements listeners.ClickHandler.Listener {
+public class CashSalesBinding3 extends CashSalesBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -72,10 +72,10 @@ public class CashSalesBinding3 extends CashSalesBinding implements listeners.Cli
         this.secondLabel.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new listeners.ClickHandler(this, 4);
-        secondClickListener = new listeners.ClickHandler(this, 3);
-        thirdClickListener = new listeners.ClickHandler(this, 1);
-        fourthClickListener = new listeners.ClickHandler(this, 2);
+        firstClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        secondClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        thirdClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        fourthClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

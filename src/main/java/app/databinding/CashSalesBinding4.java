@@ -6,14 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Binds a CashSalesViewModel to the cash sales layout and routes four clickable views to it. Dirty
  * bits: 0x1 toolbar changed, 0x2 cashSale set, 0x4 full rebind requested by invalidateAll.
  */
-public class CashSalesBinding4 extends CashSalesBinding implements ClickHandler.Listener {
+public class CashSalesBinding4 extends CashSalesBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,10 +76,10 @@ public class CashSalesBinding4 extends CashSalesBinding implements ClickHandler.
         this.secondLabel.setTag(null);
         setRootTag(root);
         // listeners
-        onBackClick = new ClickHandler(this, 4);
-        onSearchClick = new ClickHandler(this, 2);
-        onAddClick = new ClickHandler(this, 3);
-        onRefreshClick = new ClickHandler(this, 1);
+        onBackClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        onSearchClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        onAddClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        onRefreshClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -158,7 +157,7 @@ public class CashSalesBinding4 extends CashSalesBinding implements ClickHandler.
     // Handler Functions for Callbacks
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // Ids come from the ClickHandlers built in the constructor. A click is dropped while no
         // view model is set, and an unknown id does nothing.
         switch (callbackId) {

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.CategoryAdapter.OnCategoryClickListener;
-import listeners.OnClickListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Category;
 
@@ -16,7 +15,7 @@ import smart.com.glameraadmin.data.model.api.Category;
  * Binds one category chip. A single TextView shows the name, takes its text colour and background
  * from the selected state, and sends clicks to the view model.
  */
-public class CategoryItemBinding4 extends CategoryItemBinding3 implements OnClickListener.Listener {
+public class CategoryItemBinding4 extends CategoryItemBinding3 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +45,7 @@ public class CategoryItemBinding4 extends CategoryItemBinding3 implements OnClic
         this.nameText.setTag(null);
         setRootTag(root);
         // listeners
-        itemClickListener = new OnClickListener(this, 1);
+        itemClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -87,7 +86,7 @@ public class CategoryItemBinding4 extends CategoryItemBinding3 implements OnClic
 
     @Override
     public void setCategory(@Nullable Category Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +96,7 @@ public class CategoryItemBinding4 extends CategoryItemBinding3 implements OnClic
 
     @Override
     public void setViewModel(@Nullable OnCategoryClickListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +124,7 @@ public class CategoryItemBinding4 extends CategoryItemBinding3 implements OnClic
         java.lang.String categoryName = null;
         android.graphics.drawable.Drawable nameTextAndroidDrawableBgAccentExtraRoundNameTextAndroidDrawableBgWhiteExtraRoundWithStroke = null;
         int categoryIsSelectedNameTextAndroidColorWhiteNameTextAndroidColorLightBlack = 0;
-        Category category = this.category;
+        Category category = this.mCategory;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -172,13 +171,13 @@ public class CategoryItemBinding4 extends CategoryItemBinding3 implements OnClic
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // category
-        smart.com.glameraadmin.data.model.api.Category category = this.category;
+        smart.com.glameraadmin.data.model.api.Category category = this.mCategory;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        app.adapters.CategoryAdapter.OnCategoryClickListener viewModel = this.viewModel;
+        app.adapters.CategoryAdapter.OnCategoryClickListener viewModel = this.mViewModel;
 
 
 
@@ -191,7 +190,7 @@ public class CategoryItemBinding4 extends CategoryItemBinding3 implements OnClic
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onCategoryClick(category);
+            viewModel.onCategoryClicked(category);
         }
     }
 }

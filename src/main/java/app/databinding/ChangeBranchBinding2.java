@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.more.change_current_branch.ChangeCurrentBranchViewModel;
 
@@ -21,7 +20,7 @@ import smart.com.glameraadmin.ui.more.change_current_branch.ChangeCurrentBranchV
  * Binds the change branch screen to a ChangeCurrentBranchViewModel. Its clicks are routed through
  * onClick by handler id.
  */
-public class ChangeBranchBinding2 extends ChangeBranchBinding implements ClickHandler.ClickCallback {
+public class ChangeBranchBinding2 extends ChangeBranchBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,9 +84,9 @@ public class ChangeBranchBinding2 extends ChangeBranchBinding implements ClickHa
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback3 = new ClickHandler(this, 3);
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback2 = new ClickHandler(this, 2);
+        this.mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        this.mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         // Starts with the full-rebind bit set, so the first pass attaches all three listeners.
         invalidateAll();
     }
@@ -189,7 +188,7 @@ public class ChangeBranchBinding2 extends ChangeBranchBinding implements ClickHa
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 
         ChangeCurrentBranchViewModel mViewModel;
         boolean secondVar;

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.welcome.change_language.ChangeLanguageViewModel;
 
@@ -22,7 +21,7 @@ import smart.com.glameraadmin.ui.welcome.change_language.ChangeLanguageViewModel
  * Binds the language selection screen. Only the save button is wired, and it calls submit on the
  * view model. The logo, radio buttons and labels are exposed by id for the screen to use directly.
  */
-public class ChangeLanguageBinding2 extends ChangeLanguageBinding implements ClickHandler.ClickCallback {
+public class ChangeLanguageBinding2 extends ChangeLanguageBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +59,7 @@ public class ChangeLanguageBinding2 extends ChangeLanguageBinding implements Cli
         super(bindingComponent, root, 1
             , (Button) bindings[2]
             , (LinearLayout) bindings[1]
-            , (ListGeneralBinding) bindings[3]
+            , (SpinnerListBinding) bindings[3]
             , (ImageView) bindings[4]
             , (LinearLayout) bindings[5]
             , (RadioButton) bindings[8]
@@ -75,7 +74,7 @@ public class ChangeLanguageBinding2 extends ChangeLanguageBinding implements Cli
         // Registering the included binding routes its rebind requests through this one.
         setContainedBinding(this.toolbar);
         setRootTag(root);
-        mCallback2 = new ClickHandler(this, 1);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -136,11 +135,11 @@ public class ChangeLanguageBinding2 extends ChangeLanguageBinding implements Cli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onListChanged((ListGeneralBinding) object, fieldId);
+                return onListChanged((SpinnerListBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(ListGeneralBinding List, int fieldId) {
+    private boolean onListChanged(SpinnerListBinding List, int fieldId) {
         switch (fieldId) {
             // 0 means all properties changed
             case 0: {
@@ -171,7 +170,7 @@ public class ChangeLanguageBinding2 extends ChangeLanguageBinding implements Cli
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         ChangeLanguageViewModel viewModel = this.viewModel;

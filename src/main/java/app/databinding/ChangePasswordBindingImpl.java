@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Change-password screen. Each of the three password fields passes every text change to the
  * ChangePasswordViewModel, and the submit button calls submitPasswordChange.
  */
-public class ChangePasswordBindingImpl extends ChangePasswordBinding implements callback.TextWatcher.Listener, callback.OnClickListener.Listener {
+public class ChangePasswordBindingImpl extends ChangePasswordBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,10 +70,10 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new callback.TextWatcher(this, 3);
-        mCallback3 = new callback.TextWatcher(this, 1);
-        mCallback6 = new callback.OnClickListener(this, 4);
-        mCallback4 = new callback.TextWatcher(this, 2);
+        mCallback5 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 3);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        mCallback6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mCallback4 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
         invalidateAll();
     }
 
@@ -118,7 +118,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     public void setPasswordModel(@Nullable smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePasswordViewModel PasswordModel) {
         // The model is read only inside callbacks, so replacing it redirects later typing and
         // clicks. Text typed before a model is set is not replayed to it.
-        this.mPasswordModel = PasswordModel;
+        this.passwordModel = PasswordModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,7 +178,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             case 1: {
                 // localize variables for thread safety
                 // passwordModel
-                smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePasswordViewModel passwordModel = mPasswordModel;
+                smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePasswordViewModel passwordModel = this.passwordModel;
                 // passwordModel != null
                 boolean passwordModelJavaLangObjectNull = false;
 
@@ -192,7 +192,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             case 2: {
                 // localize variables for thread safety
                 // passwordModel
-                smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePasswordViewModel passwordModel = mPasswordModel;
+                smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePasswordViewModel passwordModel = this.passwordModel;
                 // passwordModel != null
                 boolean passwordModelJavaLangObjectNull = false;
 
@@ -206,7 +206,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
             case 3: {
                 // localize variables for thread safety
                 // passwordModel
-                smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePasswordViewModel passwordModel = mPasswordModel;
+                smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePasswordViewModel passwordModel = this.passwordModel;
                 // passwordModel != null
                 boolean passwordModelJavaLangObjectNull = false;
 
@@ -226,7 +226,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // passwordModel
-        smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePasswordViewModel passwordModel = mPasswordModel;
+        smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePasswordViewModel passwordModel = this.passwordModel;
         // passwordModel != null
         boolean passwordModelJavaLangObjectNull = false;
 

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.City;
 import smart.com.glameraadmin.ui.welcome.change_language.CityAdapter;
@@ -21,7 +20,7 @@ import smart.com.glameraadmin.widget.SmoothCheckBox;
  * Binds one city row. city supplies the text, while position and language are read only on click.
  * Dirty bits are 0x1 for city, 0x2 for position, 0x4 for language and 0x8 for a full rebind.
  */
-public class CityItemBinding extends CityBinding implements ClickHandler.Listener {
+public class CityItemBinding extends CityBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,7 +60,7 @@ public class CityItemBinding extends CityBinding implements ClickHandler.Listene
 
         setRootTag(root);
         // listeners
-        mCallback18 = new ClickHandler(this, 1);
+        mCallback18 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +91,7 @@ public class CityItemBinding extends CityBinding implements ClickHandler.Listene
 
     @Override
     public void setCity(@Nullable City city) {
-        this.city = city;
+        this.mCity = city;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +102,7 @@ public class CityItemBinding extends CityBinding implements ClickHandler.Listene
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +112,7 @@ public class CityItemBinding extends CityBinding implements ClickHandler.Listene
 
     @Override
     public void setLanguage(@Nullable CityAdapter.CityClickListener Language) {
-        this.language = Language;
+        this.mLanguage = Language;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,7 +135,7 @@ public class CityItemBinding extends CityBinding implements ClickHandler.Listene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        City city = this.city;
+        City city = this.mCity;
 
         String cityName = null;
 
@@ -162,13 +161,13 @@ public class CityItemBinding extends CityBinding implements ClickHandler.Listene
      * click is dropped.
      */
     @Override
-    public final void handleClick(int sourceId, View boundView) {
+    public final void _internalCallbackOnClick(int sourceId, View boundView) {
         // item
-        City item = city;
+        City item = this.mCity;
         // position
-        Integer position = this.position;
+        Integer position = this.mPosition;
         // language
-        CityAdapter.CityClickListener language = this.language;
+        CityAdapter.CityClickListener language = this.mLanguage;
 
         boolean languageJavaLangObjectNull = (language) != (null);
         if (languageJavaLangObjectNull) {

@@ -34,8 +34,8 @@ public class CityItemBinding2 extends CityAreaItemBinding  {
         );
     // layout and nameText are superclass fields filled by the super call, so only their tags are
     // cleared here.
-    this.layout.setTag(null);
-    this.nameText.setTag(null);
+    this.container.setTag(null);
+    this.areaText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -75,7 +75,7 @@ public class CityItemBinding2 extends CityAreaItemBinding  {
 
   @Override
   public void setCityArea(@Nullable CityWithArea CityArea) {
-    this.cityArea = CityArea;
+    this.mCityArea = CityArea;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -96,7 +96,7 @@ public class CityItemBinding2 extends CityAreaItemBinding  {
       mDirtyFlags = 0;
     }
     java.lang.String cityAreaName = null;
-    smart.com.glameraadmin.data.model.api.CityWithArea cityArea = this.cityArea;
+    smart.com.glameraadmin.data.model.api.CityWithArea cityArea = this.mCityArea;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -110,7 +110,7 @@ public class CityItemBinding2 extends CityAreaItemBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, cityAreaName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, cityAreaName);
     }
   }
   // dirty flag

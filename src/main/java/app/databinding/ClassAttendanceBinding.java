@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import dd.OnClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceViewModel;
 
@@ -18,7 +17,7 @@ import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceViewModel;
  * Binds the class-attendance layout: two included layouts, a search field, and an icon whose
  * clicks call the presenter's requestFilter.
  */
-public class ClassAttendanceBinding extends AttendanceFormBinding implements OnClickHandler.Listener {
+public class ClassAttendanceBinding extends AttendanceFormBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +68,7 @@ public class ClassAttendanceBinding extends AttendanceFormBinding implements OnC
         this.containerBottom.setTag(null);
         setRootTag(root);
         // listeners
-        iconClickListener = new OnClickHandler(this, 1);
+        iconClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -105,7 +104,7 @@ public class ClassAttendanceBinding extends AttendanceFormBinding implements OnC
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
-            setPresenter((ClassAttendanceViewModel) variable);
+            setAttendance((ClassAttendanceViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -113,8 +112,8 @@ public class ClassAttendanceBinding extends AttendanceFormBinding implements OnC
     }
 
     @Override
-    public void setPresenter(@Nullable ClassAttendanceViewModel Presenter) {
-        this.presenter = Presenter;
+    public void setAttendance(@Nullable ClassAttendanceViewModel Presenter) {
+        this.mAttendance = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,14 +138,14 @@ public class ClassAttendanceBinding extends AttendanceFormBinding implements OnC
     }
 
     @Override
-    public final void onClick(int flag, android.view.View Callback) {
+    public final void _internalCallbackOnClick(int flag, android.view.View Callback) {
         // There is a single handler, so the flag is not checked. With no presenter the click does
         // nothing.
         ClassAttendanceViewModel presenter = null;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
-        presenter = this.presenter;
+        presenter = this.mAttendance;
 
         // presenter != null
         presenterJavaLangObjectNull = (presenter) != (null);

@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dd.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.ZendaNoDetails;
 import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.ClassAttendanceDetailsViewModel;
@@ -23,7 +22,7 @@ import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.
  * Shows one class booking's captain name, date, time and class name, and sends the button click to
  * the view model's signalConfirmed.
  */
-public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding implements ClickHandler.Listener {
+public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -122,7 +121,7 @@ public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding imple
     @Override
     public void setDetails(@Nullable ZendaNoDetails Details) {
         // Null details are accepted and leave all four texts empty on the next pass.
-        this.mDetails = Details;
+        this.details = Details;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,7 +132,7 @@ public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding imple
     public void setViewModel(@Nullable ClassAttendanceDetailsViewModel ViewModel) {
         // No view reads the view model during binding, because the click handler fetches it when
         // fired.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -147,13 +146,13 @@ public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding imple
         // them.
         switch (localFieldId) {
             case 0 :
-                return onChangeContent((ContentGeneralBinding) object, fieldId);
+                return onChangeContent((LoadingStateBinding2) object, fieldId);
             case 1 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContent(ContentGeneralBinding Content, int fieldId) {
+    private boolean onChangeContent(LoadingStateBinding2 Content, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -184,7 +183,7 @@ public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding imple
         java.lang.String detailsBookingDate = null;
         java.lang.String detailsClassName = null;
 
-        ZendaNoDetails details = mDetails;
+        ZendaNoDetails details = this.details;
 
         // 0x14 is 0x10 | 0x4. After setViewModel alone the flags are 0x8, 0x8 & 0x14 is 0, and the
         // texts stay as they are.
@@ -217,10 +216,10 @@ public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        ClassAttendanceDetailsViewModel viewModel = mViewModel;
+        ClassAttendanceDetailsViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -234,7 +233,7 @@ public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding imple
     private ClassAttendanceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: the header as local 0 and the toolbar as local 1.
         super(bindingComponent, root, 2
-            , (ContentGeneralBinding) bindings[8]
+            , (LoadingStateBinding2) bindings[8]
             , (ToolbarBinding) bindings[7]
             , (RecyclerView) bindings[9]
             , (android.widget.TextView) bindings[2]
@@ -256,7 +255,7 @@ public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding imple
         this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ClickHandler(this, 1);
+        mCallback10 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x10 so the first pass binds everything.
         invalidateAll();
     }

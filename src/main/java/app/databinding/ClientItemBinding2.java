@@ -15,13 +15,12 @@ import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Client;
 import smart.com.glameraadmin.widget.SmoothCheckBox;
 import app.cashsale.ClientSelectionCallbacks;
-import listeners.ClickHandler;
 
 /**
  * A client list row showing initials, name and mobile. A click reports the bound client to a
  * ClientSelectionCallbacks.
  */
-public class ClientItemBinding2 extends ClientItemBinding implements ClickHandler.ClickCallback {
+public class ClientItemBinding2 extends ClientItemBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -68,7 +67,7 @@ public class ClientItemBinding2 extends ClientItemBinding implements ClickHandle
         this.phoneView.setTag(null);
         setRootTag(root);
         // listeners
-        this.itemClickListener = new ClickHandler(this, 1);
+        this.itemClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -123,7 +122,7 @@ public class ClientItemBinding2 extends ClientItemBinding implements ClickHandle
     }
 
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void _internalCallbackOnClick(int id, android.view.View view) {
         // Both fields are read when the click happens, so the client reported is the one currently
         // bound. If callbacks are set and the client is null, null is reported.
         Client client = this.client;

@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import callback.OnClickListener;
 
 import smart.com.glameraadmin.data.model.api.SafeBalance;
 import smart.com.glameraadmin.data.remote.request.CloseShiftRequest;
@@ -27,7 +26,7 @@ import smart.com.glameraadmin.ui.finance.shifts.close_shift.CloseShiftViewModel;
  * Binds the close-shift form to CloseShiftViewModel. It covers two-way text for the amount and
  * password inputs, one submit action, and the included toolbar and content_general layouts.
  */
-public class CloseShiftBinding2 extends CloseShiftBinding implements OnClickListener.Listener {
+public class CloseShiftBinding2 extends CloseShiftBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +82,7 @@ public class CloseShiftBinding2 extends CloseShiftBinding implements OnClickList
     @NonNull
     private final Button submitButton;
     /* flag mapping
-        flag 0 (0x1L): content
+        flag 0 (0x1L): this.header
         flag 1 (0x2L): toolbar
         flag 2 (0x4L): closeShift
         flag 3 (0x8L): all bindings
@@ -112,7 +111,7 @@ public class CloseShiftBinding2 extends CloseShiftBinding implements OnClickList
             , (ToolbarBinding) bindings[5]
             , (TextView) bindings[7]
             );
-        setContainedBinding(content);
+        setContainedBinding(this.header);
         this.amountInput.setTag(null);
         this.noteInput.setTag(null);
         setContainedBinding(toolbar);
@@ -124,7 +123,7 @@ public class CloseShiftBinding2 extends CloseShiftBinding implements OnClickList
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new OnClickListener(this, 1);
+        mCallback9 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // The single listener uses source id 1; _internalCallbackOnClick ignores the id and always
         // runs validateAndClose.
         invalidateAll();
@@ -137,7 +136,7 @@ public class CloseShiftBinding2 extends CloseShiftBinding implements OnClickList
                 mDirtyFlags = 0x8L;
         }
         toolbar.invalidateAll();
-        content.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
     @Override
@@ -151,7 +150,7 @@ public class CloseShiftBinding2 extends CloseShiftBinding implements OnClickList
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (content.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,7 +184,7 @@ public class CloseShiftBinding2 extends CloseShiftBinding implements OnClickList
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
-        content.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -288,7 +287,7 @@ public class CloseShiftBinding2 extends CloseShiftBinding implements OnClickList
             this.submitButton.setOnClickListener(mCallback9);
         }
         executeBindingsOn(toolbar);
-        executeBindingsOn(content);
+        executeBindingsOn(this.header);
     }
 
     @Override

@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.addservice.secondstep.AddCustomServiceSecondStepViewModel;
-import callback.ClickHandler;
-import callback.TextChangeListener;
 import smart.com.glameraadmin.data.remote.request.AddCustomServiceRequest;
 
 /**
@@ -17,7 +15,7 @@ import smart.com.glameraadmin.data.remote.request.AddCustomServiceRequest;
  * text edits and close clicks to the view model. Dirty bit 0x1 marks a view model change, 0x2 a
  * request change and 0x4 a full rebind.
  */
-public class CustomServiceBindingImpl extends AddCustomServiceBinding implements TextChangeListener.TextChangeCallback, ClickHandler.ClickCallback {
+public class CustomServiceBindingImpl extends AddCustomServiceSecondStepBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,12 +79,12 @@ public class CustomServiceBindingImpl extends AddCustomServiceBinding implements
         this.submitLabel.setTag(null);
         setRootTag(root);
         // listeners
-        descriptionEnChanged = new TextChangeListener(this, 2);
-        descriptionArChanged = new TextChangeListener(this, 1);
-        termsArChanged = new TextChangeListener(this, 3);
-        closeLayoutClick = new ClickHandler(this, 5);
-        termsEnChanged = new TextChangeListener(this, 4);
-        closeImageClick = new ClickHandler(this, 6);
+        descriptionEnChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+        descriptionArChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        termsArChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 3);
+        closeLayoutClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        termsEnChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 4);
+        closeImageClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
         // Marks everything dirty so that text, watchers and click listeners are all applied on the
         // first executeBindings.
         invalidateAll();

@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
 
 /**
  * Binds the dailies screen. The back icon and the floating button send their clicks through
  * ClickCallback to the view model, and the toolbar and list bindings run as children.
  */
-public class DailiesBinding2 extends DailiesBinding implements ClickCallback.Listener {
+public class DailiesBinding2 extends DailiesBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
 	@Nullable
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,9 +54,9 @@ public class DailiesBinding2 extends DailiesBinding implements ClickCallback.Lis
 			, (ToolbarBinding) bindings[4]
 			, (android.widget.ImageView) bindings[1]
 			);
-		setContainedBinding(this.listBinding);
-		setContainedBinding(this.toolbarBinding);
-		this.backIcon.setTag(null);
+		setContainedBinding(this.listScreen);
+		setContainedBinding(this.toolbar);
+		this.placeholderImage.setTag(null);
 		this.mTopLayout = (android.widget.LinearLayout) bindings[0];
 		this.mTopLayout.setTag(null);
 		this.mBottomLayout = (android.widget.LinearLayout) bindings[2];
@@ -66,8 +65,8 @@ public class DailiesBinding2 extends DailiesBinding implements ClickCallback.Lis
 		this.mFab.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback2 = new ClickCallback(this, 2);
-		mCallback1 = new ClickCallback(this, 1);
+		mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+		mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
 		// This sets only flag 0x8, so the first executeBindings attaches the click listeners.
 		invalidateAll();
 	}
@@ -79,8 +78,8 @@ public class DailiesBinding2 extends DailiesBinding implements ClickCallback.Lis
 				// below.
 				mDirtyFlags = 0x8L;
 		}
-		toolbarBinding.invalidateAll();
-		listBinding.invalidateAll();
+		this.toolbar.invalidateAll();
+		this.listScreen.invalidateAll();
 		requestRebind();
 	}
 
@@ -91,10 +90,10 @@ public class DailiesBinding2 extends DailiesBinding implements ClickCallback.Lis
 				return true;
 			}
 		}
-		if (toolbarBinding.hasPendingBindings()) {
+		if (this.toolbar.hasPendingBindings()) {
 			return true;
 		}
-		if (listBinding.hasPendingBindings()) {
+		if (this.listScreen.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -129,8 +128,8 @@ public class DailiesBinding2 extends DailiesBinding implements ClickCallback.Lis
 	@Override
 	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		toolbarBinding.setLifecycleOwner(lifecycleOwner);
-		listBinding.setLifecycleOwner(lifecycleOwner);
+		this.toolbar.setLifecycleOwner(lifecycleOwner);
+		this.listScreen.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -173,11 +172,11 @@ public class DailiesBinding2 extends DailiesBinding implements ClickCallback.Lis
 		}
 		// Listeners are attached only on a full invalidation, not on every rebind.
 		if ((dirtyFlags & 0x8L) != 0) {
-			this.backIcon.setOnClickListener(mCallback1);
+			this.placeholderImage.setOnClickListener(mCallback1);
 			this.mFab.setOnClickListener(mCallback2);
 		}
-		executeBindingsOn(toolbarBinding);
-		executeBindingsOn(listBinding);
+		executeBindingsOn(this.toolbar);
+		executeBindingsOn(this.listScreen);
 	}
 
 	@Override

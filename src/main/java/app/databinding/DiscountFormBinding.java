@@ -15,8 +15,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 import app.offer.add.AddOfferViewModel;
 import smart.com.glameraadmin.R;
 
@@ -24,7 +22,7 @@ import smart.com.glameraadmin.R;
  * Binds the discount form to an AddOfferViewModel and forwards text edits and clicks to it through
  * numbered callbacks. Listeners are attached once, and the model is looked up on every event.
  */
-public class DiscountFormBinding extends AddCashSaleFormBinding implements TextChangeListener.TextChangeCallback, ClickHandler.ClickCallback {
+public class DiscountFormBinding extends AddCashSaleFormBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
@@ -82,17 +80,17 @@ public class DiscountFormBinding extends AddCashSaleFormBinding implements TextC
         // The int given to each listener is the flag that onTextChanged or onClick switches on.
         // Text flags are 1, 2 and 7–11, and click flags are 3–6. Flags must stay unique within
         // this binding, or two views reach the same model call.
-        nameWatcher = new TextChangeListener(this, 7);
-        discountContainerClickListener = new ClickHandler(this, 5);
-        clientsClickListener = new ClickHandler(this, 3);
-        startDateWatcher = new TextChangeListener(this, 1);
-        valueWatcher = new TextChangeListener(this, 11);
-        percentWatcher = new TextChangeListener(this, 9);
-        discountClickListener = new ClickHandler(this, 6);
-        arrowClickListener = new ClickHandler(this, 4);
-        endDateWatcher = new TextChangeListener(this, 2);
-        unitWatcher = new TextChangeListener(this, 10);
-        clientWatcher = new TextChangeListener(this, 8);
+        nameWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 7);
+        discountContainerClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        clientsClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        startDateWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        valueWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 11);
+        percentWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 9);
+        discountClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        arrowClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        endDateWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+        unitWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 10);
+        clientWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 8);
         invalidateAll();
     }
 
@@ -127,7 +125,7 @@ public class DiscountFormBinding extends AddCashSaleFormBinding implements TextC
     }
 
     @Override
-    public final void onTextChanged(int flag, CharSequence charSequence, int start, int before, int count) {
+    public final void _internalCallbackOnTextChanged(int flag, CharSequence charSequence, int start, int before, int count) {
         AddOfferViewModel formModel;
         boolean formModelJavaLangObjectNull;
         // Only flags 1, 2 and 7–11 reach a model method. Any other flag, including the click flags
@@ -244,7 +242,7 @@ public class DiscountFormBinding extends AddCashSaleFormBinding implements TextC
     }
 
     @Override
-    public final void onClick(int flag, View v) {
+    public final void _internalCallbackOnClick(int flag, View v) {
         AddOfferViewModel formModel;
         boolean formModelJavaLangObjectNull;
         switch (flag) {

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.OnClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.DiscountPermission;
 import smart.com.glameraadmin.ui.main.permission_requests.discount_permission_details.DiscountPermissionDetailsViewModel;
@@ -22,7 +21,7 @@ import smart.com.glameraadmin.ui.main.permission_requests.discount_permission_de
  * Binds a DiscountPermission's fields to text views and routes the accept and reject buttons to
  * DiscountPermissionDetailsViewModel.
  */
-public class DiscountPermissionDetailsBinding extends DiscountPermissionBinding3 implements OnClickHandler.ClickHandler {
+public class DiscountPermissionDetailsBinding extends DiscountPermissionBinding3 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -157,8 +156,8 @@ public class DiscountPermissionDetailsBinding extends DiscountPermissionBinding3
     this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback2 = new OnClickHandler(this, 1);
-    this.mCallback3 = new OnClickHandler(this, 2);
+    this.mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+    this.mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 

@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Binds a permission's fields to text views and forwards approve and reject clicks to the
  * presenter. Dirty bits are listed in the flag mapping at the bottom.
  */
-public class DiscountPermissionDetailsBinding2 extends SaleRefundPermissionBinding  implements ClickHandler.Listener {
+public class DiscountPermissionDetailsBinding2 extends SaleRefundPermissionBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -131,8 +130,8 @@ public class DiscountPermissionDetailsBinding2 extends SaleRefundPermissionBindi
         this.totalView.setTag(null);
         setRootTag(root);
         // listeners
-        approveClickListener = new ClickHandler(this, 1);
-        rejectClickListener = new ClickHandler(this, 2);
+        approveClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        rejectClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         // Starts with the invalidate-all bit set, so the first pass attaches both listeners and
         // sets every label.
         invalidateAll();
@@ -329,7 +328,7 @@ public class DiscountPermissionDetailsBinding2 extends SaleRefundPermissionBindi
 
 
 
-                    presenter.triggerAccept();
+                    presenter.trigger_accept();
                 }
                 break;
             }
@@ -340,7 +339,7 @@ public class DiscountPermissionDetailsBinding2 extends SaleRefundPermissionBindi
 
 
 
-                    presenter.triggerReject();
+                    presenter.trigger_reject();
                 }
                 break;
             }

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.DiscountPermission;
 import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsAdapter;
@@ -23,7 +22,7 @@ import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsAdap
  * forwards three clicks to a PermissionRequestsAdapter.PermissionRequestListener. Dirty bits: 1 is
  * discountPermission, 2 is permissionItem, and 4 is a full invalidate.
  */
-public class DiscountPermissionItemBinding extends DiscountPermissionBinding4 implements ClickHandler.Listener {
+public class DiscountPermissionItemBinding extends DiscountPermissionBinding4 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
@@ -115,9 +114,9 @@ public class DiscountPermissionItemBinding extends DiscountPermissionBinding4 im
         setRootTag(root);
         // These ids are the sourceId values that onClick switches on. ids 1, 2 and 3 must stay in
         // step with its cases.
-        this.approveListener = new ClickHandler(this, 1);
-        this.detailsListener = new ClickHandler(this, 3);
-        this.rejectListener = new ClickHandler(this, 2);
+        this.approveListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        this.detailsListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        this.rejectListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -249,7 +248,7 @@ public class DiscountPermissionItemBinding extends DiscountPermissionBinding4 im
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id given to each ClickHandler in the constructor. With a null
         // permissionItem every click does nothing, and discountPermission is passed on even when
         // null.

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.OnClickListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.DiscountPermission;
 import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsAdapter.PermissionRequestListener;
@@ -16,7 +15,7 @@ import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsAdap
  * Binds one discount permission request card. It shows the request details and four fixed labels,
  * and routes three clicks to the view model.
  */
-public class DiscountPermissionItemBinding2 extends PermissionRequestItemBinding implements OnClickListener.Listener {
+public class DiscountPermissionItemBinding2 extends PermissionRequestItemBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -117,9 +116,9 @@ public class DiscountPermissionItemBinding2 extends PermissionRequestItemBinding
         this.itemsCountLabel.setTag(null);
         setRootTag(root);
         // listeners
-        approveClickListener = new OnClickListener(this, 1);
-        notesClickListener = new OnClickListener(this, 3);
-        rejectClickListener = new OnClickListener(this, 2);
+        approveClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        notesClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        rejectClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -160,7 +159,7 @@ public class DiscountPermissionItemBinding2 extends PermissionRequestItemBinding
 
     @Override
     public void setPermission(@Nullable DiscountPermission Permission) {
-        this.permission = Permission;
+        this.mPermission = Permission;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +170,7 @@ public class DiscountPermissionItemBinding2 extends PermissionRequestItemBinding
 
     @Override
     public void setViewModel(@Nullable PermissionRequestListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -208,7 +207,7 @@ public class DiscountPermissionItemBinding2 extends PermissionRequestItemBinding
         java.lang.String requestDateLabelAndroidResourcesGetStringRequestDateLabelAndroidResourcesGetString1 = null;
         java.lang.String permissionDateFormatted = null;
         java.lang.String itemsCountLabelAndroidResourcesGetStringItemsCountLabelAndroidResourcesGetString1 = null;
-        smart.com.glameraadmin.data.model.api.DiscountPermission permission = this.permission;
+        smart.com.glameraadmin.data.model.api.DiscountPermission permission = this.mPermission;
         java.lang.String broPermissionTotalPriceOriginalOrContextPermissionTotalPrice = null;
 
         // Only a permission change or a full rebind rewrites the detail texts. A view model change
@@ -300,7 +299,7 @@ public class DiscountPermissionItemBinding2 extends PermissionRequestItemBinding
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // Cases 1, 2 and 3 match the ids given to the listeners in the constructor. Each case
         // reads the view model and the permission at click time.
         switch(sourceId) {
@@ -308,9 +307,9 @@ public class DiscountPermissionItemBinding2 extends PermissionRequestItemBinding
                 // viewModel.javaLangObjectNull
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsAdapter.PermissionRequestListener viewModel = this.viewModel;
+                smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsAdapter.PermissionRequestListener viewModel = this.mViewModel;
                 // permission
-                smart.com.glameraadmin.data.model.api.DiscountPermission permission = this.permission;
+                smart.com.glameraadmin.data.model.api.DiscountPermission permission = this.mPermission;
 
 
 
@@ -330,9 +329,9 @@ public class DiscountPermissionItemBinding2 extends PermissionRequestItemBinding
                 // viewModel.javaLangObjectNull
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsAdapter.PermissionRequestListener viewModel = this.viewModel;
+                smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsAdapter.PermissionRequestListener viewModel = this.mViewModel;
                 // permission
-                smart.com.glameraadmin.data.model.api.DiscountPermission permission = this.permission;
+                smart.com.glameraadmin.data.model.api.DiscountPermission permission = this.mPermission;
 
 
 
@@ -352,9 +351,9 @@ public class DiscountPermissionItemBinding2 extends PermissionRequestItemBinding
                 // viewModel.javaLangObjectNull
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsAdapter.PermissionRequestListener viewModel = this.viewModel;
+                smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsAdapter.PermissionRequestListener viewModel = this.mViewModel;
                 // permission
-                smart.com.glameraadmin.data.model.api.DiscountPermission permission = this.permission;
+                smart.com.glameraadmin.data.model.api.DiscountPermission permission = this.mPermission;
 
 
 

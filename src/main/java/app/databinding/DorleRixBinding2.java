@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
@@ -13,7 +12,7 @@ import smart.com.glameraadmin.R;
  * is appended as a suffix, and the presenter receives clicks on the action button. Dirty bits are
  * listed in the flag mapping at the bottom.
  */
-public class DorleRixBinding2 extends DorleRixBinding  implements ClickHandler.Listener {
+public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,7 +91,7 @@ public class DorleRixBinding2 extends DorleRixBinding  implements ClickHandler.L
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        actionClickListener = new ClickHandler(this, 1);
+        actionClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // The first bind runs with only the invalidate-all bit set, which attaches the listener
         // and fills every text view.
         invalidateAll();
@@ -321,7 +320,7 @@ public class DorleRixBinding2 extends DorleRixBinding  implements ClickHandler.L
 
 
 
-            dorleRix.onActionClicked();
+            dorleRix.requestReceipt();
         }
     }
     // dirty flag

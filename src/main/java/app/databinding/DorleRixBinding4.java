@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsViewModel;
 
@@ -20,7 +18,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * receives the clicks and typed text. Both callback interfaces are routed by the source ids set in
  * the constructor.
  */
-public class DorleRixBinding4 extends DorleRixBinding3 implements ClickHandler.ClickCallback, TextChangeListener.TextChangeCallback {
+public class DorleRixBinding4 extends DorleRixBinding3 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -132,15 +130,15 @@ public class DorleRixBinding4 extends DorleRixBinding3 implements ClickHandler.C
         this.hintView.setTag(null);
         setRootTag(root);
         // listeners; the second argument is the source id passed back to the callbacks below
-        imageClickListener = new ClickHandler(this, 8);
-        removeClickListener = new ClickHandler(this, 6);
-        percentWatcher = new TextChangeListener(this, 4);
-        quantityClickListener = new ClickHandler(this, 2);
-        actionClickListener = new ClickHandler(this, 9);
-        cardClickListener = new ClickHandler(this, 7);
-        addClickListener = new ClickHandler(this, 5);
-        quantityWatcher = new TextChangeListener(this, 3);
-        nameClickListener = new ClickHandler(this, 1);
+        imageClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
+        removeClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        percentWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 4);
+        quantityClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        actionClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 9);
+        cardClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        addClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        quantityWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 3);
+        nameClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // Ensures the first executeBindings attaches every listener and fills every text.
         invalidateAll();
     }
@@ -215,7 +213,7 @@ public class DorleRixBinding4 extends DorleRixBinding3 implements ClickHandler.C
 
     @Override
     public void setItem(@Nullable smart.com.glameraadmin.data.model.api.BookingOrTransactionItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -225,10 +223,10 @@ public class DorleRixBinding4 extends DorleRixBinding3 implements ClickHandler.C
     }
     @Override
     public void setProductDetails(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsViewModel ProductDetails) {
-        this.mProductDetails = ProductDetails;
+        this.productDetails = ProductDetails;
         synchronized(this) {
             // No view reads productDetails, so 0x4 triggers no view update. The callbacks read
-            // mProductDetails when an event fires, so a new value takes effect at once.
+            // this.productDetails when an event fires, so a new value takes effect at once.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(29);
@@ -250,7 +248,7 @@ public class DorleRixBinding4 extends DorleRixBinding3 implements ClickHandler.C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookingOrTransactionItem item = mItem;
+        BookingOrTransactionItem item = this.item;
         // 0xa is item (0x2) plus full bind (0x8). The texts refresh when either flag is set.
         long itemDirtyFlags = dirtyFlags & 0xaL;
         int offerVisibility = View.VISIBLE;
@@ -335,7 +333,7 @@ public class DorleRixBinding4 extends DorleRixBinding3 implements ClickHandler.C
     public final void _internalCallbackOnTextChanged(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // The view model is read when the event fires. Events that arrive before
         // setProductDetails, or while it is null, are dropped.
-        CashSaleProductDetailsViewModel productDetails = mProductDetails;
+        CashSaleProductDetailsViewModel productDetails = this.productDetails;
         switch (sourceId) {
             case 3: {
                 if (productDetails != null) {
@@ -354,7 +352,7 @@ public class DorleRixBinding4 extends DorleRixBinding3 implements ClickHandler.C
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        CashSaleProductDetailsViewModel productDetails = mProductDetails;
+        CashSaleProductDetailsViewModel productDetails = this.productDetails;
         switch (sourceId) {
             case 1: {
                 if (productDetails != null) {

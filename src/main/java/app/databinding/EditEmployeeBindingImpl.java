@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.suke.widget.SwitchButton;
 
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.more.account_info.employees.edit_employee.EditEmployeeViewModel;
 
@@ -17,7 +15,7 @@ import smart.com.glameraadmin.ui.more.account_info.employees.edit_employee.EditE
  * view model, and the included toolbar is bound as a child. Dirty bits: 0x1 is a toolbar change,
  * 0x2 is a new view model, 0x4 is a full invalidate.
  */
-public class EditEmployeeBindingImpl extends EditEmployeeBinding implements ClickHandler.Listener, TextChangeListener.TextChangeCallback {
+public class EditEmployeeBindingImpl extends EditEmployeeBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +55,7 @@ public class EditEmployeeBindingImpl extends EditEmployeeBinding implements Clic
     }
 
     @Override
-    public final void onTextChanged(int callbackId, CharSequence s, int start, int before, int count) {
+    public final void _internalCallbackOnTextChanged(int callbackId, CharSequence s, int start, int before, int count) {
         // The ids match the listeners built in the constructor: 1 watches nameInput and 2 watches
         // phoneInput.
         switch (callbackId) {
@@ -66,7 +64,7 @@ public class EditEmployeeBindingImpl extends EditEmployeeBinding implements Clic
                 // viewModelNameAr
                 CharSequence viewModelNameAr = s;
                 // viewModel
-                EditEmployeeViewModel viewModel = mViewModel;
+                EditEmployeeViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -87,7 +85,7 @@ public class EditEmployeeBindingImpl extends EditEmployeeBinding implements Clic
                 // viewModelNameEn
                 CharSequence viewModelNameEn = s;
                 // viewModel
-                EditEmployeeViewModel viewModel = mViewModel;
+                EditEmployeeViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -109,10 +107,10 @@ public class EditEmployeeBindingImpl extends EditEmployeeBinding implements Clic
      * source.
      */
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        EditEmployeeViewModel viewModel = mViewModel;
+        EditEmployeeViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -136,7 +134,7 @@ public class EditEmployeeBindingImpl extends EditEmployeeBinding implements Clic
             mDirtyFlags = 0;
         }
         // Listeners are attached only on a full invalidate. A new view model needs no reattach,
-        // because each callback reads mViewModel when it fires.
+        // because each callback reads this.viewModel when it fires.
         if ((dirtyFlags & 0x4L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback65, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
@@ -149,7 +147,7 @@ public class EditEmployeeBindingImpl extends EditEmployeeBinding implements Clic
 
     @Override
     public void setViewModel(@Nullable EditEmployeeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -226,11 +224,11 @@ public class EditEmployeeBindingImpl extends EditEmployeeBinding implements Clic
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback67 = new ClickHandler(this, 3);
+        mCallback67 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
         // The callbacks exist before invalidateAll, so the first executeBindings attaches non-null
         // listeners.
-        mCallback65 = new TextChangeListener(this, 1);
-        mCallback66 = new TextChangeListener(this, 2);
+        mCallback65 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        mCallback66 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
         invalidateAll();
     }
     @Override

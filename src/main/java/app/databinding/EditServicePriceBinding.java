@@ -15,8 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.OnClickListener;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.shared.booking_details.edit_booking_service_price.EditBookingServicePriceViewModel;
 
@@ -24,7 +22,7 @@ import smart.com.glameraadmin.ui.shared.booking_details.edit_booking_service_pri
  * Binds the edit-price form. Two text watchers and the save button forward to the current
  * EditBookingServicePriceViewModel, and priceText fills two text views.
  */
-public class EditServicePriceBinding extends EditBookingServicePriceBinding implements TextChangeListener.Listener, OnClickListener.Listener {
+public class EditServicePriceBinding extends EditBookingServicePriceBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
 
@@ -162,7 +160,7 @@ public class EditServicePriceBinding extends EditBookingServicePriceBinding impl
     }
     // Both includes are bound in the same pass as this layout.
     executeBindingsOn(toolbar);
-    executeBindingsOn(content);
+    executeBindingsOn(this.header);
   }
 
   @Override
@@ -187,7 +185,7 @@ public class EditServicePriceBinding extends EditBookingServicePriceBinding impl
     if (toolbar.hasPendingBindings()) {
       return true;
     }
-    if (content.hasPendingBindings()) {
+    if (this.header.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -201,7 +199,7 @@ public class EditServicePriceBinding extends EditBookingServicePriceBinding impl
         mDirtyFlags = 0x10L;
     }
     toolbar.invalidateAll();
-    content.invalidateAll();
+    this.header.invalidateAll();
     requestRebind();
   }
 
@@ -232,7 +230,7 @@ public class EditServicePriceBinding extends EditBookingServicePriceBinding impl
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);
-    content.setLifecycleOwner(lifecycleOwner);
+    this.header.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -260,7 +258,7 @@ public class EditServicePriceBinding extends EditBookingServicePriceBinding impl
         , (ToolbarBinding) bindings[7]
         , (RecyclerView) bindings[10]
         );
-    setContainedBinding(this.content);
+    setContainedBinding(this.header);
     this.firstInput.setTag(null);
     this.thirdInput.setTag(null);
     setContainedBinding(this.toolbar);
@@ -277,15 +275,15 @@ public class EditServicePriceBinding extends EditBookingServicePriceBinding impl
     setRootTag(root);
     // Ids: 1 firstInput sets the new price, 2 thirdInput sets the modify comment, 3 is the save
     // button.
-    saveButtonClickListener = new OnClickListener(this, 3);
-    thirdInputTextChanged = new TextChangeListener(this, 2);
-    firstInputTextChanged = new TextChangeListener(this, 1);
+    saveButtonClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    thirdInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+    firstInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
     // The binding starts at bit 4 only, so the first pass attaches watchers and sets priceText.
     invalidateAll();
   }
 
     @Override
-    public final void onTextChanged(int id, CharSequence text, int start, int before, int count) {
+    public final void _internalCallbackOnTextChanged(int id, CharSequence text, int start, int before, int count) {
         switch(id) {
             case 1: {
                 newPriceChanged(id, text, start, before, count);
@@ -303,7 +301,7 @@ public class EditServicePriceBinding extends EditBookingServicePriceBinding impl
      * The id is not checked, so any click routed to this binding ends in validateAndSubmit.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // only the save button has a click callback
         saveClicked(id, view);
     }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.User;
 import smart.com.glameraadmin.ui.more.account_info.users.edit_user.EditUserViewModel;
@@ -23,7 +22,7 @@ import smart.com.glameraadmin.ui.more.account_info.users.edit_user.EditUserViewM
  * Binds the edit-user form. The user's name and mobile number fill the edit texts, the layout in
  * slot 3 requests role selection, and the save button triggers validation.
  */
-public class EditUserBinding2 extends EditUserBinding implements ClickHandler.ClickCallback {
+public class EditUserBinding2 extends EditUserBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,8 +84,8 @@ public class EditUserBinding2 extends EditUserBinding implements ClickHandler.Cl
         setRootTag(root);
         // Ids 1 and 2 come back to onClick as callbackArg_0. Id 1 is the roles row and id 2 is the
         // save button.
-        mCallback12 = new ClickHandler(this, 1);
-        mCallback13 = new ClickHandler(this, 2);
+        mCallback12 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback13 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -223,7 +222,7 @@ public class EditUserBinding2 extends EditUserBinding implements ClickHandler.Cl
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

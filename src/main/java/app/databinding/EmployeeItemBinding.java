@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.OnClickListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Employee;
 import smart.com.glameraadmin.ui.more.account_info.employees.EmployeesAdapter.OnEmployeeClickListener;
@@ -17,7 +16,7 @@ import app.util.AppUtils;
  * Binds one employee row: the name text, a status dot coloured by status, and a status icon that
  * is shown only when the permission check passes and that forwards clicks to the handler.
  */
-public class EmployeeItemBinding extends EmployeeBinding implements OnClickListener.Listener {
+public class EmployeeItemBinding extends EmployeeBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +65,7 @@ public class EmployeeItemBinding extends EmployeeBinding implements OnClickListe
         this.statusIcon.setTag(null);
         setRootTag(root);
         // listeners
-        itemClickListener = new OnClickListener(this, 1);
+        itemClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,7 +106,7 @@ public class EmployeeItemBinding extends EmployeeBinding implements OnClickListe
 
     @Override
     public void setEmployee(@Nullable Employee Employee) {
-        this.employee = Employee;
+        this.mEmployee = Employee;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +118,7 @@ public class EmployeeItemBinding extends EmployeeBinding implements OnClickListe
 
     @Override
     public void setHandler(@Nullable OnEmployeeClickListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +143,7 @@ public class EmployeeItemBinding extends EmployeeBinding implements OnClickListe
         java.lang.String employeeNameLocalized = null;
         boolean employeeIsActive = false;
         android.graphics.drawable.Drawable statusBackgroundAndroidDrawableBgGreenCircleStatusBackgroundAndroidDrawableBgRedCircle = null;
-        Employee employee = this.employee;
+        Employee employee = this.mEmployee;
         int employeeStatus = 0;
 
         // Only an employee change or a full rebind touches the views. A handler change alone
@@ -196,11 +195,11 @@ public class EmployeeItemBinding extends EmployeeBinding implements OnClickListe
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // employee
-        Employee employee = this.employee;
+        Employee employee = this.mEmployee;
         // handler
-        OnEmployeeClickListener handler = this.handler;
+        OnEmployeeClickListener handler = this.mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -11,7 +11,7 @@ import app.util.AppUtils;
  * Employee list screen with a toolbar and a list_general include. The add button is shown only
  * when permission 5001 is held, and it calls onAddClicked.
  */
-public class EmployeeListBindingImpl extends EmployeesBinding implements callback.OnClickListener.Listener {
+public class EmployeeListBindingImpl extends EmployeesBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +65,7 @@ public class EmployeeListBindingImpl extends EmployeesBinding implements callbac
         this.innerLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new callback.OnClickListener(this, 1);
+        mCallback10 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -113,7 +113,7 @@ public class EmployeeListBindingImpl extends EmployeesBinding implements callbac
 
     @Override
     public void setEmployeesModel(@Nullable smart.com.glameraadmin.ui.more.account_info.employees.EmployeesViewModel EmployeesModel) {
-        this.mEmployeesModel = EmployeesModel;
+        this.employeesModel = EmployeesModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -194,7 +194,7 @@ public class EmployeeListBindingImpl extends EmployeesBinding implements callbac
         // EmployeesModel != null
         boolean employeesModelJavaLangObjectNull = false;
         // EmployeesModel
-        smart.com.glameraadmin.ui.more.account_info.employees.EmployeesViewModel employeesModel = mEmployeesModel;
+        smart.com.glameraadmin.ui.more.account_info.employees.EmployeesViewModel employeesModel = this.employeesModel;
 
         // With no model set, a click on the add button does nothing.
         employeesModelJavaLangObjectNull = (employeesModel) != (null);

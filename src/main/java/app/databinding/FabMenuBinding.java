@@ -6,14 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickHandler;
 import app.fab.HomeViewModel;
 
 /**
  * Binds the floating menu layout to a HomeViewModel. Dirty bits: 0x1 means the included list
  * changed, 0x2 means a new item was set, and 0x4 means everything must be rebound.
  */
-public class FabMenuBinding extends ExpandableFabBinding implements ClickHandler.Listener {
+public class FabMenuBinding extends ExpandableFabBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +72,7 @@ public class FabMenuBinding extends ExpandableFabBinding implements ClickHandler
                 , (android.widget.ImageView) bindings[1]
                 , (com.nambimobile.widgets.efab.ExpandableFab) bindings[7]
                 , (com.nambimobile.widgets.efab.FabOption) bindings[4]
-                , (ListGeneralBinding) bindings[6]
+                , (SpinnerListBinding) bindings[6]
         );
         this.firstOption.setTag(null);
         this.overlay.setTag(null);
@@ -88,10 +87,10 @@ public class FabMenuBinding extends ExpandableFabBinding implements ClickHandler
         this.llButtons.setTag(null);
         setRootTag(root);
         // listeners
-        mClickPrimary = new ClickHandler(this, 2);
-        mClickSecondary = new ClickHandler(this, 1);
-        mClickTertiary = new ClickHandler(this, 4);
-        mClickQuaternary = new ClickHandler(this, 3);
+        mClickPrimary = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mClickSecondary = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mClickTertiary = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mClickQuaternary = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
         // Schedules the first full bind. The click listeners are attached only on that pass.
         invalidateAll();
     }
@@ -134,7 +133,7 @@ public class FabMenuBinding extends ExpandableFabBinding implements ClickHandler
 
     @Override
     public void setItem(@Nullable HomeViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,14 +151,14 @@ public class FabMenuBinding extends ExpandableFabBinding implements ClickHandler
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((ListGeneralBinding) object, fieldId);
+                return onChangeViewModel((SpinnerListBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks this binding dirty. Any other id is reported as not handled.
      */
-    private boolean onChangeViewModel(ListGeneralBinding ViewModel, int fieldId) {
+    private boolean onChangeViewModel(SpinnerListBinding ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -175,7 +174,7 @@ public class FabMenuBinding extends ExpandableFabBinding implements ClickHandler
      * rebinding the listeners.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         boolean itemJavaLangObjectNull = false;
         HomeViewModel itemNotifyRequestNotifications = null;
         HomeViewModel itemLoadSupportNumbers = null;
@@ -184,7 +183,7 @@ public class FabMenuBinding extends ExpandableFabBinding implements ClickHandler
 
         switch(sourceId) {
             case 1: {
-                item = this.item;
+                item = this.mItem;
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
                     item.requestPermissionRequests();
@@ -192,15 +191,15 @@ public class FabMenuBinding extends ExpandableFabBinding implements ClickHandler
                 break;
             }
             case 2: {
-                itemNotifyRequestNotifications = this.item;
+                itemNotifyRequestNotifications = this.mItem;
                 itemJavaLangObjectNull = (itemNotifyRequestNotifications) != (null);
                 if (itemJavaLangObjectNull) {
-                    itemNotifyRequestNotifications.notifyRequestNotifications();
+                    itemNotifyRequestNotifications.requestNotifications();
                 }
                 break;
             }
             case 3: {
-                itemLoadSupportNumbers = this.item;
+                itemLoadSupportNumbers = this.mItem;
                 itemJavaLangObjectNull = (itemLoadSupportNumbers) != (null);
                 if (itemJavaLangObjectNull) {
                     itemLoadSupportNumbers.loadSupportNumbers();
@@ -208,7 +207,7 @@ public class FabMenuBinding extends ExpandableFabBinding implements ClickHandler
                 break;
             }
             case 4: {
-                itemRequestOverlayCheck = this.item;
+                itemRequestOverlayCheck = this.mItem;
                 itemJavaLangObjectNull = (itemRequestOverlayCheck) != (null);
                 if (itemJavaLangObjectNull) {
                     itemRequestOverlayCheck.requestOverlayCheck();

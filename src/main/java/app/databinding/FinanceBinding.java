@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
@@ -14,7 +13,7 @@ import smart.com.glameraadmin.R;
  * invalidation and lifecycle to that child binding. Flag 0x1 means the child changed, 0x2 the view
  * model changed and 0x4 a full rebind.
  */
-public class FinanceBinding extends FinanceBindingBase  implements ClickHandler.Listener {
+public class FinanceBinding extends FinanceBindingBase implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +43,7 @@ public class FinanceBinding extends FinanceBindingBase  implements ClickHandler.
 
     static {
         // 9 slots. The include sits inside the view in slot 2 and its binding goes into slot 3,
-        // which is where the constructor casts ContentGeneralBinding.
+        // which is where the constructor casts LoadingStateBinding2.
         androidx.databinding.ViewDataBinding.IncludedLayouts _sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         String[] sIncludesIncludeLayout = {"content_general"};
         int[] sIncludesIncludeMin = {3};
@@ -60,7 +59,7 @@ public class FinanceBinding extends FinanceBindingBase  implements ClickHandler.
     private FinanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: the included binding, as local field id 0.
         super(bindingComponent, root, 1
-                , (ContentGeneralBinding) bindings[3]
+                , (LoadingStateBinding2) bindings[3]
                 , (android.widget.FrameLayout) bindings[2]
                 , (android.widget.LinearLayout) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
@@ -77,7 +76,7 @@ public class FinanceBinding extends FinanceBindingBase  implements ClickHandler.
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new listeners.ClickHandler(this, 1);
+        mCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +84,7 @@ public class FinanceBinding extends FinanceBindingBase  implements ClickHandler.
      * Only fieldId 0 marks this binding dirty and returns true to ask for a rebind. Other ids are
      * ignored.
      */
-    private boolean onContentChanged(ContentGeneralBinding Content, int fieldId) {
+    private boolean onContentChanged(LoadingStateBinding2 Content, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -100,7 +99,7 @@ public class FinanceBinding extends FinanceBindingBase  implements ClickHandler.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onContentChanged((ContentGeneralBinding) object, fieldId);
+                return onContentChanged((LoadingStateBinding2) object, fieldId);
         }
         return false;
     }
@@ -110,7 +109,7 @@ public class FinanceBinding extends FinanceBindingBase  implements ClickHandler.
      * does nothing.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter

@@ -14,14 +14,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import finance.FinanceViewModel;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Binds the finance menu and owns the included content_general binding. It also acts as the click
  * listener for the clickable image.
  */
-public class FinanceMenuBinding extends ServicesListBinding implements ClickHandler.Listener {
+public class FinanceMenuBinding extends ServicesListBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -60,14 +59,14 @@ public class FinanceMenuBinding extends ServicesListBinding implements ClickHand
         super(bindingComponent, view, 1, (LoadingStateBinding2) bindings[3], (FrameLayout) bindings[2], (LinearLayout) bindings[4], (RecyclerView) bindings[8], (ImageView) bindings[1], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[7]
         );
         // Routes the included binding's rebind requests through this one.
-        setContainedBinding(contentBinding);
-        frameContainer.setTag(null);
-        clickableImage.setTag(null);
+        setContainedBinding(this.loadingState);
+        this.headerContainer.setTag(null);
+        this.emptyIcon.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(view);
         // The 1 comes back as position in onClick, which ignores it.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -94,7 +93,7 @@ public class FinanceMenuBinding extends ServicesListBinding implements ClickHand
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void _internalCallbackOnClick(int position, View view) {
         // Reads the field once so the null check and the call use the same object. A click with no
         // view model does nothing.
         final FinanceViewModel viewModel = this.viewModel;
@@ -116,10 +115,10 @@ public class FinanceMenuBinding extends ServicesListBinding implements ClickHand
         // Only bit 0x4, from invalidateAll, attaches the listener. Setting the view model (0x2)
         // does not, because the listener reads the view model at click time.
         if ((dirtyFlags & 0x4L) != 0) {
-            clickableImage.setOnClickListener(clickListener);
+            this.emptyIcon.setOnClickListener(clickListener);
         }
         // The included layout's pending bindings run in the same pass.
-        ViewDataBinding.executeBindingsOn(contentBinding);
+        ViewDataBinding.executeBindingsOn(this.loadingState);
     }
 
     @Override
@@ -129,7 +128,7 @@ public class FinanceMenuBinding extends ServicesListBinding implements ClickHand
             // binding is invalidated as well.
             dirtyFlags = 0x4L;
         }
-        contentBinding.invalidateAll();
+        this.loadingState.invalidateAll();
         requestRebind();
     }
 
@@ -141,7 +140,7 @@ public class FinanceMenuBinding extends ServicesListBinding implements ClickHand
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (contentBinding.hasPendingBindings()) {
+        if (this.loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -173,6 +172,6 @@ public class FinanceMenuBinding extends ServicesListBinding implements ClickHand
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same lifecycle owner.
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.loadingState.setLifecycleOwner(lifecycleOwner);
     }
 }

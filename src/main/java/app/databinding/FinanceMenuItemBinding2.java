@@ -16,7 +16,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import finance.FinanceMenuAdapter;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.other.FinanceMenu;
 
@@ -24,7 +23,7 @@ import smart.com.glameraadmin.data.model.other.FinanceMenu;
  * Binds one finance menu row. The title and image come from financeMenu, and a click on the inner
  * layout passes the current menu item to menuState.
  */
-public class FinanceMenuItemBinding2 extends FinanceMenuBinding2 implements ClickHandler.ClickCallback {
+public class FinanceMenuItemBinding2 extends FinanceMenuBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +69,7 @@ public class FinanceMenuItemBinding2 extends FinanceMenuBinding2 implements Clic
         this.mboundView3.setTag(null);
         setRootTag(root);
         // Id 1 is passed back to onClick as callbackArg_0. This row has a single click source.
-        mCallback2 = new ClickHandler(this, 1);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -174,7 +173,7 @@ public class FinanceMenuItemBinding2 extends FinanceMenuBinding2 implements Clic
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // financeMenu
         FinanceMenu financeMenu = this.financeMenu;

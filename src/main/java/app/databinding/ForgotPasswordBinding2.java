@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import dd.OnClickHandler;
-import dd.TextChangeListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.auth.forgot_password.ForgotPasswordViewModel;
 
@@ -22,7 +20,7 @@ import smart.com.glameraadmin.ui.auth.forgot_password.ForgotPasswordViewModel;
  * Binds the forgot-password layout. Back and next clicks and mobile-number typing are forwarded to
  * the presenter.
  */
-public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnClickHandler.Listener, TextChangeListener.Listener {
+public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,19 +65,19 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnC
                 , (Spinner) bindings[5]
         );
         this.mobileNumberInput.setTag(null);
-        setContainedBinding(this.includedToolbar);
-        this.backButton.setTag(null);
+        setContainedBinding(this.toolbar);
+        this.icon.setTag(null);
         this.containerFrame = (FrameLayout) bindings[0];
         this.containerFrame.setTag(null);
         this.buttonNext = (Button) bindings[3];
         this.buttonNext.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new OnClickHandler(this, 1);
+        backClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // Ids 1 and 3 are the onClick cases. Id 2 belongs to the text listener, whose callback
         // ignores the flag.
-        nextClickListener = new OnClickHandler(this, 3);
-        mobileNumberTextListener = new TextChangeListener(this, 2);
+        nextClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mobileNumberTextListener = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
         invalidateAll();
     }
 
@@ -88,7 +86,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnC
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        includedToolbar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +97,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnC
                 return true;
             }
         }
-        if (includedToolbar.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +107,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnC
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
-            setPresenter((ForgotPasswordViewModel) variable);
+            setForgotPasswordForm((ForgotPasswordViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -117,8 +115,8 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnC
     }
 
     @Override
-    public void setPresenter(@Nullable ForgotPasswordViewModel Presenter) {
-        this.presenter = Presenter;
+    public void setForgotPasswordForm(@Nullable ForgotPasswordViewModel Presenter) {
+        this.mForgotPasswordForm = Presenter;
         synchronized (this) {
             // This bit triggers no view update, since the presenter is read only when a callback
             // fires.
@@ -140,10 +138,10 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnC
             // null. Listeners are attached on a full rebind only, since the listener objects never
             // change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileNumberInput, null, mobileNumberTextListener, null, null);
-            this.backButton.setOnClickListener(backClickListener);
+            this.icon.setOnClickListener(backClickListener);
             this.buttonNext.setOnClickListener(nextClickListener);
         }
-        ViewDataBinding.executeBindingsOn(includedToolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     /**
@@ -151,12 +149,12 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnC
      * With no presenter, typing is not forwarded.
      */
     @Override
-    public final void onTextChanged(int flag, java.lang.CharSequence Callback, int arg1, int arg2, int arg3) {
+    public final void _internalCallbackOnTextChanged(int flag, java.lang.CharSequence Callback, int arg1, int arg2, int arg3) {
         ForgotPasswordViewModel presenter = null;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
-        presenter = this.presenter;
+        presenter = this.mForgotPasswordForm;
 
         // presenter != null
         presenterJavaLangObjectNull = (presenter) != (null);
@@ -171,14 +169,14 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnC
      * With no presenter, clicks are ignored. Any flag other than 1 or 3 does nothing.
      */
     @Override
-    public final void onClick(int flag, android.view.View Callback) {
+    public final void _internalCallbackOnClick(int flag, android.view.View Callback) {
         ForgotPasswordViewModel presenter = null;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
         switch (flag) {
             case 1: {
-                presenter = this.presenter;
+                presenter = this.mForgotPasswordForm;
 
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -190,7 +188,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnC
                 break;
             }
             case 3:
-                presenter = this.presenter;
+                presenter = this.mForgotPasswordForm;
                 // presenter != null
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -228,6 +226,6 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements OnC
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -4,13 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.cashsales.secondstep.AddCashSaleSecondStepViewModel;
-import listeners.ClickHandler;
 
 /**
  * Binds the second cash-sale step. Four type tabs forward their clicks to the presenter, and the
  * content area is an included layout bound as a child.
  */
-public class FragmentAddCashSaleSecondStepBinding extends CashSaleTypesBindingBase implements ClickHandler.Listener {
+public class FragmentAddCashSaleSecondStepBinding extends CashSaleTypesBindingBase implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +61,7 @@ public class FragmentAddCashSaleSecondStepBinding extends CashSaleTypesBindingBa
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (ContentGeneralBinding) bindings[5]
+            , (LoadingStateBinding2) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (android.widget.LinearLayout) bindings[2]
@@ -85,10 +84,10 @@ public class FragmentAddCashSaleSecondStepBinding extends CashSaleTypesBindingBa
         setContainedBinding(this.contentBinding);
         setRootTag(root);
         // listeners
-        servicesClickListener = new ClickHandler(this, 1);
-        packagesClickListener = new ClickHandler(this, 2);
-        productsClickListener = new ClickHandler(this, 4);
-        giftCardsClickListener = new ClickHandler(this, 3);
+        servicesClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        packagesClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        productsClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        giftCardsClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
         // Schedules the first full bind, replacing the initial -1L flags.
         invalidateAll();
     }
@@ -150,7 +149,7 @@ public class FragmentAddCashSaleSecondStepBinding extends CashSaleTypesBindingBa
         contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeContentViewModel(ContentGeneralBinding ViewModel, int fieldId) {
+    private boolean onChangeContentViewModel(LoadingStateBinding2 ViewModel, int fieldId) {
         // Only fieldId 0, the whole-object change, is recorded. Any other field id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -165,7 +164,7 @@ public class FragmentAddCashSaleSecondStepBinding extends CashSaleTypesBindingBa
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentViewModel((ContentGeneralBinding) object, fieldId);
+                return onChangeContentViewModel((LoadingStateBinding2) object, fieldId);
         }
         return false;
     }
@@ -192,7 +191,7 @@ public class FragmentAddCashSaleSecondStepBinding extends CashSaleTypesBindingBa
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int id, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
         AddCashSaleSecondStepViewModel presenter = this.presenter;
@@ -211,7 +210,7 @@ public class FragmentAddCashSaleSecondStepBinding extends CashSaleTypesBindingBa
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.servicesClicked();
+                    presenter.triggerServicesTab();
                 }
                 break;
             }
@@ -221,7 +220,7 @@ public class FragmentAddCashSaleSecondStepBinding extends CashSaleTypesBindingBa
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.packagesClicked();
+                    presenter.triggerPackagesTab();
                 }
                 break;
             }
@@ -231,7 +230,7 @@ public class FragmentAddCashSaleSecondStepBinding extends CashSaleTypesBindingBa
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.giftCardsClicked();
+                    presenter.triggerGiftCardsTab();
                 }
                 break;
             }
@@ -241,7 +240,7 @@ public class FragmentAddCashSaleSecondStepBinding extends CashSaleTypesBindingBa
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.productsClicked();
+                    presenter.triggerProductsTab();
                 }
                 break;
             }

@@ -15,8 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.suke.widget.SwitchButton;
 
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.more.account_info.employees.add_employee.AddEmployeeViewModel;
 
@@ -24,7 +22,7 @@ import smart.com.glameraadmin.ui.more.account_info.employees.add_employee.AddEmp
  * Two name fields push their text into an AddEmployeeViewModel as it is typed, and the action
  * button asks it to validate and submit. The transparent toolbar is bound as an included child.
  */
-public class FragmentAddEmployeeBinding extends EmployeeFormBinding implements TextChangeListener.TextChangeCallback, ClickHandler.Listener {
+public class FragmentAddEmployeeBinding extends EmployeeFormBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -68,8 +66,8 @@ public class FragmentAddEmployeeBinding extends EmployeeFormBinding implements T
                 , (EditText) bindings[2]
                 , (ToolbarBinding) bindings[4]
         );
-        this.employeeFirstName.setTag(null);
-        this.employeeSecondName.setTag(null);
+        this.nameInput.setTag(null);
+        this.codeInput.setTag(null);
         // The toolbar binding is local field 0. Its changes arrive in onFieldChange under id 0 and
         // set bit 0x1.
         setContainedBinding(this.toolbar);
@@ -79,9 +77,9 @@ public class FragmentAddEmployeeBinding extends EmployeeFormBinding implements T
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        firstTextWatcher = new TextChangeListener(this, 1);
-        clickListener = new ClickHandler(this, 3);
-        secondTextWatcher = new TextChangeListener(this, 2);
+        firstTextWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        secondTextWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
         invalidateAll();
     }
 
@@ -173,8 +171,8 @@ public class FragmentAddEmployeeBinding extends EmployeeFormBinding implements T
         if ((dirtyFlags & 0x4L) != 0) {
             // Only the on-text-changed slot is filled. The watchers are attached only on a full
             // rebind, so repeated passes do not stack them.
-            TextViewBindingAdapter.setTextWatcher(this.employeeFirstName, null, this.firstTextWatcher, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.employeeSecondName, null, this.secondTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, this.firstTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, this.secondTextWatcher, null, null);
             this.actionButton.setOnClickListener(this.clickListener);
         }
         // The toolbar's bindings run on every pass, whichever of this binding's own bits are set.
@@ -182,7 +180,7 @@ public class FragmentAddEmployeeBinding extends EmployeeFormBinding implements T
     }
 
     @Override
-    public final void onTextChanged(final int sourceId, final CharSequence s, final int start, final int before, final int count) {
+    public final void _internalCallbackOnTextChanged(final int sourceId, final CharSequence s, final int start, final int before, final int count) {
         switch (sourceId) {
             case 1: {
                 // The first field goes to setFirstNameAr and the second to setSecondNameEn, each
@@ -191,7 +189,7 @@ public class FragmentAddEmployeeBinding extends EmployeeFormBinding implements T
                 final boolean getFirstNameEmployeeSetNull = employeeSetFirstNameAr != null;
 
                 if (getFirstNameEmployeeSetNull) {
-                    employeeSetFirstNameAr.setFirstNameAr(s);
+                    employeeSetFirstNameAr.setNameAr(s);
                 }
                 break;
             }
@@ -200,7 +198,7 @@ public class FragmentAddEmployeeBinding extends EmployeeFormBinding implements T
                 final boolean getSecondNameEmployeeSetNull = employeeSetSecondNameEn != null;
 
                 if (getSecondNameEmployeeSetNull) {
-                    employeeSetSecondNameEn.setSecondNameEn(s);
+                    employeeSetSecondNameEn.setNameEn(s);
                 }
                 break;
             }
@@ -209,7 +207,7 @@ public class FragmentAddEmployeeBinding extends EmployeeFormBinding implements T
     }
 
     @Override
-    public final void onClick(final int sourceId, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         // A click while the model is null does nothing.
         final AddEmployeeViewModel employeeValidateAndSubmit = this.employee;
 

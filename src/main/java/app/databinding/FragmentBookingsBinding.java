@@ -14,14 +14,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.booking.tabs.BookingTabsViewModel;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Binds the four booking tab and filter buttons to a BookingTabsViewModel. It sets no text or data
  * on the views; every button only calls back into the presenter through a ClickHandler.
  */
-public class FragmentBookingsBinding extends PaymentFormBinding2 implements ClickHandler.Listener {
+public class FragmentBookingsBinding extends PaymentFormBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -78,20 +77,20 @@ public class FragmentBookingsBinding extends PaymentFormBinding2 implements Clic
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.filterButton.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.allTabButton.setTag(null);
-        this.needActionButton.setTag(null);
-        this.newBookingsButton.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
         setRootTag(root);
         // listeners
-        clickListenerOne = new ClickHandler(this, 1);
+        clickListenerOne = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // The numbers given to ClickHandler are the source ids switched on in onClick: 1 is new
         // bookings, 2 is need action, 3 is all bookings and 4 is the filter button.
-        clickListenerThree = new ClickHandler(this, 3);
-        clickListenerFour = new ClickHandler(this, 4);
-        clickListenerTwo = new ClickHandler(this, 2);
+        clickListenerThree = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        clickListenerFour = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        clickListenerTwo = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -153,15 +152,15 @@ public class FragmentBookingsBinding extends PaymentFormBinding2 implements Clic
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.filterButton.setOnClickListener(this.clickListenerFour);
-            this.allTabButton.setOnClickListener(this.clickListenerThree);
-            this.needActionButton.setOnClickListener(this.clickListenerTwo);
-            this.newBookingsButton.setOnClickListener(this.clickListenerOne);
+            this.icon.setOnClickListener(this.clickListenerFour);
+            this.firstLabel.setOnClickListener(this.clickListenerThree);
+            this.secondLabel.setOnClickListener(this.clickListenerTwo);
+            this.thirdLabel.setOnClickListener(this.clickListenerOne);
         }
     }
 
     @Override
-    public final void onClick(final int sourceId, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         // The presenter is read once per click. While it is null, every click is dropped.
         final BookingTabsViewModel formPresenterViewModelFireFilter = this.formPresenter;
 

@@ -72,7 +72,7 @@ public class FragmentDailyDetailsBinding extends DailyDetailsBinding {
     private FragmentDailyDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // The 2 is the count of observed local fields: content is local 0 and toolbar is local 1,
         // as handled in onFieldChange.
-        super(bindingComponent, root, 2, (ContentGeneralBinding) objects[10], (ToolbarBinding) objects[9], (TextView) objects[11]);
+        super(bindingComponent, root, 2, (LoadingStateBinding2) objects[10], (ToolbarBinding) objects[9], (TextView) objects[11]);
         setContainedBinding(this.content);
         setContainedBinding(this.toolbar);
         this.llRoot = (LinearLayout) objects[0];
@@ -210,13 +210,13 @@ public class FragmentDailyDetailsBinding extends DailyDetailsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onContentChanged((ContentGeneralBinding) object, fieldId);
+                return onContentChanged((LoadingStateBinding2) object, fieldId);
             case 1 :
                 return onToolbarChanged((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onContentChanged(ContentGeneralBinding ContentGeneral, int fieldId) {
+    private boolean onContentChanged(LoadingStateBinding2 ContentGeneral, int fieldId) {
         switch (fieldId) {
             // Field 0 means the whole included binding changed. Returning true asks for a rebind
             // of this layout; other field ids need none.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ti.GalleryViewModel;
+import gallery.GalleryViewModel;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.utils.gallery_slider.widgets.SliderPager;
 
@@ -87,7 +87,7 @@ public class GallerySliderBinding2 extends GallerySliderBinding {
     public void setViewModel(@Nullable GalleryViewModel ViewModel) {
         // The view model is only stored. executeBindings reads no variable, so no dirty bit or
         // rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.giftcard.GiftCardAdapter;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R.ResourceIds;
 import smart.com.glameraadmin.data.model.api.GiftCard;
 
@@ -21,7 +20,7 @@ import smart.com.glameraadmin.data.model.api.GiftCard;
  * Binds a GiftCard row. The card's name goes to the text view at index 1, and a click on the root
  * reports the card to cardState.
  */
-public class GiftCardItemBinding2 extends GiftCardItemBinding  implements ClickHandler.Listener {
+public class GiftCardItemBinding2 extends GiftCardItemBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -131,7 +130,7 @@ public class GiftCardItemBinding2 extends GiftCardItemBinding  implements ClickH
 
         setRootTag(root);
         // The only click callback, numbered 1; onClick therefore never reads the number.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -161,7 +160,7 @@ public class GiftCardItemBinding2 extends GiftCardItemBinding  implements ClickH
      * still be null and is passed on as it is.
      */
     @Override
-    public final void onClick(int _internalCallbackNumber, View clickCallbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNumber, View clickCallbackArg_0) {
         // giftCard
         GiftCard cutCardGiftCard = giftCard;
         // cardState

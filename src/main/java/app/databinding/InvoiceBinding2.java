@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import smart.com.glameraadmin.data.model.api.Invoice;
-import smart.com.glameraadmin.ui.finance.invoices.InvoiceAdapter;
+import smart.com.glameraadmin.ui.finance.invoices.InvoicesAdapter;
 
 /**
  * Invoice row binding. divider is typed as a plain View, so any view kind can fill it.
@@ -25,7 +25,7 @@ public abstract class InvoiceBinding2 extends ViewDataBinding {
   protected Invoice mInvoice;
 
   @Bindable
-  protected InvoiceAdapter.OnInvoiceClickListener mInvoiceForm;
+  protected InvoicesAdapter.OnInvoiceClickListener mInvoiceForm;
 
   protected InvoiceBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView amountText, View divider) {
@@ -39,5 +39,5 @@ public abstract class InvoiceBinding2 extends ViewDataBinding {
    */
   public abstract void setInvoice(@Nullable Invoice invoice);
 
-  public abstract void setInvoiceForm(@Nullable InvoiceAdapter.OnInvoiceClickListener invoiceForm);
+  public abstract void setInvoiceForm(@Nullable InvoicesAdapter.OnInvoiceClickListener invoiceForm);
 }

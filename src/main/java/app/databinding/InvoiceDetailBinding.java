@@ -46,8 +46,8 @@ public class InvoiceDetailBinding extends InvoiceBinding {
 			, (LoadingStateBinding2) bindings[3]
 			, (ToolbarBinding) bindings[2]
 			);
-		setContainedBinding(this.loadingStateBinding);
-		setContainedBinding(this.toolbarBinding);
+		setContainedBinding(this.loadingState);
+		setContainedBinding(this.toolbar);
 		this.mTopLayout = (android.widget.LinearLayout) bindings[0];
 		this.mTopLayout.setTag(null);
 		this.mBottomLayout = (android.widget.LinearLayout) bindings[1];
@@ -63,8 +63,8 @@ public class InvoiceDetailBinding extends InvoiceBinding {
 				// below.
 				mDirtyFlags = 0x10L;
 		}
-		toolbarBinding.invalidateAll();
-		loadingStateBinding.invalidateAll();
+		this.toolbar.invalidateAll();
+		this.loadingState.invalidateAll();
 		requestRebind();
 	}
 
@@ -75,10 +75,10 @@ public class InvoiceDetailBinding extends InvoiceBinding {
 				return true;
 			}
 		}
-		if (toolbarBinding.hasPendingBindings()) {
+		if (this.toolbar.hasPendingBindings()) {
 			return true;
 		}
-		if (loadingStateBinding.hasPendingBindings()) {
+		if (this.loadingState.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -103,17 +103,17 @@ public class InvoiceDetailBinding extends InvoiceBinding {
 	@Override
 	public void setSummary(@Nullable SummaryViewModel Summary) {
 		// This only stores the value. No flag is set and no rebind is requested.
-		this.mSummary = Summary;
+		this.summary = Summary;
 	}
 	public void setInvoice(@Nullable smart.com.glameraadmin.data.model.api.Invoice Invoice) {
-		this.mInvoice = Invoice;
+		this.invoice = Invoice;
 	}
 
 	@Override
 	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		toolbarBinding.setLifecycleOwner(lifecycleOwner);
-		loadingStateBinding.setLifecycleOwner(lifecycleOwner);
+		this.toolbar.setLifecycleOwner(lifecycleOwner);
+		this.loadingState.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -152,8 +152,8 @@ public class InvoiceDetailBinding extends InvoiceBinding {
 			// children rebind through executeBindingsOn.
 			mDirtyFlags = 0;
 		}
-		executeBindingsOn(toolbarBinding);
-		executeBindingsOn(loadingStateBinding);
+		executeBindingsOn(this.toolbar);
+		executeBindingsOn(this.loadingState);
 	}
 	// dirty flag
 	private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,7 @@ import smart.com.glameraadmin.ui.finance.invoices.InvoicesAdapter;
  * Binds one invoice row. The number label and the date come from the invoice, and a tap on the
  * inner layout goes to the listener held in invoiceForm.
  */
-public class InvoiceItemBinding extends InvoiceBinding2 implements app.databinding.generated.callback.OnClickListener.Listener {
+public class InvoiceItemBinding extends InvoiceBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class InvoiceItemBinding extends InvoiceBinding2 implements app.databindi
     this.dateText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback = new app.databinding.generated.callback.OnClickListener(this, 1);
+    mCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -102,7 +102,7 @@ public class InvoiceItemBinding extends InvoiceBinding2 implements app.databindi
 
   @Override
   public void setInvoice(@Nullable Invoice Invoice) {
-    this.invoice = Invoice;
+    this.mInvoice = Invoice;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ public class InvoiceItemBinding extends InvoiceBinding2 implements app.databindi
    */
   @Override
   public void setInvoiceForm(@Nullable InvoicesAdapter.OnInvoiceClickListener InvoiceForm) {
-    this.invoiceForm = InvoiceForm;
+    this.mInvoiceForm = InvoiceForm;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -137,7 +137,7 @@ public class InvoiceItemBinding extends InvoiceBinding2 implements app.databindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Invoice invoice = this.invoice;
+    Invoice invoice = this.mInvoice;
     java.lang.String invoiceNumberTextResourcesGetStringInvoiceNumberInvoiceTransactionCodeText = null;
     java.lang.String invoiceFormattedDate = null;
     java.lang.String invoiceTransactionCodeText = null;
@@ -172,9 +172,9 @@ public class InvoiceItemBinding extends InvoiceBinding2 implements app.databindi
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // invoice
-    Invoice invoice = this.invoice;
+    Invoice invoice = this.mInvoice;
     // invoiceForm
-    InvoicesAdapter.OnInvoiceClickListener invoiceForm = this.invoiceForm;
+    InvoicesAdapter.OnInvoiceClickListener invoiceForm = this.mInvoiceForm;
     // invoiceForm != null
     boolean invoiceFormJavaLangObjectNull = false;
 

@@ -45,8 +45,8 @@ public class ItemBusinessTypeBinding extends BusinessTypeBinding3 {
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[1]
         );
-        this.typeLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.container.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class ItemBusinessTypeBinding extends BusinessTypeBinding3 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, businessTypeName);
+            TextViewBindingAdapter.setText(this.labelView, businessTypeName);
         }
     }
 }

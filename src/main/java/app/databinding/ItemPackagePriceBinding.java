@@ -13,14 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.packages.PackageAdapter;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Shows a package's name and its booking time. A click on the package layout passes the current
  * package to the select listener.
  */
-public class ItemPackagePriceBinding extends PackageItemBinding3 implements ClickHandler.Listener {
+public class ItemPackagePriceBinding extends PackageItemBinding3 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -67,7 +66,7 @@ public class ItemPackagePriceBinding extends PackageItemBinding3 implements Clic
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -168,7 +167,7 @@ public class ItemPackagePriceBinding extends PackageItemBinding3 implements Clic
     }
 
     @Override
-    public final void onClick(final int sourceId, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         // The package is passed on as it is, even when null. Only a null listener skips the call.
         final smart.com.glameraadmin.data.model.api.Package packageItemPackage = this.packageItem;
         final PackageAdapter.PackageSelectListener packagePresenter = this.packagePresenter;

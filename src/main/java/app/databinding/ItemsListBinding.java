@@ -40,7 +40,7 @@ public class ItemsListBinding extends ItemListBinding {
 			, (LoadingStateBinding2) bindings[1]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[2]
 			);
-		setContainedBinding(this.loadingStateBinding);
+		setContainedBinding(this.loadingState);
 		this.mTopLayout = (android.widget.LinearLayout) bindings[0];
 		this.mTopLayout.setTag(null);
 		setRootTag(root);
@@ -53,7 +53,7 @@ public class ItemsListBinding extends ItemListBinding {
 				// 0x4 is the full-invalidation flag; the child is invalidated separately.
 				mDirtyFlags = 0x4L;
 		}
-		loadingStateBinding.invalidateAll();
+		this.loadingState.invalidateAll();
 		requestRebind();
 	}
 
@@ -64,7 +64,7 @@ public class ItemsListBinding extends ItemListBinding {
 				return true;
 			}
 		}
-		if (loadingStateBinding.hasPendingBindings()) {
+		if (this.loadingState.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -86,13 +86,13 @@ public class ItemsListBinding extends ItemListBinding {
 	@Override
 	public void setItem(@Nullable CashSaleThirdStepViewModel Item) {
 		// This only stores the value. No flag is set and no rebind is requested.
-		this.mItem = Item;
+		this.item = Item;
 	}
 
 	@Override
 	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		loadingStateBinding.setLifecycleOwner(lifecycleOwner);
+		this.loadingState.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public class ItemsListBinding extends ItemListBinding {
 			// Flags are cleared unread; only the child has bindings to run.
 			mDirtyFlags = 0;
 		}
-		executeBindingsOn(loadingStateBinding);
+		executeBindingsOn(this.loadingState);
 	}
 	// dirty flag
 	private  long mDirtyFlags = 0xffffffffffffffffL;

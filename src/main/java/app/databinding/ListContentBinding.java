@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import categories.CategoriesListViewModel;
+import services.ServicesViewModel;
 
 /**
  * Abstract base for a RecyclerView list combined with an included spinner layout.
@@ -24,7 +24,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
   public final SpinnerListBinding spinnerList;
 
   @Bindable
-  protected CategoriesListViewModel model;
+  protected ServicesViewModel model;
 
   protected ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SpinnerListBinding spinnerList) {
@@ -36,5 +36,5 @@ public abstract class ListContentBinding extends ViewDataBinding {
   /**
    * Accepts null; the subclass marks the binding dirty.
    */
-  public abstract void setModel(@Nullable CategoriesListViewModel model);
+  public abstract void setModel(@Nullable ServicesViewModel model);
 }

@@ -52,8 +52,8 @@ public class LoadingStateBinding extends ListLoadingBinding {
                 , (RecyclerView) bindings[4]
                 , (TextView) bindings[5]
         );
-        this.avLoadingIndicatorView.setTag(null);
-        this.emptyListLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.refreshView.setTag(null);
@@ -195,8 +195,8 @@ public class LoadingStateBinding extends ListLoadingBinding {
             status4Visibility = statusCodeEq4 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.avLoadingIndicatorView.setVisibility(status3Visibility);
-            this.emptyListLayout.setVisibility(status4Visibility);
+            this.contentLayout.setVisibility(status3Visibility);
+            this.emptyLayout.setVisibility(status4Visibility);
             this.refreshView.setVisibility(status1Visibility);
             this.recyclerView.setVisibility(status2Visibility);
         }

@@ -16,8 +16,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import listeners.ClickHandler;
-import listeners.FocusCallback;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.remote.request.LogInRequest;
 import smart.com.glameraadmin.ui.auth.log_in.LogInViewModel;
@@ -27,7 +25,7 @@ import smart.com.glameraadmin.ui.auth.log_in.LogInViewModel;
  * the view model's LogInRequest, and clicks and the username focus change are forwarded to the
  * view model.
  */
-public class LogInBinding2 extends LogInBinding implements ClickHandler.Listener, FocusCallback.FocusHandler {
+public class LogInBinding2 extends LogInBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnFocusChangeListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,7 +59,7 @@ public class LogInBinding2 extends LogInBinding implements ClickHandler.Listener
         );
         // Once mapBindings has located a view, its lookup tag is cleared.
         this.passwordInput.setTag(null);
-        this.usernameInput.setTag(null);
+        this.emailInput.setTag(null);
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
@@ -76,12 +74,12 @@ public class LogInBinding2 extends LogInBinding implements ClickHandler.Listener
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickHandler(this, 6);
-        mCallback6 = new ClickHandler(this, 5);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new FocusCallback(this, 1);
-        mCallback5 = new ClickHandler(this, 4);
-        mCallback3 = new ClickHandler(this, 3);
+        mCallback7 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        mCallback6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnFocusChangeListener(this, 1);
+        mCallback5 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
         // Sets the full-rebind flag so the first executeBindings attaches the watchers and
         // listeners.
         invalidateAll();
@@ -125,7 +123,7 @@ public class LogInBinding2 extends LogInBinding implements ClickHandler.Listener
         public void onChange() {
             // Inverse of login.logInRequest.username
             //         is login.logInRequest.setUsername((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // login.logInRequest != null
             boolean loginLogInRequestJavaLangObjectNull = false;
@@ -277,7 +275,7 @@ public class LogInBinding2 extends LogInBinding implements ClickHandler.Listener
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.passwordInput, loginLogInRequestPassword);
-            TextViewBindingAdapter.setText(this.usernameInput, loginLogInRequestUsername);
+            TextViewBindingAdapter.setText(this.emailInput, loginLogInRequestUsername);
         }
         // The watchers and listeners never change, so they are attached only on a full rebind.
         // setLogin alone does not re-attach them.
@@ -286,8 +284,8 @@ public class LogInBinding2 extends LogInBinding implements ClickHandler.Listener
             // The inverse listener goes in the attribute-changed slot, so every user edit pushes
             // the text back into the request.
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mPasswordListener);
-            this.usernameInput.setOnFocusChangeListener(mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, mUsernameListener);
+            this.emailInput.setOnFocusChangeListener(mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, mUsernameListener);
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView3.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback5);

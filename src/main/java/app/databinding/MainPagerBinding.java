@@ -103,7 +103,7 @@ public class MainPagerBinding extends HomeBinding {
     public void setHomeViewModel(@Nullable HomeViewModel homePresenter) {
         // Only stored. No flag is set and no rebind is requested, because executeBindings reads
         // nothing from the view model.
-        this.homePresenter = homePresenter;
+        this.mViewModel = homePresenter;
     }
 
 }

@@ -7,14 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.OnClickListener;
 import smart.com.glameraadmin.data.model.api.Notification;
 import smart.com.glameraadmin.ui.main.notifications.NotificationsAdapter.NotificationClickListener;
 
 /**
  * Binds one notification row: the message and the formatted date, with the whole row clickable.
  */
-public class NotificationItemBinding2 extends NotificationItemBinding implements OnClickListener.Listener {
+public class NotificationItemBinding2 extends NotificationItemBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +52,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         this.dateText.setTag(null);
         setRootTag(root);
         // listeners
-        itemClickListener = new OnClickListener(this, 1);
+        itemClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -94,7 +93,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
 
     @Override
     public void setNotification(@Nullable Notification Notification) {
-        this.notification = Notification;
+        this.mNotification = Notification;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +103,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
 
     @Override
     public void setViewModel(@Nullable NotificationClickListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +129,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         }
         java.lang.String NotificationMessage = null;
         java.lang.String NotificationDateFormatted = null;
-        smart.com.glameraadmin.data.model.api.Notification notification = this.notification;
+        smart.com.glameraadmin.data.model.api.Notification notification = this.mNotification;
 
         // A view model change alone redraws nothing, because the view model is read only when the
         // row is clicked.
@@ -157,13 +156,13 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // notification
-        smart.com.glameraadmin.data.model.api.Notification notification = this.notification;
+        smart.com.glameraadmin.data.model.api.Notification notification = this.mNotification;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        smart.com.glameraadmin.ui.main.notifications.NotificationsAdapter.NotificationClickListener viewModel = this.viewModel;
+        smart.com.glameraadmin.ui.main.notifications.NotificationsAdapter.NotificationClickListener viewModel = this.mViewModel;
 
 
 

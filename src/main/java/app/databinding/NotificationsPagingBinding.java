@@ -111,7 +111,7 @@ public class NotificationsPagingBinding extends NotificationsBinding {
     @Override
     public void setViewModel(@Nullable NotificationsViewModel viewModel) {
         // Only stores the view model. No dirty bit is set and no rebind is requested here.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

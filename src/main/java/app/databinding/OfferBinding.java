@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.apachat.swipereveallayout.core.SwipeLayout;
 
-import offers.OfferServices;
+import app.ui.addoffersecondstep.OfferServicesAdapter;
 import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
 
 public abstract class OfferBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class OfferBinding extends ViewDataBinding {
   protected Integer offerValue;
 
   @Bindable
-  protected OfferServices.OfferRemoveListener offerListener;
+  protected OfferServicesAdapter.OfferRemoveListener offerListener;
 
   @Bindable
   protected AddOfferRequest.OfferDetails offerDetails;
@@ -42,7 +42,7 @@ public abstract class OfferBinding extends ViewDataBinding {
 
   public abstract void setOfferValue(@Nullable Integer offerValue);
 
-  public abstract void setOfferListener(@Nullable OfferServices.OfferRemoveListener offerListener);
+  public abstract void setOfferListener(@Nullable OfferServicesAdapter.OfferRemoveListener offerListener);
 
   public abstract void setOfferDetails(@Nullable AddOfferRequest.OfferDetails offerDetails);
 }

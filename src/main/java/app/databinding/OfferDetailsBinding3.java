@@ -19,7 +19,7 @@ import smart.com.glameraadmin.ui.services.offers.offer_details.OfferDetailsViewM
 public abstract class OfferDetailsBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final OfferDetailsContentBinding contentLayout;
+    public final LoadingStateBinding2 contentLayout;
 
     @NonNull
     public final ToolbarBinding toolbar;
@@ -49,7 +49,7 @@ public abstract class OfferDetailsBinding3 extends ViewDataBinding {
      * Views are stored in parameter order. localFieldCount goes to ViewDataBinding.
      */
     protected OfferDetailsBinding3(Object bindingComponent, View root, int localFieldCount
-            , OfferDetailsContentBinding contentLayout, ToolbarBinding toolbar, RecyclerView servicesList,
+            , LoadingStateBinding2 contentLayout, ToolbarBinding toolbar, RecyclerView servicesList,
             TextView priceText, TextView descriptionText) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;

@@ -16,15 +16,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import smart.com.glameraadmin.R;
 import app.servicepackage.add.AddPackageViewModel;
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 
 /**
  * Binds four EditTexts and two clickable views to an AddPackageViewModel. Values flow one way
  * only: edits and clicks go to the view model, and nothing from the view model is written back
  * into the views.
  */
-public class OfferFormBinding extends ContactFormBinding2 implements ClickHandler.ClickCallback, TextChangeListener.TextChangeCallback {
+public class OfferFormBinding extends ContactFormBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -87,14 +85,14 @@ public class OfferFormBinding extends ContactFormBinding2 implements ClickHandle
         this.photoView.setTag(null);
         setRootTag(root);
         // listeners
-        this.photoClickListener = new ClickHandler(this, 6);
+        this.photoClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
         // Each id here is passed back to onTextChanged or onClick and must match a case label
         // there. For example, 3 routes emailInput edits to case 3.
-        this.commentWatcher = new TextChangeListener(this, 3);
-        this.phoneWatcher = new TextChangeListener(this, 2);
-        this.addClickListener = new ClickHandler(this, 5);
-        this.noteWatcher = new TextChangeListener(this, 4);
-        this.priceWatcher = new TextChangeListener(this, 1);
+        this.commentWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 3);
+        this.phoneWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+        this.addClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        this.noteWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 4);
+        this.priceWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
 
         // Sets the full-rebind bit so the first executeBindings attaches every listener.
         invalidateAll();
@@ -152,7 +150,7 @@ public class OfferFormBinding extends ContactFormBinding2 implements ClickHandle
     }
 
     @Override
-    public final void onTextChanged(int id, CharSequence sequence, int i1, int i2, int i3) {
+    public final void _internalCallbackOnTextChanged(int id, CharSequence sequence, int i1, int i2, int i3) {
         // The view model is read once into a local, so the null check and the call use the same
         // reference. Events that arrive before a view model is set are dropped.
         switch (id) {
@@ -196,7 +194,7 @@ public class OfferFormBinding extends ContactFormBinding2 implements ClickHandle
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         switch (id) {
             case 5: {
                 AddPackageViewModel viewModel = this.viewModel;

@@ -13,13 +13,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.apachat.swipereveallayout.core.SwipeLayout;
 
-import listeners.ClickHandler;
 import offers.OfferAdapter;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Offer;
 import app.util.AppUtils;
 
-public class OfferItemBinding2 extends OfferItemBinding implements ClickHandler.Listener {
+public class OfferItemBinding2 extends OfferItemBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sparseValues = new SparseIntArray();
@@ -65,28 +64,28 @@ public class OfferItemBinding2 extends OfferItemBinding implements ClickHandler.
      * Only delete receives the position, which may be null.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         int visibility = 0;
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {
-                    Offer offer = this.offer;
-                    OfferAdapter.OfferListener listener = this.actionListener;
+                    Offer offer = this.mOffer;
+                    OfferAdapter.OfferListener listener = this.mOfferHandler;
                     if ((listener != null ? 1 : visibility) != 0) {
                         listener.onDetails(offer, this.offerSwipeLayout);
                     }
                 }
             } else {
-                Offer offer2 = this.offer;
-                Integer num = this.position;
-                OfferAdapter.OfferListener listener2 = this.actionListener;
+                Offer offer2 = this.mOffer;
+                Integer num = this.mOfferCount;
+                OfferAdapter.OfferListener listener2 = this.mOfferHandler;
                 if ((listener2 != null ? 1 : visibility) != 0) {
                     listener2.onDelete(offer2, num, this.offerSwipeLayout);
                 }
             }
         } else {
-            Offer offer3 = this.offer;
-            OfferAdapter.OfferListener listener3 = this.actionListener;
+            Offer offer3 = this.mOffer;
+            OfferAdapter.OfferListener listener3 = this.mOfferHandler;
             if ((listener3 != null ? 1 : visibility) != 0) {
                 listener3.onEdit(offer3, this.offerSwipeLayout);
             }
@@ -110,7 +109,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements ClickHandler.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Offer offer = this.offer;
+        Offer offer = this.mOffer;
         // 0 is View.VISIBLE.
         endDateRowVisibility = 0;
         offerHasEndDate = false;
@@ -164,7 +163,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements ClickHandler.
 
     @Override
     public void setOffer(@Nullable Offer offer) {
-        this.offer = offer;
+        this.mOffer = offer;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -193,7 +192,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements ClickHandler.
 
     @Override
     public void setOfferHandler(@Nullable OfferAdapter.OfferListener listener) {
-        this.actionListener = listener;
+        this.mOfferHandler = listener;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -203,7 +202,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements ClickHandler.
 
     @Override
     public void setOfferCount(@Nullable Integer num) {
-        this.position = num;
+        this.mOfferCount = num;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -245,9 +244,9 @@ public class OfferItemBinding2 extends OfferItemBinding implements ClickHandler.
         this.offerSwipeLayout.setTag((Object) null);
         setRootTag(root);
 
-        this.detailsClickListener = new ClickHandler(this, 3);
-        this.deleteClickListener = new ClickHandler(this, 2);
-        this.editClickListener = new ClickHandler(this, 1);
+        this.detailsClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        this.deleteClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        this.editClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // This runs last so the first pass attaches listeners and checks permissions only after
         // every field is set.
         invalidateAll();

@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.apachat.swipereveallayout.core.SwipeLayout;
 
-import listeners.ClickHandler;
 import app.ui.addoffersecondstep.OfferServicesAdapter;
 import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
 
@@ -21,7 +20,7 @@ import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
  * Binds one offer row inside a SwipeLayout. Text comes from offerDetails and offerName, and a tap
  * on the icon is reported to offerListener.
  */
-public class OfferItemBinding3 extends OfferBinding implements ClickHandler.Listener {
+public class OfferItemBinding3 extends OfferBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,7 +74,7 @@ public class OfferItemBinding3 extends OfferBinding implements ClickHandler.List
         this.swipeLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new ClickHandler(this, 1);
+        mClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -255,7 +254,7 @@ public class OfferItemBinding3 extends OfferBinding implements ClickHandler.List
      * there is no listener; null offerDetails or offerValue are passed on as they are.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // offerListener
         OfferServicesAdapter.OfferRemoveListener offerListener = this.offerListener;
         // offerValue

@@ -149,7 +149,7 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding  {
 
     @Override
     public void setServicePackage(@Nullable smart.com.glameraadmin.data.model.api.Package ServicePackage) {
-        this.mServicePackage = ServicePackage;
+        this.servicePackage = ServicePackage;
         // The flag is set under the same lock executeBindings uses to swap the flags, so a change
         // made during binding is kept for the next pass.
         synchronized(this) {
@@ -161,7 +161,7 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding  {
 
     @Override
     public void setViewModel(@Nullable PackageDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -214,7 +214,7 @@ public class PackageDetailsBindingImpl extends PackageDetailsBinding  {
         java.lang.String viewModelName = null;
         int viewModelStatus = 0;
         java.lang.String viewModelBookingMinutes = null;
-        smart.com.glameraadmin.data.model.api.Package servicePackage = mServicePackage;
+        smart.com.glameraadmin.data.model.api.Package servicePackage = this.servicePackage;
         java.lang.String minuteString = null;
         java.lang.String viewModelEndDateFormatted = null;
         int endDateVisible = 0;

@@ -15,15 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.addpackage.AddEditPackageViewModel;
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.R;
 
 /**
  * Binds the package duration form: two text inputs and four clickable views, with text changes and
  * clicks routed to AddEditPackageViewModel. There are no includes.
  */
-public class PackageDurationFormBinding extends PaymentFormBinding implements TextChangeListener.TextChangeCallback, ClickHandler.Listener {
+public class PackageDurationFormBinding extends PaymentFormBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts NO_INCLUDES;
@@ -97,12 +95,12 @@ public class PackageDurationFormBinding extends PaymentFormBinding implements Te
         this.endDateClear.setTag(null);
         setRootTag(root);
         // listeners
-        this.secondTextWatcher = new TextChangeListener(this, 2);
-        this.startDateClickListener = new ClickHandler(this, 3);
-        this.firstTextWatcher = new TextChangeListener(this, 1);
-        this.durationClickListener = new ClickHandler(this, 5);
-        this.endDateClickListener = new ClickHandler(this, 6);
-        this.startDateClearListener = new ClickHandler(this, 4);
+        this.secondTextWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+        this.startDateClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        this.firstTextWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        this.durationClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        this.endDateClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        this.startDateClearListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -140,7 +138,7 @@ public class PackageDurationFormBinding extends PaymentFormBinding implements Te
 
     @Override
     public void setViewModel(@Nullable AddEditPackageViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // The bit is set under the lock before the rebind request, so the pending pass sees
             // it.
@@ -164,7 +162,7 @@ public class PackageDurationFormBinding extends PaymentFormBinding implements Te
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Watchers and click listeners are attached only on a full rebind. They look up mViewModel
+        // Watchers and click listeners are attached only on a full rebind. They look up this.viewModel
         // when fired, so replacing the view model needs no rebinding.
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.firstInput, (TextViewBindingAdapter.BeforeTextChanged)null, this.firstTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, null);
@@ -176,12 +174,12 @@ public class PackageDurationFormBinding extends PaymentFormBinding implements Te
         }
     }
     @Override
-    public final void onTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        AddEditPackageViewModel viewModel = mViewModel;
+        AddEditPackageViewModel viewModel = this.viewModel;
 
 
 
@@ -207,10 +205,10 @@ public class PackageDurationFormBinding extends PaymentFormBinding implements Te
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        AddEditPackageViewModel viewModel = mViewModel;
+        AddEditPackageViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

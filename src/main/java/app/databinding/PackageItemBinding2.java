@@ -13,7 +13,7 @@ import smart.com.glameraadmin.R;
  * Binds one package row inside a swipe layout: name, minutes, dates and a status dot. Three tap
  * targets are routed to the PackageActionListener in packageForm.
  */
-public class PackageItemBinding2 extends PackageItemBinding implements app.databinding.generated.callback.OnClickListener.Listener {
+public class PackageItemBinding2 extends PackageItemBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,12 +82,12 @@ public class PackageItemBinding2 extends PackageItemBinding implements app.datab
     this.endDateText.setTag(null);
     this.actionLayout = (android.widget.LinearLayout) bindings[9];
     this.actionLayout.setTag(null);
-    this.root.setTag(null);
+    this.swipeLayout.setTag(null);
     setRootTag(root);
     // listeners
-    mCallbackCard = new app.databinding.generated.callback.OnClickListener(this, 2);
-    mCallbackEdit = new app.databinding.generated.callback.OnClickListener(this, 3);
-    mCallbackDelete = new app.databinding.generated.callback.OnClickListener(this, 1);
+    mCallbackCard = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+    mCallbackEdit = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    mCallbackDelete = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -133,7 +133,7 @@ public class PackageItemBinding2 extends PackageItemBinding implements app.datab
 
   @Override
   public void setPackageItem(@Nullable smart.com.glameraadmin.data.model.api.Package PackageItem) {
-    this.packageItem = PackageItem;
+    this.mPackageItem = PackageItem;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -146,7 +146,7 @@ public class PackageItemBinding2 extends PackageItemBinding implements app.datab
    */
   @Override
   public void setPackageIndex(@Nullable java.lang.Integer packageIndex) {
-    this.packageIndex = packageIndex;
+    this.mPackageIndex = packageIndex;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -155,7 +155,7 @@ public class PackageItemBinding2 extends PackageItemBinding implements app.datab
   }
   @Override
   public void setPackageForm(@Nullable PackagesAdapter.PackageActionListener PackageForm) {
-    this.packageForm = PackageForm;
+    this.mPackageForm = PackageForm;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -175,7 +175,7 @@ public class PackageItemBinding2 extends PackageItemBinding implements app.datab
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    smart.com.glameraadmin.data.model.api.Package packageItem = this.packageItem;
+    smart.com.glameraadmin.data.model.api.Package packageItem = this.mPackageItem;
     int packageItemEndDateVISIBLEINVISIBLE = 0;
     java.lang.String packageItemEndDateFormatted = null;
     java.lang.String packageItemBookingMinutesPackageItemNameRootResourcesGetStringMin = null;
@@ -283,11 +283,11 @@ public class PackageItemBinding2 extends PackageItemBinding implements app.datab
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // packageItem
-    smart.com.glameraadmin.data.model.api.Package packageItem = this.packageItem;
+    smart.com.glameraadmin.data.model.api.Package packageItem = this.mPackageItem;
     // index
-    java.lang.Integer index = this.packageIndex;
+    java.lang.Integer index = this.mPackageIndex;
     // packageForm
-    PackagesAdapter.PackageActionListener packageForm = this.packageForm;
+    PackagesAdapter.PackageActionListener packageForm = this.mPackageForm;
     // packageForm != null
     boolean packageFormJavaLangObjectNull = false;
 
@@ -297,39 +297,39 @@ public class PackageItemBinding2 extends PackageItemBinding implements app.datab
     switch(sourceId) {
       case 2: {
         // packageItem
-        packageItem = this.packageItem;
+        packageItem = this.mPackageItem;
         // index
-        index = this.packageIndex;
+        index = this.mPackageIndex;
         // packageForm
-        packageForm = this.packageForm;
+        packageForm = this.mPackageForm;
         // packageForm != null
         packageFormJavaLangObjectNull = (packageForm) != (null);
         if(packageFormJavaLangObjectNull) {
-          packageForm.onDeleteClick(packageItem, this.root, index);
+          packageForm.onDeleteClick(packageItem, this.swipeLayout, index);
         }
         break;
       }
       case 3: {
         // packageItem
-        packageItem = this.packageItem;
+        packageItem = this.mPackageItem;
         // packageForm
-        packageForm = this.packageForm;
+        packageForm = this.mPackageForm;
         // packageForm != null
         packageFormJavaLangObjectNull = (packageForm) != (null);
         if(packageFormJavaLangObjectNull) {
-          packageForm.onEditClick(packageItem, this.root);
+          packageForm.onEditClick(packageItem, this.swipeLayout);
         }
         break;
       }
       case 1: {
         // packageItem
-        packageItem = this.packageItem;
+        packageItem = this.mPackageItem;
         // packageForm
-        packageForm = this.packageForm;
+        packageForm = this.mPackageForm;
         // packageForm != null
         packageFormJavaLangObjectNull = (packageForm) != (null);
         if(packageFormJavaLangObjectNull) {
-          packageForm.onDetailsClick(packageItem, this.root);
+          packageForm.onDetailsClick(packageItem, this.swipeLayout);
         }
         break;
       }

@@ -12,14 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.salon.services.SalonServicesViewModel;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Adds a click on the overlay image that asks the SalonServicesViewModel to scroll. The included
  * paging_list_general layout is bound as a child binding.
  */
-public class PagingListIncludeBinding extends ImageOverlayBinding implements ClickHandler.Listener {
+public class PagingListIncludeBinding extends ImageOverlayBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -47,14 +46,14 @@ public class PagingListIncludeBinding extends ImageOverlayBinding implements Cli
                 , (ListLoadingBinding) bindings[2]
                 , (FrameLayout) bindings[0]
         );
-        this.overlayImage.setTag(null);
+        this.imageView.setTag(null);
         // The included binding is local field 0, matching the localFieldCount of 1. Its changes
         // reach onFieldChange under id 0.
-        setContainedBinding(this.listBinding);
-        this.container.setTag(null);
+        setContainedBinding(this.loadingLayout);
+        this.overlayFrame.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -69,7 +68,7 @@ public class PagingListIncludeBinding extends ImageOverlayBinding implements Cli
             // binding. The child is invalidated too, so both rebind together.
             mDirtyFlags = 0x4L;
         }
-        listBinding.invalidateAll();
+        this.loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +80,7 @@ public class PagingListIncludeBinding extends ImageOverlayBinding implements Cli
             }
         }
         // A pending pass in the included binding counts as pending work here as well.
-        if (listBinding.hasPendingBindings()) {
+        if (this.loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +112,7 @@ public class PagingListIncludeBinding extends ImageOverlayBinding implements Cli
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so its observers follow the same
         // lifecycle.
-        listBinding.setLifecycleOwner(lifecycleOwner);
+        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -148,14 +147,14 @@ public class PagingListIncludeBinding extends ImageOverlayBinding implements Cli
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            this.overlayImage.setOnClickListener(this.clickListener);
+            this.imageView.setOnClickListener(this.clickListener);
         }
         // The child's bindings run on every pass, whichever of this binding's own bits are set.
-        ViewDataBinding.executeBindingsOn(this.listBinding);
+        ViewDataBinding.executeBindingsOn(this.loadingLayout);
     }
 
     @Override
-    public final void onClick(final int sourceId, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         // There is only one listener, id 1, so the source id is not checked.
         final SalonServicesViewModel overlayPresenterViewModelTriggerScroll = this.overlayPresenter;
 

@@ -16,7 +16,7 @@ import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsAdap
  * Shows one DiscountPermission on a card. Its three clickable views call accept, reject or details
  * on the ActionListener.
  */
-public class PermissionRequestBinding extends DiscountPermissionBinding implements listeners.ClickHandler.Listener {
+public class PermissionRequestBinding extends DiscountPermissionBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
@@ -102,9 +102,9 @@ public class PermissionRequestBinding extends DiscountPermissionBinding implemen
         this.tvNotes.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback2 = new listeners.ClickHandler(this, 2);
-        mCallback1 = new listeners.ClickHandler(this, 1);
-        mCallback3 = new listeners.ClickHandler(this, 3);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -136,7 +136,7 @@ public class PermissionRequestBinding extends DiscountPermissionBinding implemen
             setDiscountPermission((DiscountPermission) variable);
         }
         else if (17 == variableId) {
-            setPermissionRequest((PermissionRequestsAdapter.ActionListener) variable);
+            setPermissionRequest((PermissionRequestsAdapter.PermissionRequestListener) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class PermissionRequestBinding extends DiscountPermissionBinding implemen
 
     @Override
     public void setDiscountPermission(@Nullable DiscountPermission DiscountPermission) {
-        this.mDiscountPermission = DiscountPermission;
+        this.discountPermission = DiscountPermission;
         synchronized(this) {
             // The 0x1 flag makes executeBindings refresh every text field that comes from the
             // permission.
@@ -156,8 +156,8 @@ public class PermissionRequestBinding extends DiscountPermissionBinding implemen
         super.requestRebind();
     }
     @Override
-    public void setPermissionRequest(@Nullable PermissionRequestsAdapter.ActionListener PermissionRequest) {
-        this.mPermissionRequest = PermissionRequest;
+    public void setPermissionRequest(@Nullable PermissionRequestsAdapter.PermissionRequestListener PermissionRequest) {
+        this.permissionRequest = PermissionRequest;
         synchronized(this) {
             // The 0x2 flag changes no view, because the listener is read only when a click
             // happens.
@@ -179,9 +179,9 @@ public class PermissionRequestBinding extends DiscountPermissionBinding implemen
         // Only the listener is null-checked. The permission is passed on even when it is null.
         case 2: {
             // discountPermission
-            DiscountPermission discountPermission = mDiscountPermission;
+            DiscountPermission discountPermission = this.discountPermission;
             // permissionRequest
-            PermissionRequestsAdapter.ActionListener permissionRequest = mPermissionRequest;
+            PermissionRequestsAdapter.PermissionRequestListener permissionRequest = this.permissionRequest;
             // permissionRequest != null
             boolean permissionRequestJavaLangObjectNull = false;
 
@@ -193,9 +193,9 @@ public class PermissionRequestBinding extends DiscountPermissionBinding implemen
         }
         case 3: {
             // discountPermission
-            DiscountPermission discountPermission = mDiscountPermission;
+            DiscountPermission discountPermission = this.discountPermission;
             // permissionRequest
-            PermissionRequestsAdapter.ActionListener permissionRequest = mPermissionRequest;
+            PermissionRequestsAdapter.PermissionRequestListener permissionRequest = this.permissionRequest;
             // permissionRequest != null
             boolean permissionRequestJavaLangObjectNull = false;
 
@@ -207,9 +207,9 @@ public class PermissionRequestBinding extends DiscountPermissionBinding implemen
         }
         case 1: {
             // discountPermission
-            DiscountPermission discountPermission = mDiscountPermission;
+            DiscountPermission discountPermission = this.discountPermission;
             // permissionRequest
-            PermissionRequestsAdapter.ActionListener permissionRequest = mPermissionRequest;
+            PermissionRequestsAdapter.PermissionRequestListener permissionRequest = this.permissionRequest;
             // permissionRequest != null
             boolean permissionRequestJavaLangObjectNull = false;
 
@@ -230,7 +230,7 @@ public class PermissionRequestBinding extends DiscountPermissionBinding implemen
             mDirtyFlags = 0;
         }
         // The field is read once, so every text in this pass comes from the same object.
-        DiscountPermission discountPermission = mDiscountPermission;
+        DiscountPermission discountPermission = this.discountPermission;
         String discountPermissionBranchName = null;
         String discountPermissionCurrencyGlobalName = null;
         String discountPermissionDateFormatted = null;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import productcategories.ProductCategoriesAdapter;
+import app.product.CategoryAdapter;
 import smart.com.glameraadmin.data.model.api.ProductCategory;
 
 /**
@@ -17,7 +17,7 @@ public abstract class ProductCategoryBinding extends ViewDataBinding {
   protected ProductCategory mProductCategory;
 
   @Bindable
-  protected ProductCategoriesAdapter.OnCategorySelectedListener mProductCategoryForm;
+  protected CategoryAdapter.OnCategorySelectedListener mProductCategoryForm;
 
   protected ProductCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,5 +28,5 @@ public abstract class ProductCategoryBinding extends ViewDataBinding {
    */
   public abstract void setProductCategory(@Nullable ProductCategory productCategory);
 
-  public abstract void setProductCategoryForm(@Nullable ProductCategoriesAdapter.OnCategorySelectedListener productCategoryForm);
+  public abstract void setProductCategoryForm(@Nullable CategoryAdapter.OnCategorySelectedListener productCategoryForm);
 }

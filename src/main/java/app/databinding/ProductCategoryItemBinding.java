@@ -14,7 +14,7 @@ import smart.com.glameraadmin.data.model.api.ProductCategory;
  * Binds a category chip: a single TextView that is both the root and the tap target, styled by its
  * selected state.
  */
-public class ProductCategoryItemBinding extends ProductCategoryBinding implements app.databinding.generated.callback.OnClickListener.Listener {
+public class ProductCategoryItemBinding extends ProductCategoryBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding implement
     this.nameText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback = new app.databinding.generated.callback.OnClickListener(this, 1);
+    mCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -84,7 +84,7 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding implement
 
   @Override
   public void setProductCategory(@Nullable ProductCategory ProductCategory) {
-    this.productCategory = ProductCategory;
+    this.mProductCategory = ProductCategory;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -96,7 +96,7 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding implement
    */
   @Override
   public void setProductCategoryForm(@Nullable CategoryAdapter.OnCategorySelectedListener ProductCategoryForm) {
-    this.productCategoryForm = ProductCategoryForm;
+    this.mProductCategoryForm = ProductCategoryForm;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -120,7 +120,7 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding implement
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    smart.com.glameraadmin.data.model.api.ProductCategory productCategory = this.productCategory;
+    smart.com.glameraadmin.data.model.api.ProductCategory productCategory = this.mProductCategory;
     int productCategoryIsSelectedInt1BgAccentExtraRoundBgWhiteExtraRoundWithStroke = 0;
     java.lang.String productCategoryName = null;
     boolean productCategoryIsSelected = false;
@@ -176,9 +176,9 @@ public class ProductCategoryItemBinding extends ProductCategoryBinding implement
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // productCategory
-    ProductCategory productCategory = this.productCategory;
+    ProductCategory productCategory = this.mProductCategory;
     // productCategoryForm
-    CategoryAdapter.OnCategorySelectedListener productCategoryForm = this.productCategoryForm;
+    CategoryAdapter.OnCategorySelectedListener productCategoryForm = this.mProductCategoryForm;
     // productCategoryForm != null
     boolean productCategoryFormJavaLangObjectNull = false;
 

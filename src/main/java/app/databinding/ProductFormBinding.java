@@ -10,15 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.addpackage.AddPackageViewModel;
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 
 /**
  * Binds the add-package form. Six text fields and two clickable views forward their events to the
  * AddPackageViewModel. No observable fields are tracked, so model values are never pushed back
  * into the views.
  */
-public class ProductFormBinding extends SmoothCheckFormBinding implements ClickHandler.Listener, TextChangeListener.TextChangeCallback {
+public class ProductFormBinding extends SmoothCheckFormBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -120,14 +118,14 @@ public class ProductFormBinding extends SmoothCheckFormBinding implements ClickH
         this.clickableIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 7);
-        mCallback6 = new TextChangeListener(this, 5);
-        mCallback4 = new TextChangeListener(this, 3);
-        mCallback2_two = new TextChangeListener(this, 1);
-        mCallback6_two = new TextChangeListener(this, 8);
-        mCallback1 = new ClickHandler(this, 6);
-        mCallback5 = new TextChangeListener(this, 4);
-        mCallback3 = new TextChangeListener(this, 2);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        mCallback6 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 5);
+        mCallback4 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 3);
+        mCallback2_two = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        mCallback6_two = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 8);
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        mCallback5 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 4);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
         // This leaves only flag 0x2 set, replacing the all-ones start value, so the first
         // executeBindings attaches every listener once.
         invalidateAll();
@@ -171,9 +169,9 @@ public class ProductFormBinding extends SmoothCheckFormBinding implements ClickH
     @Override
     public void setFormModel(@Nullable AddPackageViewModel FormModel) {
         // Only flag 0x1 is set, and executeBindings acts on 0x2 alone, so no view is rebound.
-        // Listeners read mFormModel when an event fires, so the new model takes effect on the next
+        // Listeners read this.formModel when an event fires, so the new model takes effect on the next
         // edit or tap.
-        this.mFormModel = FormModel;
+        this.formModel = FormModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -196,8 +194,8 @@ public class ProductFormBinding extends SmoothCheckFormBinding implements ClickH
         switch(sourceId) {
         case 1: {
         // localize variables for thread safety
-        final AddPackageViewModel formModel = mFormModel;
-        // mFormModel != null
+        final AddPackageViewModel formModel = this.formModel;
+        // this.formModel != null
         boolean formModelJavaLangObjectNull = false;
 
         formModelJavaLangObjectNull = (formModel) != (null);
@@ -210,8 +208,8 @@ public class ProductFormBinding extends SmoothCheckFormBinding implements ClickH
         }
         case 2: {
         // localize variables for thread safety
-        final AddPackageViewModel formModel = mFormModel;
-        // mFormModel != null
+        final AddPackageViewModel formModel = this.formModel;
+        // this.formModel != null
         boolean formModelJavaLangObjectNull = false;
 
         formModelJavaLangObjectNull = (formModel) != (null);
@@ -223,8 +221,8 @@ public class ProductFormBinding extends SmoothCheckFormBinding implements ClickH
         }
         case 3: {
         // localize variables for thread safety
-        final AddPackageViewModel formModel = mFormModel;
-        // mFormModel != null
+        final AddPackageViewModel formModel = this.formModel;
+        // this.formModel != null
         boolean formModelJavaLangObjectNull = false;
 
         formModelJavaLangObjectNull = (formModel) != (null);
@@ -236,8 +234,8 @@ public class ProductFormBinding extends SmoothCheckFormBinding implements ClickH
         }
         case 4: {
         // localize variables for thread safety
-        final AddPackageViewModel formModel = mFormModel;
-        // mFormModel != null
+        final AddPackageViewModel formModel = this.formModel;
+        // this.formModel != null
         boolean formModelJavaLangObjectNull = false;
 
         formModelJavaLangObjectNull = (formModel) != (null);
@@ -249,8 +247,8 @@ public class ProductFormBinding extends SmoothCheckFormBinding implements ClickH
         }
         case 5: {
         // localize variables for thread safety
-        final AddPackageViewModel formModel = mFormModel;
-        // mFormModel != null
+        final AddPackageViewModel formModel = this.formModel;
+        // this.formModel != null
         boolean formModelJavaLangObjectNull = false;
 
         formModelJavaLangObjectNull = (formModel) != (null);
@@ -262,8 +260,8 @@ public class ProductFormBinding extends SmoothCheckFormBinding implements ClickH
         }
         case 8: {
         // localize variables for thread safety
-        final AddPackageViewModel formModel = mFormModel;
-        // mFormModel != null
+        final AddPackageViewModel formModel = this.formModel;
+        // this.formModel != null
         boolean formModelJavaLangObjectNull = false;
 
         formModelJavaLangObjectNull = (formModel) != (null);
@@ -281,8 +279,8 @@ public class ProductFormBinding extends SmoothCheckFormBinding implements ClickH
         switch(sourceId) {
         case 6: {
         // localize variables for thread safety
-        final AddPackageViewModel formModel = mFormModel;
-        // mFormModel != null
+        final AddPackageViewModel formModel = this.formModel;
+        // this.formModel != null
         boolean formModelJavaLangObjectNull = false;
 
         formModelJavaLangObjectNull = (formModel) != (null);
@@ -294,8 +292,8 @@ public class ProductFormBinding extends SmoothCheckFormBinding implements ClickH
         }
         case 7: {
         // localize variables for thread safety
-        final AddPackageViewModel formModel = mFormModel;
-        // mFormModel != null
+        final AddPackageViewModel formModel = this.formModel;
+        // this.formModel != null
         boolean formModelJavaLangObjectNull = false;
 
         formModelJavaLangObjectNull = (formModel) != (null);

@@ -6,13 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
 import app.product.ProductAdapter;
 
 /**
  * Binds one product row. Dirty bits: 0x1 is the product, 0x2 the handler, and 0x4 a full rebind.
  */
-public class ProductItemBinding extends ProductBinding implements ClickHandler.Listener {
+public class ProductItemBinding extends ProductBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +53,7 @@ public class ProductItemBinding extends ProductBinding implements ClickHandler.L
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mClickItem = new ClickHandler(this, 1);
+        mClickItem = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -94,7 +93,7 @@ public class ProductItemBinding extends ProductBinding implements ClickHandler.L
 
     @Override
     public void setProduct(@Nullable smart.com.glameraadmin.data.model.api.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +102,7 @@ public class ProductItemBinding extends ProductBinding implements ClickHandler.L
     }
     @Override
     public void setHandler(@Nullable ProductAdapter.OnProductSelectedListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,9 +122,9 @@ public class ProductItemBinding extends ProductBinding implements ClickHandler.L
      * click time. Only a null handler drops the click; a null product is passed through.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        smart.com.glameraadmin.data.model.api.Product product = this.product;
-        ProductAdapter.OnProductSelectedListener handler = this.handler;
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        smart.com.glameraadmin.data.model.api.Product product = this.mProduct;
+        ProductAdapter.OnProductSelectedListener handler = this.mHandler;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);
@@ -143,7 +142,7 @@ public class ProductItemBinding extends ProductBinding implements ClickHandler.L
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        smart.com.glameraadmin.data.model.api.Product product = this.product;
+        smart.com.glameraadmin.data.model.api.Product product = this.mProduct;
         java.lang.String productName = null;
 
         // Mask 0x5 covers the product and full-rebind bits. The name depends only on the product,

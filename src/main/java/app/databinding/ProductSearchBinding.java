@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.finance.ProductSearchViewModel;
+import app.finance.FinanceViewModel;
 
 /**
  * View holder for product search. searchBar and toolbar are included-layout bindings, not plain
@@ -25,7 +25,7 @@ public abstract class ProductSearchBinding extends ViewDataBinding {
     @NonNull
     public final ImageView image;
     @Bindable
-    protected ProductSearchViewModel viewModel;
+    protected FinanceViewModel viewModel;
 
     /**
      * etSearch comes before searchBar. All four fields are final, so the views cannot be replaced
@@ -39,5 +39,5 @@ public abstract class ProductSearchBinding extends ViewDataBinding {
         this.image = image;
     }
 
-    public abstract void setViewModel(@Nullable ProductSearchViewModel viewModel);
+    public abstract void setViewModel(@Nullable FinanceViewModel viewModel);
 }

@@ -12,14 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import cashsale.viewmodel.CashSalesViewModel;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Binds a provider detail layout with an included content_general binding, and forwards thirteen
  * click flags to a CashSalesViewModel.
  */
-public class ProviderDetailBinding extends ToolbarSummaryBinding implements ClickHandler.ClickCallback {
+public class ProviderDetailBinding extends ToolbarSummaryBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -63,7 +62,7 @@ public class ProviderDetailBinding extends ToolbarSummaryBinding implements Clic
      * Only field id 0 marks this binding dirty, with bit value 1. Any other property id of the
      * included binding returns false, so no rebind is scheduled for it.
      */
-    private boolean onContentFieldChange(ContentGeneralBinding contentGeneralBinding, int fieldId) {
+    private boolean onContentFieldChange(LoadingStateBinding2 contentGeneralBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -89,7 +88,7 @@ public class ProviderDetailBinding extends ToolbarSummaryBinding implements Clic
     private ProviderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of local observed fields. The toolbar binding is that single field,
         // with local id 0 in onFieldChange.
-        super(bindingComponent, root, 1, (ContentGeneralBinding) bindings[15], (LinearLayout) bindings[20], (LinearLayout) bindings[16], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[19]);
+        super(bindingComponent, root, 1, (LoadingStateBinding2) bindings[15], (LinearLayout) bindings[20], (LinearLayout) bindings[16], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[19]);
         this.dirtyFlags = -1;
         // Registers the included binding as a child of this one, so its changes are reported back
         // to this binding.
@@ -126,19 +125,19 @@ public class ProviderDetailBinding extends ToolbarSummaryBinding implements Clic
         this.deleteContainer.setTag(null);
         setRootTag(root);
         // Each listener's flag selects one case in onClick. The values 1–13 must stay unique.
-        this.hoursClickListener = new ClickHandler(this, 4);
-        this.priceClickListener = new ClickHandler(this, 3);
-        this.serviceClickListener = new ClickHandler(this, 6);
-        this.ratingClickListener = new ClickHandler(this, 5);
-        this.emailClickListener = new ClickHandler(this, 11);
-        this.phoneClickListener = new ClickHandler(this, 10);
-        this.addressClickListener = new ClickHandler(this, 2);
-        this.bankClickListener = new ClickHandler(this, 13);
-        this.profileClickListener = new ClickHandler(this, 1);
-        this.reviewClickListener = new ClickHandler(this, 12);
-        this.deleteClickListener = new ClickHandler(this, 8);
-        this.statusClickListener = new ClickHandler(this, 7);
-        this.galleryClickListener = new ClickHandler(this, 9);
+        this.hoursClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        this.priceClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        this.serviceClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        this.ratingClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        this.emailClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 11);
+        this.phoneClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 10);
+        this.addressClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        this.bankClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 13);
+        this.profileClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        this.reviewClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 12);
+        this.deleteClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
+        this.statusClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        this.galleryClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 9);
         invalidateAll();
     }
 
@@ -147,7 +146,7 @@ public class ProviderDetailBinding extends ToolbarSummaryBinding implements Clic
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the included toolbar binding. No other observed field exists.
-                return onContentFieldChange((ContentGeneralBinding) object, fieldId);
+                return onContentFieldChange((LoadingStateBinding2) object, fieldId);
             default:
                 return false;
         }
@@ -233,7 +232,7 @@ public class ProviderDetailBinding extends ToolbarSummaryBinding implements Clic
     }
 
     @Override
-    public final void onClick(int flag, View v) {
+    public final void _internalCallbackOnClick(int flag, View v) {
         CashSalesViewModel viewModel;
         boolean viewModelJavaLangObjectNull;
         switch (flag) {

@@ -8,13 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ClickHandler;
 
 /**
  * Binds the purchase-order screen. Each of four rows has a layout and an icon, and both open the
  * same picker on the PurchaseOrderViewModel.
  */
-public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements ClickHandler.Listener {
+public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,14 +99,14 @@ public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements Clic
         this.iconProductsName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback51 = new ClickHandler(this, 1);
-        mCallback55 = new ClickHandler(this, 6);
-        mCallback54 = new ClickHandler(this, 5);
-        mCallback58 = new ClickHandler(this, 8);
-        mCallback57 = new ClickHandler(this, 7);
-        mCallback52 = new ClickHandler(this, 2);
-        mCallback56 = new ClickHandler(this, 4);
-        mCallback53 = new ClickHandler(this, 3);
+        mCallback51 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback55 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        mCallback54 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        mCallback58 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
+        mCallback57 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        mCallback52 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback56 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mCallback53 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
         // Leaves only flag 0x2 set, so the first pass attaches all eight listeners.
         invalidateAll();
     }
@@ -146,9 +145,9 @@ public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements Clic
 
     @Override
     public void setPurchaseOrderModel(@Nullable smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel PurchaseOrderModel) {
-        // Sets flag 0x1, which executeBindings never checks. Listeners fetch mPurchaseOrderModel
+        // Sets flag 0x1, which executeBindings never checks. Listeners fetch this.purchaseOrderModel
         // on each tap, so swapping the model needs no rebind.
-        this.mPurchaseOrderModel = PurchaseOrderModel;
+        this.purchaseOrderModel = PurchaseOrderModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,8 +168,8 @@ public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements Clic
         switch(sourceId) {
         case 1: {
         // localize variables for thread safety
-        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = mPurchaseOrderModel;
-        // mPurchaseOrderModel != null
+        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = this.purchaseOrderModel;
+        // this.purchaseOrderModel != null
         boolean purchaseOrderModelJavaLangObjectNull = false;
 
         purchaseOrderModelJavaLangObjectNull = (purchaseOrderModel) != (null);
@@ -182,8 +181,8 @@ public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements Clic
         }
         case 2: {
         // localize variables for thread safety
-        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = mPurchaseOrderModel;
-        // mPurchaseOrderModel != null
+        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = this.purchaseOrderModel;
+        // this.purchaseOrderModel != null
         boolean purchaseOrderModelJavaLangObjectNull = false;
 
         purchaseOrderModelJavaLangObjectNull = (purchaseOrderModel) != (null);
@@ -195,8 +194,8 @@ public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements Clic
         }
         case 3: {
         // localize variables for thread safety
-        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = mPurchaseOrderModel;
-        // mPurchaseOrderModel != null
+        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = this.purchaseOrderModel;
+        // this.purchaseOrderModel != null
         boolean purchaseOrderModelJavaLangObjectNull = false;
 
         purchaseOrderModelJavaLangObjectNull = (purchaseOrderModel) != (null);
@@ -208,8 +207,8 @@ public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements Clic
         }
         case 4: {
         // localize variables for thread safety
-        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = mPurchaseOrderModel;
-        // mPurchaseOrderModel != null
+        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = this.purchaseOrderModel;
+        // this.purchaseOrderModel != null
         boolean purchaseOrderModelJavaLangObjectNull = false;
 
         purchaseOrderModelJavaLangObjectNull = (purchaseOrderModel) != (null);
@@ -221,8 +220,8 @@ public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements Clic
         }
         case 5: {
         // localize variables for thread safety
-        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = mPurchaseOrderModel;
-        // mPurchaseOrderModel != null
+        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = this.purchaseOrderModel;
+        // this.purchaseOrderModel != null
         boolean purchaseOrderModelJavaLangObjectNull = false;
 
         purchaseOrderModelJavaLangObjectNull = (purchaseOrderModel) != (null);
@@ -234,8 +233,8 @@ public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements Clic
         }
         case 6: {
         // localize variables for thread safety
-        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = mPurchaseOrderModel;
-        // mPurchaseOrderModel != null
+        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = this.purchaseOrderModel;
+        // this.purchaseOrderModel != null
         boolean purchaseOrderModelJavaLangObjectNull = false;
 
         purchaseOrderModelJavaLangObjectNull = (purchaseOrderModel) != (null);
@@ -247,8 +246,8 @@ public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements Clic
         }
         case 7: {
         // localize variables for thread safety
-        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = mPurchaseOrderModel;
-        // mPurchaseOrderModel != null
+        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = this.purchaseOrderModel;
+        // this.purchaseOrderModel != null
         boolean purchaseOrderModelJavaLangObjectNull = false;
 
         purchaseOrderModelJavaLangObjectNull = (purchaseOrderModel) != (null);
@@ -260,8 +259,8 @@ public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements Clic
         }
         case 8: {
         // localize variables for thread safety
-        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = mPurchaseOrderModel;
-        // mPurchaseOrderModel != null
+        final smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel purchaseOrderModel = this.purchaseOrderModel;
+        // this.purchaseOrderModel != null
         boolean purchaseOrderModelJavaLangObjectNull = false;
 
         purchaseOrderModelJavaLangObjectNull = (purchaseOrderModel) != (null);

@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
 
 /**
  * Binds the receive-shift-balance screen. Four total text views are built from the balances and
  * the currency, a button forwards to the view model, and the toolbar and loading-state bindings
  * run as children.
  */
-public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding implements ClickCallback.Listener {
+public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
 	@Nullable
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,8 +62,8 @@ public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding impl
 			, (ToolbarBinding) bindings[7]
 			, (android.widget.Spinner) bindings[9]
 			);
-		setContainedBinding(this.loadingStateBinding);
-		setContainedBinding(this.toolbarBinding);
+		setContainedBinding(this.loadingState);
+		setContainedBinding(this.toolbar);
 		this.mTopLayout = (android.widget.LinearLayout) bindings[0];
 		this.mTopLayout.setTag(null);
 		this.mBottomLayout = (android.widget.LinearLayout) bindings[1];
@@ -81,7 +80,7 @@ public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding impl
 		this.mSpinnerButton.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback1 = new ClickCallback(this, 1);
+		mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
 		invalidateAll();
 	}
 
@@ -92,8 +91,8 @@ public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding impl
 				// writes the total texts.
 				mDirtyFlags = 0x20L;
 		}
-		toolbarBinding.invalidateAll();
-		loadingStateBinding.invalidateAll();
+		this.toolbar.invalidateAll();
+		this.loadingState.invalidateAll();
 		requestRebind();
 	}
 
@@ -104,10 +103,10 @@ public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding impl
 				return true;
 			}
 		}
-		if (toolbarBinding.hasPendingBindings()) {
+		if (this.toolbar.hasPendingBindings()) {
 			return true;
 		}
-		if (loadingStateBinding.hasPendingBindings()) {
+		if (this.loadingState.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -134,7 +133,7 @@ public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding impl
 
 	@Override
 	public void setTotalBalances(@Nullable smart.com.glameraadmin.data.model.api.TotalBalances TotalBalances) {
-		this.mTotalBalances = TotalBalances;
+		this.totalBalances = TotalBalances;
 		synchronized(this) {
 			// 0x4 is part of mask 0x34, so a new balances object rewrites all four text views.
 			mDirtyFlags |= 0x4L;
@@ -144,7 +143,7 @@ public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding impl
 	}
 	@Override
 	public void setShiftBalance(@Nullable smart.com.glameraadmin.ui.finance.shifts.receive_shift_balance.ReceiveShiftBalanceViewModel ShiftBalance) {
-		this.mShiftBalance = ShiftBalance;
+		this.shiftBalance = ShiftBalance;
 		synchronized(this) {
 			// 0x8 falls outside every mask tested in executeBindings; the view model is read only
 			// when the button is clicked.
@@ -155,7 +154,7 @@ public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding impl
 	}
 	@Override
 	public void setCurrency(@Nullable java.lang.String Currency) {
-		this.mCurrency = Currency;
+		this.currency = Currency;
 		synchronized(this) {
 			// 0x10 is part of mask 0x34, so a currency change rewrites the totals.
 			mDirtyFlags |= 0x10L;
@@ -167,8 +166,8 @@ public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding impl
 	@Override
 	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		toolbarBinding.setLifecycleOwner(lifecycleOwner);
-		loadingStateBinding.setLifecycleOwner(lifecycleOwner);
+		this.toolbar.setLifecycleOwner(lifecycleOwner);
+		this.loadingState.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -208,8 +207,8 @@ public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding impl
 			mDirtyFlags = 0;
 		}
 		// Fields are read once into locals so that one pass uses the same values throughout.
-		smart.com.glameraadmin.data.model.api.TotalBalances totalBalances = mTotalBalances;
-		java.lang.String currency = mCurrency;
+		smart.com.glameraadmin.data.model.api.TotalBalances totalBalances = this.totalBalances;
+		java.lang.String currency = this.currency;
 		java.lang.String totalVisaText = null;
 		java.lang.String totalOtherText = null;
 		java.lang.String totalCashText = null;
@@ -249,15 +248,15 @@ public class ReceiveShiftBalanceBinding2 extends ReceiveShiftBalanceBinding impl
 		if ((dirtyFlags & 0x20L) != 0) {
 			this.mSpinnerButton.setOnClickListener(mCallback1);
 		}
-		executeBindingsOn(toolbarBinding);
-		executeBindingsOn(loadingStateBinding);
+		executeBindingsOn(this.toolbar);
+		executeBindingsOn(this.loadingState);
 	}
 
 	@Override
 	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		boolean shiftBalanceJavaLangObjectNull = false;
-		smart.com.glameraadmin.ui.finance.shifts.receive_shift_balance.ReceiveShiftBalanceViewModel shiftBalance = mShiftBalance;
+		smart.com.glameraadmin.ui.finance.shifts.receive_shift_balance.ReceiveShiftBalanceViewModel shiftBalance = this.shiftBalance;
 
 
 

@@ -14,14 +14,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui.packages2.PackagesViewModel;
 import app.util.AppUtils;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Binds a refresh-list include and a floating button. The button's click calls triggerAdd on the
  * view model.
  */
-public class RefreshListFabBinding extends CardBinding implements ClickHandler.Listener {
+public class RefreshListFabBinding extends CardBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -62,7 +61,7 @@ public class RefreshListFabBinding extends CardBinding implements ClickHandler.L
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
-        this.fabClickListener = new listeners.ClickHandler(this, 1);
+        this.fabClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,7 +103,7 @@ public class RefreshListFabBinding extends CardBinding implements ClickHandler.L
 
     @Override
     public void setViewModel(@Nullable PackagesViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -166,12 +165,12 @@ public class RefreshListFabBinding extends CardBinding implements ClickHandler.L
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        PackagesViewModel viewModel = mViewModel;
+        PackagesViewModel viewModel = this.viewModel;
 
 
 

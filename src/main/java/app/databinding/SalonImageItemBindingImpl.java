@@ -6,14 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ClickHandler;
 import ui.ItemActions;
 
 /**
  * Item binding whose only bound behaviour is a click listener on avatarImage. A click hands the
  * current avatar count and size to the avatar handler.
  */
-public class SalonImageItemBindingImpl extends AvatarBinding  implements ClickHandler.Listener {
+public class SalonImageItemBindingImpl extends AvatarBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +45,7 @@ public class SalonImageItemBindingImpl extends AvatarBinding  implements ClickHa
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new ClickHandler(this, 1);
+        mClickCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // Sets only bit 0x8, so the first executeBindings attaches the click listener.
         invalidateAll();
     }
@@ -137,7 +136,7 @@ public class SalonImageItemBindingImpl extends AvatarBinding  implements ClickHa
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // The handler is copied to a local so the null check and the call below use the same
         // reference.
         java.lang.Integer avatarSize = mAvatarSize;

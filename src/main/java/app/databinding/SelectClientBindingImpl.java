@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listeners.AfterTextBridge;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.select_client.SelectClientViewModel;
 
@@ -15,7 +13,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.sel
  * SelectClientViewModel. The toolbar and the search bar are included child bindings. Dirty bits:
  * 0x1 is the search bar, 0x2 the toolbar, 0x4 a new view model, 0x8 a full invalidate.
  */
-public class SelectClientBindingImpl extends SelectClientBinding implements ClickHandler.Listener, AfterTextBridge.AfterTextHandler {
+public class SelectClientBindingImpl extends SelectClientBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.AfterTextChanged.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,12 +52,12 @@ public class SelectClientBindingImpl extends SelectClientBinding implements Clic
      * no view model is set are dropped.
      */
     @Override
-    public final void afterTextChanged(int callbackId, android.text.Editable s) {
+    public final void _internalCallbackAfterTextChanged(int callbackId, android.text.Editable s) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SelectClientViewModel viewModel = mViewModel;
+        SelectClientViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -76,12 +74,12 @@ public class SelectClientBindingImpl extends SelectClientBinding implements Clic
      * is null.
      */
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        SelectClientViewModel viewModel = mViewModel;
+        SelectClientViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -101,12 +99,12 @@ public class SelectClientBindingImpl extends SelectClientBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners attach only on a full invalidate. They look up mViewModel when fired, so a new
+        // Listeners attach only on a full invalidate. They look up this.viewModel when fired, so a new
         // view model needs no reattach.
         if ((dirtyFlags & 0x8L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mCallback13, (androidx.databinding.InverseBindingListener)null);
-            this.refreshButton.setOnClickListener(mCallback14);
+            this.searchIcon.setOnClickListener(mCallback14);
         }
         // The included bindings run their own pending work on every pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbar);
@@ -115,7 +113,7 @@ public class SelectClientBindingImpl extends SelectClientBinding implements Clic
 
     @Override
     public void setViewModel(@Nullable SelectClientViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -199,7 +197,7 @@ public class SelectClientBindingImpl extends SelectClientBinding implements Clic
             , (android.widget.ImageView) bindings[2]
             );
         // Clearing the tags that mapBindings used leaves setTag on these views free for other use.
-        this.refreshButton.setTag(null);
+        this.searchIcon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.FrameLayout) bindings[3];
@@ -209,8 +207,8 @@ public class SelectClientBindingImpl extends SelectClientBinding implements Clic
         this.searchInput.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new ClickHandler(this, 2);
-        mCallback13 = new AfterTextBridge(this, 1);
+        mCallback14 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback13 = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 1);
         invalidateAll();
     }
     @Override

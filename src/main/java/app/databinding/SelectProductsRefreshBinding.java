@@ -109,7 +109,7 @@ public class SelectProductsRefreshBinding extends SelectProductsBinding {
     @Override
     public void setViewModel(@Nullable SelectOrderProductsViewModel viewModel) {
         // Only stores the view model. No dirty bit is set and no rebind is requested.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -6,14 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickHandler;
 
 /**
  * Binds the add-service screen to an AddAppServiceViewModel. Dirty bits: 0x1 means the included
  * paging list changed, 0x2 the included toolbar changed, 0x4 the view model was set, and 0x8 a
  * full rebind is due.
  */
-public class ServiceAddBinding extends AppServiceBinding implements ClickHandler.Listener {
+public class ServiceAddBinding extends AppServiceBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,8 +63,8 @@ public class ServiceAddBinding extends AppServiceBinding implements ClickHandler
         // binding, matching the casts in onFieldChange.
         super(bindingComponent, root, 2
                 , (android.widget.ImageView) bindings[2]
-                , (PagingListGeneralBinding) bindings[5]
-                , (ToolbarTransparentBinding) bindings[4]
+                , (ListLoadingBinding) bindings[5]
+                , (ToolbarBinding) bindings[4]
                 , (android.widget.LinearLayout) bindings[6]
         );
         this.icon.setTag(null);
@@ -80,8 +79,8 @@ public class ServiceAddBinding extends AppServiceBinding implements ClickHandler
         this.btnAction.setTag(null);
         setRootTag(root);
         // listeners
-        mClickAction = new ClickHandler(this, 1);
-        mClickSecondary = new ClickHandler(this, 2);
+        mClickAction = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mClickSecondary = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -129,7 +128,7 @@ public class ServiceAddBinding extends AppServiceBinding implements ClickHandler
 
     @Override
     public void setAppService(@Nullable smart.com.glameraadmin.ui.services.services.add_service.app_service.AddAppServiceViewModel AppService) {
-        this.appService = AppService;
+        this.mAppService = AppService;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,15 +148,15 @@ public class ServiceAddBinding extends AppServiceBinding implements ClickHandler
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangePagingList((PagingListGeneralBinding) object, fieldId);
+                return onChangePagingList((ListLoadingBinding) object, fieldId);
             }
             case 1: {
-                return onChangeToolbar((ToolbarTransparentBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangePagingList(PagingListGeneralBinding PagingList, int fieldId) {
+    private boolean onChangePagingList(ListLoadingBinding PagingList, int fieldId) {
         // Only field id 0 marks this binding dirty. Any other id is reported as not handled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -167,7 +166,7 @@ public class ServiceAddBinding extends AppServiceBinding implements ClickHandler
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarTransparentBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -182,14 +181,14 @@ public class ServiceAddBinding extends AppServiceBinding implements ClickHandler
      * time, and with none set the click is dropped.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         boolean appServiceJavaLangObjectNull = false;
         smart.com.glameraadmin.ui.services.services.add_service.app_service.AddAppServiceViewModel appServiceNotifySaveSuccess = null;
         smart.com.glameraadmin.ui.services.services.add_service.app_service.AddAppServiceViewModel appService = null;
 
         switch(sourceId) {
             case 1: {
-                appService = this.appService;
+                appService = this.mAppService;
                 appServiceJavaLangObjectNull = (appService) != (null);
                 if (appServiceJavaLangObjectNull) {
                     appService.notifyReset();
@@ -197,7 +196,7 @@ public class ServiceAddBinding extends AppServiceBinding implements ClickHandler
                 break;
             }
             case 2: {
-                appServiceNotifySaveSuccess = this.appService;
+                appServiceNotifySaveSuccess = this.mAppService;
                 appServiceJavaLangObjectNull = (appServiceNotifySaveSuccess) != (null);
                 if (appServiceJavaLangObjectNull) {
                     appServiceNotifySaveSuccess.notifySaveSuccess();

@@ -20,8 +20,7 @@ import smart.com.glameraadmin.data.model.api.Service;
  * Binds a service row: the name, the booking minutes with a localized suffix, and a whole-row
  * click that calls onServiceClick. Dirty bits: 0x1 service, 0x2 viewModel, 0x4 full invalidate.
  */
-public class ServiceBinding extends ServiceItemBinding
-        implements app.generated.callback.OnClickHandler.Listener {
+public class ServiceBinding extends ServiceItemBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private long dirtyFlags = -1L;
     @NonNull
@@ -90,7 +89,7 @@ public class ServiceBinding extends ServiceItemBinding
 
         setRootTag(root);
         // Only one click source exists, so the callback never looks at sourceId.
-        clickListener = new app.generated.callback.OnClickHandler(this, 1);
+        clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

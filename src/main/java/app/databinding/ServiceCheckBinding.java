@@ -36,9 +36,9 @@ public class ServiceCheckBinding extends ServiceCheckItemBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        // itemLayout and nameText are superclass fields filled from slots 0 and 1, so their tags
+        // this.container and nameText are superclass fields filled from slots 0 and 1, so their tags
         // can only be cleared after super returns.
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         this.mPriceText = (android.widget.TextView) bindings[2];
         this.mPriceText.setTag(null);
         this.nameText.setTag(null);
@@ -55,9 +55,9 @@ public class ServiceCheckBinding extends ServiceCheckItemBinding {
         }
         // localize variables for thread safety
         // label
-        java.lang.String label = mLabel;
+        java.lang.String label = this.label;
         // service
-        smart.com.glameraadmin.data.model.api.Service service = mService;
+        smart.com.glameraadmin.data.model.api.Service service = this.service;
         // service.price
         java.lang.String servicePrice = null;
         // service.price + ' '
@@ -138,7 +138,7 @@ public class ServiceCheckBinding extends ServiceCheckItemBinding {
 
     @Override
     public void setService(@Nullable smart.com.glameraadmin.data.model.api.Service Service) {
-        this.mService = Service;
+        this.service = Service;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class ServiceCheckBinding extends ServiceCheckItemBinding {
     }
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.remote.request.AddCustomServiceRequest;
 
@@ -17,7 +15,7 @@ import smart.com.glameraadmin.data.remote.request.AddCustomServiceRequest;
  * changed and 0x4 a full rebind (values plus listeners); 0x8 to 0x40 record which way each
  * visibility test went.
  */
-public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements TextChangeListener.TextChangeCallback, ClickHandler.Listener {
+public class ServiceDetailsBinding extends AddCustomServiceBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -124,29 +122,29 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
         // Links the root view to this binding so it can be looked up again from the view.
         setRootTag(root);
         // listeners
-        mPriceCurrencyWatcher = new listeners.TextChangeListener(this, 5);
-        mSessionsClickListener = new listeners.ClickHandler(this, 3);
-        mDiscountWatcher = new listeners.TextChangeListener(this, 10);
-        mSubmitClickListener = new listeners.ClickHandler(this, 8);
-        mOfferClickListener = new listeners.ClickHandler(this, 6);
-        mSessionsArrowClickListener = new listeners.ClickHandler(this, 4);
-        mPriceWatcher = new listeners.TextChangeListener(this, 2);
-        mOfferWatcher = new listeners.TextChangeListener(this, 1);
-        mDiscountPercentWatcher = new listeners.TextChangeListener(this, 9);
-        mOfferArrowClickListener = new listeners.ClickHandler(this, 7);
+        mPriceCurrencyWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 5);
+        mSessionsClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mDiscountWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 10);
+        mSubmitClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
+        mOfferClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        mSessionsArrowClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mPriceWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+        mOfferWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        mDiscountPercentWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 9);
+        mOfferArrowClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
         // Runs last so that every listener exists before the first binding pass attaches it.
         invalidateAll();
     }
 
     @Override
-    public final void onTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // The presenter is read into a local once per event, so a concurrent setPresenter cannot
         // null it between the check and the call. With no presenter the change is dropped and is
         // not replayed later. An unknown sourceId is ignored.
         switch(sourceId) {
             case 5: {
                 // presenter
-                customservice.CustomServiceViewModel presenter = this.presenter;
+                customservice.CustomServiceViewModel presenter = this.viewModel;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -160,7 +158,7 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                customservice.CustomServiceViewModel presenter = this.presenter;
+                customservice.CustomServiceViewModel presenter = this.viewModel;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -172,7 +170,7 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                customservice.CustomServiceViewModel presenter = this.presenter;
+                customservice.CustomServiceViewModel presenter = this.viewModel;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -184,7 +182,7 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                customservice.CustomServiceViewModel presenter = this.presenter;
+                customservice.CustomServiceViewModel presenter = this.viewModel;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -196,7 +194,7 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                customservice.CustomServiceViewModel presenter = this.presenter;
+                customservice.CustomServiceViewModel presenter = this.viewModel;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -207,13 +205,13 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Same pattern as onTextChanged. Ids 3 and 4 both call onSessionResume, and 6 and 7 both
         // call onOfferResume, so a row and its arrow icon act the same.
         switch(sourceId) {
             case 3: {
                 // presenter
-                customservice.CustomServiceViewModel presenter = this.presenter;
+                customservice.CustomServiceViewModel presenter = this.viewModel;
 
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
@@ -228,7 +226,7 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                customservice.CustomServiceViewModel presenter = this.presenter;
+                customservice.CustomServiceViewModel presenter = this.viewModel;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -240,7 +238,7 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                customservice.CustomServiceViewModel presenter = this.presenter;
+                customservice.CustomServiceViewModel presenter = this.viewModel;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -252,7 +250,7 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                customservice.CustomServiceViewModel presenter = this.presenter;
+                customservice.CustomServiceViewModel presenter = this.viewModel;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -264,7 +262,7 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                customservice.CustomServiceViewModel presenter = this.presenter;
+                customservice.CustomServiceViewModel presenter = this.viewModel;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
@@ -353,11 +351,11 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
         // The listeners are final, so they are attached only on a full rebind. Handlers look up
         // this.presenter when the event fires, so a new presenter needs no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mDiscountPercentWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherExtensionsSet)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPrice, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mDiscountWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherExtensionsSet)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.spinnerCategory, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mOfferWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherExtensionsSet)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.spinnerUnit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mPriceWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherExtensionsSet)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDescription, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mPriceCurrencyWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherExtensionsSet)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mDiscountPercentWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPrice, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mDiscountWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.spinnerCategory, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mOfferWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.spinnerUnit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mPriceWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDescription, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mPriceCurrencyWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             this.mboundView11.setOnClickListener(mSubmitClickListener);
             this.mboundView3.setOnClickListener(mSessionsClickListener);
             this.mboundView5.setOnClickListener(mSessionsArrowClickListener);
@@ -409,7 +407,7 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
             setRequest((AddCustomServiceRequest) variable);
         }
         else if (29 == variableId) {
-            setPresenter((customservice.CustomServiceViewModel) variable);
+            setViewModel((customservice.CustomServiceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -421,8 +419,8 @@ public class ServiceDetailsBinding extends ServiceDetailsBindingBase implements 
         return false;
     }
     @Override
-    public void setPresenter(@Nullable customservice.CustomServiceViewModel Presenter) {
-        this.presenter = Presenter;
+    public void setViewModel(@Nullable customservice.CustomServiceViewModel Presenter) {
+        this.viewModel = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -17,7 +17,6 @@ import com.apachat.swipereveallayout.core.SwipeLayout;
 
 import ai.ServiceAdapter;
 import app.util.AppUtils;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Service;
 
@@ -26,7 +25,7 @@ import smart.com.glameraadmin.data.model.api.Service;
  * icons by permission. Dirty bits: 1 is service, 2 is quantity, 4 is priceInfo, and 16 is a full
  * invalidate. Bit 8 is never set.
  */
-public class ServiceItemBinding2 extends ServiceSwipeBinding implements ClickHandler.Listener {
+public class ServiceItemBinding2 extends ServiceSwipeBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
 
     @Nullable
@@ -99,13 +98,13 @@ public class ServiceItemBinding2 extends ServiceSwipeBinding implements ClickHan
         minutesText.setTag(null);
         swipeContainer = (LinearLayout) bindings[5];
         swipeContainer.setTag(null);
-        mboundView0.setTag(null);
+        this.swipeLayout.setTag(null);
         setRootTag(root);
         // Wiring to onClick: iconEditView reaches case 1 (onSwipeEdit), iconDeleteView reaches
         // case 2 (onDeleteClicked), and swipeContainer reaches case 3 (onEditClicked).
-        swipeListener = new ClickHandler(this, 1);
-        deleteListener = new ClickHandler(this, 3);
-        clickListener = new ClickHandler(this, 2);
+        swipeListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        deleteListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -259,7 +258,7 @@ public class ServiceItemBinding2 extends ServiceSwipeBinding implements ClickHan
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // With a null priceInfo every click does nothing. service and quantity are passed on even
         // when null.
         switch (sourceId) {
@@ -271,7 +270,7 @@ public class ServiceItemBinding2 extends ServiceSwipeBinding implements ClickHan
 
 
                 if (priceInfoJavaLangObjectNull) {
-                    priceInfo.onSwipeEdit(service, mboundView0);
+                    priceInfo.onSwipeEdit(service, this.swipeLayout);
                 }
                 break;
             }
@@ -283,7 +282,7 @@ public class ServiceItemBinding2 extends ServiceSwipeBinding implements ClickHan
 
 
                 if (priceInfoJavaLangObjectNull) {
-                    priceInfo.onEditClicked(service, mboundView0);
+                    priceInfo.onEditClicked(service, this.swipeLayout);
                 }
                 break;
             }
@@ -296,7 +295,7 @@ public class ServiceItemBinding2 extends ServiceSwipeBinding implements ClickHan
 
 
                 if (priceInfoJavaLangObjectNull) {
-                    priceInfo.onDeleteClicked(service, mboundView0, quantity);
+                    priceInfo.onDeleteClicked(service, this.swipeLayout, quantity);
                 }
                 break;
             }

@@ -48,10 +48,10 @@ public class ServiceItemBinding4 extends ServiceBinding2 {
                 , (LinearLayout) bindings[3]
                 , (TextView) bindings[1]
         );
-        this.etPrice.setTag(null);
+        this.editText.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.tvService.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,8 +125,8 @@ public class ServiceItemBinding4 extends ServiceBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Each rebind replaces whatever was typed into etPrice with the service price.
-            TextViewBindingAdapter.setText(this.etPrice, servicePrice);
-            TextViewBindingAdapter.setText(this.tvService, serviceName);
+            TextViewBindingAdapter.setText(this.editText, servicePrice);
+            TextViewBindingAdapter.setText(this.textView, serviceName);
         }
     }
 }

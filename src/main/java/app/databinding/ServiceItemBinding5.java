@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * image buttons whose visibility follows flag. Dirty bits are 1 for service, 2 for
  * bookingDetailsItem, 4 for flag and 8 for a full rebind.
  */
-public class ServiceItemBinding5 extends BookingDetailsBinding4 implements listeners.ClickHandler.Listener {
+public class ServiceItemBinding5 extends BookingDetailsBinding4 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,8 +72,8 @@ public class ServiceItemBinding5 extends BookingDetailsBinding4 implements liste
         this.secondButton.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new listeners.ClickHandler(this, 1);
-        secondClickListener = new listeners.ClickHandler(this, 2);
+        firstClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        secondClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class ServiceItemBinding5 extends BookingDetailsBinding4 implements liste
 
     @Override
     public void setService(@androidx.annotation.Nullable smart.com.glameraadmin.data.model.api.Service Service) {
-        this.service = Service;
+        this.mService = Service;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -126,7 +126,7 @@ public class ServiceItemBinding5 extends BookingDetailsBinding4 implements liste
 
     @Override
     public void setBookingDetailsItem(@androidx.annotation.Nullable smart.com.glameraadmin.ui.shared.booking_details.BookingServiceAdapter.OnServiceActionListener BookingDetailsItem) {
-        this.bookingDetailsItem = BookingDetailsItem;
+        this.mBookingDetailsItem = BookingDetailsItem;
         // No mask in executeBindings tests bit 2. The listener is read only when a click happens,
         // so replacing it needs no view update.
         synchronized (this) {
@@ -138,7 +138,7 @@ public class ServiceItemBinding5 extends BookingDetailsBinding4 implements liste
 
     @Override
     public void setFlag(@androidx.annotation.Nullable java.lang.Boolean flag) {
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -157,9 +157,9 @@ public class ServiceItemBinding5 extends BookingDetailsBinding4 implements liste
             case 1: {
                 // localize variables for thread safety
                 // service
-                smart.com.glameraadmin.data.model.api.Service service = this.service;
+                smart.com.glameraadmin.data.model.api.Service service = this.mService;
                 // bookingDetailsItem
-                smart.com.glameraadmin.ui.shared.booking_details.BookingServiceAdapter.OnServiceActionListener bookingDetailsItem = this.bookingDetailsItem;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingServiceAdapter.OnServiceActionListener bookingDetailsItem = this.mBookingDetailsItem;
                 // bookingDetailsItem != null
                 boolean bookingDetailsItemJavaLangObjectNull = false;
 
@@ -177,9 +177,9 @@ public class ServiceItemBinding5 extends BookingDetailsBinding4 implements liste
             case 2: {
                 // localize variables for thread safety
                 // service
-                smart.com.glameraadmin.data.model.api.Service service = this.service;
+                smart.com.glameraadmin.data.model.api.Service service = this.mService;
                 // bookingDetailsItem
-                smart.com.glameraadmin.ui.shared.booking_details.BookingServiceAdapter.OnServiceActionListener bookingDetailsItem = this.bookingDetailsItem;
+                smart.com.glameraadmin.ui.shared.booking_details.BookingServiceAdapter.OnServiceActionListener bookingDetailsItem = this.mBookingDetailsItem;
                 // bookingDetailsItem != null
                 boolean bookingDetailsItemJavaLangObjectNull = false;
 
@@ -211,9 +211,9 @@ public class ServiceItemBinding5 extends BookingDetailsBinding4 implements liste
         java.lang.String productServiceBookingMinutesDurationTextAndroidStringMin = null;
         java.lang.String productServiceName = null;
         // service
-        service = this.service;
+        service = this.mService;
         // flag
-        java.lang.Boolean flag = this.flag;
+        java.lang.Boolean flag = this.mFlag;
         boolean safeUnboxFlag = false;
         int flagViewVISIBLEViewGONE = 0;
         boolean permissionGranted = false;

@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.apachat.swipereveallayout.core.SwipeLayout;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.data.model.api.Service;
 import app.addpackage2.SelectServicesAdapter;
 
@@ -21,7 +20,7 @@ import app.addpackage2.SelectServicesAdapter;
  * Row binding for one Service: shows its name and a price line, and forwards a tap on the image to
  * the swipe listener as a removal.
  */
-public class ServiceItemBinding8 extends ServiceItemBinding7 implements ClickHandler.Listener {
+public class ServiceItemBinding8 extends ServiceItemBinding7 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -47,7 +46,7 @@ public class ServiceItemBinding8 extends ServiceItemBinding7 implements ClickHan
     }
 
     @Override
-    public final void onClick(int num_item, View view) {
+    public final void _internalCallbackOnClick(int num_item, View view) {
         // The bound fields are copied into locals so that one tap works on a single snapshot.
         // Nothing happens while serviceState is null. Service and position are passed on even when
         // null.
@@ -210,7 +209,7 @@ public class ServiceItemBinding8 extends ServiceItemBinding7 implements ClickHan
         this.swipeLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // Runs last, so the first rebind sees every view and the listener already assigned.
         invalidateAll();
     }

@@ -86,7 +86,7 @@ public class ServicePriceBinding extends ServiceItemBinding3 {
 
     @Override
     public void setService(@Nullable smart.com.glameraadmin.data.model.api.Service Service) {
-        this.service = Service;
+        this.mService = Service;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ServicePriceBinding extends ServiceItemBinding3 {
     }
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,9 +120,9 @@ public class ServicePriceBinding extends ServiceItemBinding3 {
             mDirtyFlags = 0;
         }
         java.lang.String service2 = null;
-        smart.com.glameraadmin.data.model.api.Service service = this.service;
+        smart.com.glameraadmin.data.model.api.Service service = this.mService;
         java.lang.String servicePriceString = null;
-        java.lang.String label = this.label;
+        java.lang.String label = this.mLabel;
         java.lang.String serviceName = null;
 
         // Mask 0x5 covers the service and full-rebind bits. The title depends only on the service,

@@ -65,9 +65,9 @@ public class ServiceStatusBinding extends ServiceItemBinding6 {
         // servicePosition
         int servicePosition = 0;
         // service
-        smart.com.glameraadmin.data.model.api.Service service = mService;
+        smart.com.glameraadmin.data.model.api.Service service = this.service;
         // title
-        java.lang.String title = mTitle;
+        java.lang.String title = this.title;
         // service.name
         java.lang.String serviceName = null;
 
@@ -85,7 +85,7 @@ public class ServiceStatusBinding extends ServiceItemBinding6 {
                     servicePrice = service.getPrice();
                 }
                 // servicePosition
-                servicePosition = androidx.databinding.ViewDataBinding.safeUnbox(mPosition);
+                servicePosition = androidx.databinding.ViewDataBinding.safeUnbox(this.count);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameText, serviceName);
@@ -106,7 +106,7 @@ public class ServiceStatusBinding extends ServiceItemBinding6 {
             setService((smart.com.glameraadmin.data.model.api.Service) variable);
         }
         else if (9 == variableId) {
-            setPosition((java.lang.Integer) variable);
+            setCount((java.lang.Integer) variable);
         }
         else if (7 == variableId) {
             setTitle((java.lang.String) variable);
@@ -144,7 +144,7 @@ public class ServiceStatusBinding extends ServiceItemBinding6 {
 
     @Override
     public void setService(@Nullable smart.com.glameraadmin.data.model.api.Service Service) {
-        this.mService = Service;
+        this.service = Service;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,8 +152,8 @@ public class ServiceStatusBinding extends ServiceItemBinding6 {
         super.requestRebind();
     }
     @Override
-    public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+    public void setCount(@Nullable java.lang.Integer Position) {
+        this.count = Position;
         // Flags are OR-ed together, so several setters called before one pass lead to a single
         // rebind.
         synchronized(this) {
@@ -164,7 +164,7 @@ public class ServiceStatusBinding extends ServiceItemBinding6 {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

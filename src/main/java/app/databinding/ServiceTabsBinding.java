@@ -10,15 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import dd.AfterTextBridge;
-import dd.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Binds the tabs layout: three tab labels, three search fields and their clear icons. Every event
  * goes to presenter through a numbered callback.
  */
-public class ServiceTabsBinding extends ServiceTabsBindingBase implements ClickHandler.Listener, AfterTextBridge.AfterTextHandler {
+public class ServiceTabsBinding extends ServiceTabsBindingBase implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.AfterTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -99,21 +97,21 @@ public class ServiceTabsBinding extends ServiceTabsBindingBase implements ClickH
         this.mboundView0.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback9 = new ClickHandler(this, 9);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback7 = new ClickHandler(this, 7);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback4 = new AfterTextBridge(this, 4);
-        mCallback6 = new AfterTextBridge(this, 6);
-        mCallback8 = new AfterTextBridge(this, 8);
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback9 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 9);
+        mCallback5 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        mCallback7 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback4 = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 4);
+        mCallback6 = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 6);
+        mCallback8 = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 8);
         // Sets the full-invalidate flag so the first pass attaches every listener.
         invalidateAll();
     }
 
     @Override
-    public void onTextChanged(int id, Editable s) {
+    public void _internalCallbackAfterTextChanged(int id, Editable s) {
         // presenter is read when the event fires, so text typed before setPresenter, or after it
         // is set to null, is ignored rather than throwing.
         switch (id) {
@@ -136,7 +134,7 @@ public class ServiceTabsBinding extends ServiceTabsBindingBase implements ClickH
     }
 
     @Override
-    public void onClick(int id, View view) {
+    public void _internalCallbackOnClick(int id, View view) {
         // Same null rule as onTextChanged: with no presenter a click does nothing.
         switch (id) {
             case 1:

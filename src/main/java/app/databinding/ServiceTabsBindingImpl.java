@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.AfterTextBridge;
-import callback.ClickHandler;
 import app.services.tabs.ServicesTabsViewModel;
 import smart.com.glameraadmin.R;
 
@@ -18,7 +16,7 @@ import smart.com.glameraadmin.R;
  * and clear views report clicks, all to the ServicesTabsViewModel handler. Dirty bit 0x1 marks a
  * handler change, 0x2 a full rebind.
  */
-public class ServiceTabsBindingImpl extends ServiceTabsBindingBase implements ClickHandler.ClickCallback, AfterTextBridge.AfterTextHandler {
+public class ServiceTabsBindingImpl extends ServiceTabsBindingBase implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.AfterTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -100,15 +98,15 @@ public class ServiceTabsBindingImpl extends ServiceTabsBindingBase implements Cl
         this.firstTab.setTag(null);
         setRootTag(root);
         // listeners
-        selectTabOneClick = new ClickHandler(this, 1);
-        clearPackagesClick = new ClickHandler(this, 7);
-        clearOffersClick = new ClickHandler(this, 9);
-        selectTabThreeClick = new ClickHandler(this, 3);
-        clearServicesClick = new ClickHandler(this, 5);
-        packagesSearchChanged = new AfterTextBridge(this, 6);
-        offersSearchChanged = new AfterTextBridge(this, 8);
-        selectTabTwoClick = new ClickHandler(this, 2);
-        servicesSearchChanged = new AfterTextBridge(this, 4);
+        selectTabOneClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        clearPackagesClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        clearOffersClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 9);
+        selectTabThreeClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        clearServicesClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        packagesSearchChanged = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 6);
+        offersSearchChanged = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 8);
+        selectTabTwoClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        servicesSearchChanged = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 4);
         invalidateAll();
     }
 

@@ -7,15 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import listeners.AfterTextBridge;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Binds the services, packages and offers search fields and the tab and clear buttons to a
  * ServicesTabsViewModel. Flag 0x1 means the presenter changed and 0x2 a full rebind.
  */
-public class ServicesListBinding3 extends ServiceTabsBase  implements ClickHandler.Listener, AfterTextBridge.AfterTextHandler {
+public class ServicesListBinding3 extends ServiceTabsBase implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.AfterTextChanged.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -96,21 +94,21 @@ public class ServicesListBinding3 extends ServiceTabsBase  implements ClickHandl
         this.offersButton.setTag(null);
         setRootTag(root);
         // listeners
-        mClearOffersClickListener = new listeners.ClickHandler(this, 7);
-        mClearPackagesClickListener = new listeners.ClickHandler(this, 5);
-        mTabThreeClickListener = new listeners.ClickHandler(this, 3);
-        mTabOneClickListener = new listeners.ClickHandler(this, 1);
-        mOffersSearchWatcher = new listeners.AfterTextBridge(this, 8);
-        mClearServicesClickListener = new listeners.ClickHandler(this, 9);
-        mPackagesSearchWatcher = new listeners.AfterTextBridge(this, 6);
-        mServicesSearchWatcher = new listeners.AfterTextBridge(this, 4);
-        mTabTwoClickListener = new listeners.ClickHandler(this, 2);
+        mClearOffersClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        mClearPackagesClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        mTabThreeClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mTabOneClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mOffersSearchWatcher = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 8);
+        mClearServicesClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 9);
+        mPackagesSearchWatcher = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 6);
+        mServicesSearchWatcher = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 4);
+        mTabTwoClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         // Runs after every listener exists so the first pass can attach them.
         invalidateAll();
     }
 
     @Override
-    public final void afterTextChanged(int sourceId, Editable afterTextCallbackArg_0) {
+    public final void _internalCallbackAfterTextChanged(int sourceId, Editable afterTextCallbackArg_0) {
 
         // The Editable is passed through as is, not turned into a String. With no presenter or an
         // unknown sourceId the edit is ignored.
@@ -154,7 +152,7 @@ public class ServicesListBinding3 extends ServiceTabsBase  implements ClickHandl
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The presenter is read once into a local, so a concurrent setPresenter cannot null it
         // between the check and the call.
         switch(sourceId) {
@@ -244,9 +242,9 @@ public class ServicesListBinding3 extends ServiceTabsBase  implements ClickHandl
         // Only a full rebind attaches listeners. Handlers read this.presenter at event time, so a
         // presenter change (0x1) needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.servicesSearchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mOffersSearchWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherExtensionsSet)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.packagesSearchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mPackagesSearchWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherExtensionsSet)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.offersSearchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mServicesSearchWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.TextWatcherExtensionsSet)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.servicesSearchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mOffersSearchWatcher, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.packagesSearchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mPackagesSearchWatcher, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.offersSearchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mServicesSearchWatcher, (androidx.databinding.InverseBindingListener)null);
             this.packagesSearchIcon.setOnClickListener(mClearServicesClickListener);
             this.servicesSearchIcon.setOnClickListener(mClearOffersClickListener);
             this.servicesClearIcon.setOnClickListener(mClearPackagesClickListener);

@@ -154,7 +154,7 @@ public class ShiftDetailsBindingImpl extends ShiftDetailsBinding  {
 
     @Override
     public void setLabel(@Nullable String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             // The label only affects the four totals, so it shares the 0xd4 mask with count and
             // totalBalances.
@@ -166,7 +166,7 @@ public class ShiftDetailsBindingImpl extends ShiftDetailsBinding  {
 
     @Override
     public void setCount(@Nullable Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             // A null count is accepted here and unboxed to 0 during binding.
             mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class ShiftDetailsBindingImpl extends ShiftDetailsBinding  {
 
     @Override
     public void setShift(@Nullable Shift Shift) {
-        this.mShift = Shift;
+        this.shift = Shift;
         synchronized(this) {
             // 0x8 is only in the 0x88 mask, so a new shift rewrites the text rows but not the
             // totals.
@@ -189,7 +189,7 @@ public class ShiftDetailsBindingImpl extends ShiftDetailsBinding  {
 
     @Override
     public void setTotalBalances(@Nullable TotalBalances TotalBalances) {
-        this.mTotalBalances = TotalBalances;
+        this.totalBalances = TotalBalances;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -199,7 +199,7 @@ public class ShiftDetailsBindingImpl extends ShiftDetailsBinding  {
 
     @Override
     public void setViewModel(@Nullable ShiftDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -250,14 +250,14 @@ public class ShiftDetailsBindingImpl extends ShiftDetailsBinding  {
         java.lang.String viewModelCloseActionTime = null;
         smart.com.glameraadmin.data.model.api.Daily viewModelCashierDaily = null;
         smart.com.glameraadmin.data.model.api.Employee viewModelEmployee = null;
-        java.lang.Integer count = mCount;
-        smart.com.glameraadmin.data.model.api.Shift shift = mShift;
+        java.lang.Integer count = this.count;
+        smart.com.glameraadmin.data.model.api.Shift shift = this.shift;
         java.lang.String viewModelDailyDateFormatted = null;
         java.lang.String labelOpeningTextAndroidStringEmployeeNameViewModelEmployeeNameLocalized = null;
         java.lang.String viewModelEmployeeNameLocalized = null;
         int endTimeVisibility = 0;
-        smart.com.glameraadmin.data.model.api.TotalBalances totalBalances = mTotalBalances;
-        java.lang.String label = mLabel;
+        smart.com.glameraadmin.data.model.api.TotalBalances totalBalances = this.totalBalances;
+        java.lang.String label = this.label;
         java.lang.String labelEndTimeTextAndroidStringEndTimeViewModelCloseActionTime = null;
         smart.com.glameraadmin.data.model.api.User viewModelUser = null;
         boolean viewModelStatusInt1 = false;

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Daily;
 import smart.com.glameraadmin.data.model.api.Employee;
@@ -24,7 +23,7 @@ import smart.com.glameraadmin.ui.finance.shifts.ShiftsAdapter;
  * Binds a shift card. Text fields are built from the shift, action rows are shown according to
  * shift.status, and four click targets are routed through ClickHandler source ids.
  */
-public class ShiftItemBinding extends ShiftBinding implements ClickHandler.Listener {
+public class ShiftItemBinding extends ShiftBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -96,10 +95,10 @@ public class ShiftItemBinding extends ShiftBinding implements ClickHandler.Liste
         this.statusView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackEdit = new ClickHandler(this, 3);
-        mCallbackStatus = new ClickHandler(this, 4);
-        mCallbackClose = new ClickHandler(this, 1);
-        mCallbackOpen = new ClickHandler(this, 2);
+        mCallbackEdit = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallbackStatus = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        mCallbackClose = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallbackOpen = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -293,7 +292,7 @@ public class ShiftItemBinding extends ShiftBinding implements ClickHandler.Liste
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Each case reads shift and handler when the click happens. A null handler makes the click
         // a no-op, and a null shift is passed on as is. Ids other than 1 to 4 do nothing.
         switch(sourceId) {

@@ -12,12 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.other.SortBy;
 import app.sortby.SortByAdapter;
 
-public class SortByItemBinding extends SortByBinding implements ClickHandler.Listener {
+public class SortByItemBinding extends SortByBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sparseValues = new SparseIntArray();
@@ -49,9 +48,9 @@ public class SortByItemBinding extends SortByBinding implements ClickHandler.Lis
      * may be null and is passed on unchanged.
      */
     @Override
-    public final void onClick(int id, View view) {
-        Integer num = this.position;
-        SortByAdapter.OnPositionSelectedListener listener = this.selectionListener;
+    public final void _internalCallbackOnClick(int id, View view) {
+        Integer num = this.mSortCount;
+        SortByAdapter.OnPositionSelectedListener listener = this.mSortHandler;
         if ((listener != null ? 1 : 0) != 0) {
             listener.onPositionSelected(num);
         }
@@ -71,7 +70,7 @@ public class SortByItemBinding extends SortByBinding implements ClickHandler.Lis
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SortBy sortBy = this.sortBy;
+        SortBy sortBy = this.mSortBy;
         isSortBySelected = false;
         sortByName = null;
         // Mask 9 means sortBy changed or a full rebind is due. A null sortBy clears the label and
@@ -92,7 +91,7 @@ public class SortByItemBinding extends SortByBinding implements ClickHandler.Lis
 
     @Override
     public void setSortBy(@Nullable SortBy sortByData) {
-        this.sortBy = sortByData;
+        this.mSortBy = sortByData;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -120,7 +119,7 @@ public class SortByItemBinding extends SortByBinding implements ClickHandler.Lis
 
     @Override
     public void setSortHandler(@Nullable SortByAdapter.OnPositionSelectedListener listener) {
-        this.selectionListener = listener;
+        this.mSortHandler = listener;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -130,7 +129,7 @@ public class SortByItemBinding extends SortByBinding implements ClickHandler.Lis
 
     @Override
     public void setSortCount(@Nullable Integer num) {
-        this.position = num;
+        this.mSortCount = num;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -165,7 +164,7 @@ public class SortByItemBinding extends SortByBinding implements ClickHandler.Lis
         setRootTag(root);
 
         // One ClickHandler with id 1 serves the whole row.
-        this.rowClickListener = new ClickHandler(this, 1);
+        this.rowClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 }

@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallback;
 
 /**
  * Binds the subscription details screen. Four clickable views send clicks through ClickCallback to
  * the view model by source id, and the toolbar include runs as a child binding.
  */
-public class SubscriptionDetailsBinding2 extends ActivitySubscriptionDetailsBinding implements ClickCallback.Listener {
+public class SubscriptionDetailsBinding2 extends SubscriptionDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
 	@Nullable
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +55,7 @@ public class SubscriptionDetailsBinding2 extends ActivitySubscriptionDetailsBind
 			, (com.suke.widget.SwitchButton) bindings[6]
 			, (ToolbarBinding) bindings[5]
 			);
-		setContainedBinding(this.toolbarBinding);
+		setContainedBinding(this.toolbar);
 		this.mTopLayout = (android.widget.LinearLayout) bindings[0];
 		this.mTopLayout.setTag(null);
 		this.mSwitchLayout = (android.widget.LinearLayout) bindings[1];
@@ -69,10 +68,10 @@ public class SubscriptionDetailsBinding2 extends ActivitySubscriptionDetailsBind
 		this.mUpgradeButton.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback3 = new ClickCallback(this, 3);
-		mCallback4 = new ClickCallback(this, 4);
-		mCallback1 = new ClickCallback(this, 1);
-		mCallback2 = new ClickCallback(this, 2);
+		mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+		mCallback4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+		mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+		mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
 		invalidateAll();
 	}
 
@@ -82,7 +81,7 @@ public class SubscriptionDetailsBinding2 extends ActivitySubscriptionDetailsBind
 				// 0x4 is the full-invalidation flag that attaches the listeners on the first pass.
 				mDirtyFlags = 0x4L;
 		}
-		toolbarBinding.invalidateAll();
+		this.toolbar.invalidateAll();
 		requestRebind();
 	}
 
@@ -93,7 +92,7 @@ public class SubscriptionDetailsBinding2 extends ActivitySubscriptionDetailsBind
 				return true;
 			}
 		}
-		if (toolbarBinding.hasPendingBindings()) {
+		if (this.toolbar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -114,7 +113,7 @@ public class SubscriptionDetailsBinding2 extends ActivitySubscriptionDetailsBind
 
 	@Override
 	public void setSubscription(@Nullable smart.com.glameraadmin.ui.more.subscription_details.SubscriptionDetailsViewModel Subscription) {
-		this.mSubscription = Subscription;
+		this.subscription = Subscription;
 		synchronized(this) {
 			// executeBindings never tests 0x2; the view model is read at click time.
 			mDirtyFlags |= 0x2L;
@@ -126,7 +125,7 @@ public class SubscriptionDetailsBinding2 extends ActivitySubscriptionDetailsBind
 	@Override
 	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		toolbarBinding.setLifecycleOwner(lifecycleOwner);
+		this.toolbar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -162,14 +161,14 @@ public class SubscriptionDetailsBinding2 extends ActivitySubscriptionDetailsBind
 			this.mCancelButton.setOnClickListener(mCallback3);
 			this.mUpgradeButton.setOnClickListener(mCallback4);
 		}
-		executeBindingsOn(toolbarBinding);
+		executeBindingsOn(this.toolbar);
 	}
 
 	@Override
 	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		boolean subscriptionJavaLangObjectNull = false;
-		smart.com.glameraadmin.ui.more.subscription_details.SubscriptionDetailsViewModel subscription = mSubscription;
+		smart.com.glameraadmin.ui.more.subscription_details.SubscriptionDetailsViewModel subscription = this.subscription;
 
 
 

@@ -32,7 +32,7 @@ public class SupplierCheckBinding extends SupplierItemBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,7 +49,7 @@ public class SupplierCheckBinding extends SupplierItemBinding {
         // supplier.name
         java.lang.String supplierName = null;
         // supplier
-        smart.com.glameraadmin.data.model.api.Supplier supplier = mSupplier;
+        smart.com.glameraadmin.data.model.api.Supplier supplier = this.supplier;
 
         // Mask 0x3 covers a supplier change (0x1) or full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,7 +107,7 @@ public class SupplierCheckBinding extends SupplierItemBinding {
 
     @Override
     public void setSupplier(@Nullable smart.com.glameraadmin.data.model.api.Supplier Supplier) {
-        this.mSupplier = Supplier;
+        this.supplier = Supplier;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.more.support.SupportViewModel;
 
@@ -19,7 +18,7 @@ import smart.com.glameraadmin.ui.more.support.SupportViewModel;
  * Binds the support screen. Three rows forward clicks to SupportViewModel as chat, call and
  * WhatsApp requests, and an included toolbar is bound alongside.
  */
-public class SupportBinding2 extends SupportBinding implements ClickHandler.Listener {
+public class SupportBinding2 extends SupportBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,9 +56,9 @@ public class SupportBinding2 extends SupportBinding implements ClickHandler.List
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new ClickHandler(this, 3);
-        mCallback11 = new ClickHandler(this, 2);
-        mCallback10 = new ClickHandler(this, 1);
+        mCallback12 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback11 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback10 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

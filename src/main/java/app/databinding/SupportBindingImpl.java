@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Support screen binding. Three clickable rows route through ClickHandler to the model, and a
  * toolbar layout is included.
  */
-public class SupportBindingImpl extends SupportBinding  implements listeners.ClickHandler.Listener {
+public class SupportBindingImpl extends SupportBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,9 +66,9 @@ public class SupportBindingImpl extends SupportBinding  implements listeners.Cli
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new listeners.ClickHandler(this, 3);
-        mCallback7 = new listeners.ClickHandler(this, 2);
-        mCallback8 = new listeners.ClickHandler(this, 1);
+        mCallback6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback7 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallback8 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

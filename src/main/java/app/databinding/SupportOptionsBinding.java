@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Three option rows, each forwarding its click to the support model. The layout has no text
  * bindings. Dirty bits are listed in the flag mapping at the bottom.
  */
-public class SupportOptionsBinding extends SupportBinding  implements ClickHandler.Listener {
+public class SupportOptionsBinding extends SupportBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,9 +64,9 @@ public class SupportOptionsBinding extends SupportBinding  implements ClickHandl
         this.thirdOptionView.setTag(null);
         setRootTag(root);
         // listeners
-        thirdOptionClickListener = new ClickHandler(this, 3);
-        firstOptionClickListener = new ClickHandler(this, 1);
-        secondOptionClickListener = new ClickHandler(this, 2);
+        thirdOptionClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        firstOptionClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        secondOptionClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         // The first pass runs with only 0x4 set, which attaches all three listeners.
         invalidateAll();
     }
@@ -115,7 +114,7 @@ public class SupportOptionsBinding extends SupportBinding  implements ClickHandl
 
     @Override
     public void setSupportModel(@Nullable smart.com.glameraadmin.ui.more.support.SupportViewModel SupportModel) {
-        this.supportModel = SupportModel;
+        this.mSupportModel = SupportModel;
         synchronized(this) {
             // 0x2 is in no executeBindings mask. The model is only read when a click happens.
             mDirtyFlags |= 0x2L;
@@ -165,7 +164,7 @@ public class SupportOptionsBinding extends SupportBinding  implements ClickHandl
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // supportModel
-        smart.com.glameraadmin.ui.more.support.SupportViewModel supportModel = this.supportModel;
+        smart.com.glameraadmin.ui.more.support.SupportViewModel supportModel = this.mSupportModel;
         // supportModel != null
         boolean supportModelJavaLangObjectNull = false;
 

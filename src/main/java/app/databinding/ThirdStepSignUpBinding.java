@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.OnClickHandler;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.auth.sign_up.third_step.SalonInfoViewModel;
@@ -21,7 +20,7 @@ import smart.com.glameraadmin.ui.auth.sign_up.third_step.SalonInfoViewModel;
  * Listeners read mHandler only when a click happens. A handler set or cleared later takes effect
  * without rebinding, and clicks are ignored while it is null.
  */
-public class ThirdStepSignUpBinding extends ThirdStepSignUpBindingBase implements OnClickHandler.Listener {
+public class ThirdStepSignUpBinding extends ThirdStepSignUpBindingBase implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -32,7 +31,7 @@ public class ThirdStepSignUpBinding extends ThirdStepSignUpBindingBase implement
     // 16 passed there must stay one more than the highest slot, 15.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.first_step_container, 4);
-    sViewsWithIds.put(zendesk.chat.R.id.line1, 5);
+    sViewsWithIds.put(R.id.line1, 5);
     sViewsWithIds.put(R.id.v_second_step, 6);
     sViewsWithIds.put(R.id.tv_second_step, 7);
     sViewsWithIds.put(R.id.line2, 8);
@@ -92,15 +91,15 @@ public class ThirdStepSignUpBinding extends ThirdStepSignUpBindingBase implement
     this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback7 = new OnClickHandler(this, 3);
-    mCallback5 = new OnClickHandler(this, 2);
-    mCallback3 = new OnClickHandler(this, 1);
+    mCallback7 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    mCallback5 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
   // dispatches the click callbacks by their source id
   @Override
-  public final void onClickCallback(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     switch (sourceId) {
       case 1: {
         SalonInfoViewModel handler = mHandler;
@@ -119,7 +118,7 @@ public class ThirdStepSignUpBinding extends ThirdStepSignUpBindingBase implement
       case 3: {
         SalonInfoViewModel handler = mHandler;
         if (handler != null) {
-          handler.onNextClicked();
+          handler.triggerNext();
         }
         break;
       }

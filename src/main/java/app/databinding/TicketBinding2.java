@@ -23,8 +23,7 @@ import smart.com.glameraadmin.ui.more.my_tickets.TicketsAdapter;
  * Binds a ticket row. Status 1 counts as open, and every other value counts as closed. Dirty bits:
  * 0x1 ticket, 0x2 viewModel, 0x4 full invalidate.
  */
-public class TicketBinding2 extends TicketBinding
-        implements app.generated.callback.OnClickHandler.Listener {
+public class TicketBinding2 extends TicketBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private long dirtyFlags = -1L;
     @NonNull
@@ -109,7 +108,7 @@ public class TicketBinding2 extends TicketBinding
 
         setRootTag(root);
         // One click source on contentLayout, so the callback ignores sourceId.
-        clickListener = new app.generated.callback.OnClickHandler(this, 1);
+        clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

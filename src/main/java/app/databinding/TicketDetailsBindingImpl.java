@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Ticket;
 
@@ -19,7 +17,7 @@ import smart.com.glameraadmin.data.model.api.Ticket;
  * included. Dirty bits: 0x1 is the content include, 0x2 the toolbar, 0x4 a new ticket, 0x8 a new
  * view model, 0x10 a full invalidate.
  */
-public class TicketDetailsBindingImpl extends TicketDetailsBinding implements TextChangeListener.TextChangeCallback, ClickHandler.Listener {
+public class TicketDetailsBindingImpl extends TicketDetailsBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,19 +72,19 @@ public class TicketDetailsBindingImpl extends TicketDetailsBinding implements Te
      * text is dropped while no view model is set.
      */
     @Override
-    public final void onTextChanged(int callbackId, CharSequence s, int start, int before, int count) {
+    public final void _internalCallbackOnTextChanged(int callbackId, CharSequence s, int start, int before, int count) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        smart.com.glameraadmin.ui.more.my_tickets.ticket_details.TicketDetailsViewModel viewModel = mViewModel;
+        smart.com.glameraadmin.ui.more.my_tickets.ticket_details.TicketDetailsViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onReplyTextChanged(s);
+            viewModel.setDescription(s);
         }
     }
 
@@ -95,12 +93,12 @@ public class TicketDetailsBindingImpl extends TicketDetailsBinding implements Te
      * view model is null.
      */
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        smart.com.glameraadmin.ui.more.my_tickets.ticket_details.TicketDetailsViewModel viewModel = mViewModel;
+        smart.com.glameraadmin.ui.more.my_tickets.ticket_details.TicketDetailsViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -202,7 +200,7 @@ public class TicketDetailsBindingImpl extends TicketDetailsBinding implements Te
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            // Listeners attach only on a full invalidate. They read mViewModel at event time, so a
+            // Listeners attach only on a full invalidate. They read this.viewModel at event time, so a
             // new view model needs no reattach.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.replyInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback88, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             this.mboundView8.setOnClickListener(mCallback89);
@@ -259,13 +257,13 @@ public class TicketDetailsBindingImpl extends TicketDetailsBinding implements Te
         // super is their count.
         switch (localFieldId) {
             case 0 :
-                return onChangeReplyInfo((ContentGeneralBinding) object, fieldId);
+                return onChangeReplyInfo((LoadingStateBinding2) object, fieldId);
             case 1 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeReplyInfo(ContentGeneralBinding ReplyInfo, int fieldId) {
+    private boolean onChangeReplyInfo(LoadingStateBinding2 ReplyInfo, int fieldId) {
         // fieldId 0 means the whole child changed. Returning true requests a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -298,7 +296,7 @@ public class TicketDetailsBindingImpl extends TicketDetailsBinding implements Te
     }
     @Override
     public void setViewModel(@Nullable smart.com.glameraadmin.ui.more.my_tickets.ticket_details.TicketDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -315,7 +313,7 @@ public class TicketDetailsBindingImpl extends TicketDetailsBinding implements Te
     }
     private TicketDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (ContentGeneralBinding) bindings[10]
+            , (LoadingStateBinding2) bindings[10]
             , (android.widget.EditText) bindings[7]
             , (ToolbarBinding) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
@@ -345,8 +343,8 @@ public class TicketDetailsBindingImpl extends TicketDetailsBinding implements Te
         this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback88 = new TextChangeListener(this, 1);
-        mCallback89 = new ClickHandler(this, 2);
+        mCallback88 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        mCallback89 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
     @Override

@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import listeners.AfterTextBridge;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.more.my_tickets.MyTicketsViewModel;
 
@@ -17,7 +15,7 @@ import smart.com.glameraadmin.ui.more.my_tickets.MyTicketsViewModel;
  * forward to MyTicketsViewModel. The toolbar and the search bar are included child bindings. Dirty
  * bits: 0x1 is the search bar, 0x2 the toolbar, 0x4 a new view model, 0x8 a full invalidate.
  */
-public class TicketFormBindingImpl extends MyTicketsBinding implements ClickHandler.Listener, AfterTextBridge.AfterTextHandler {
+public class TicketFormBindingImpl extends MyTicketsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.AfterTextChanged.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,12 +58,12 @@ public class TicketFormBindingImpl extends MyTicketsBinding implements ClickHand
      * With no view model the edit is dropped.
      */
     @Override
-    public final void afterTextChanged(int callbackId, android.text.Editable s) {
+    public final void _internalCallbackAfterTextChanged(int callbackId, android.text.Editable s) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        MyTicketsViewModel viewModel = mViewModel;
+        MyTicketsViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -78,7 +76,7 @@ public class TicketFormBindingImpl extends MyTicketsBinding implements ClickHand
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
 
         // The ids come from the constructor: 2 is the clear-search icon and 3 is the fab. Any
         // other id does nothing.
@@ -88,7 +86,7 @@ public class TicketFormBindingImpl extends MyTicketsBinding implements ClickHand
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                MyTicketsViewModel viewModel = mViewModel;
+                MyTicketsViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -105,7 +103,7 @@ public class TicketFormBindingImpl extends MyTicketsBinding implements ClickHand
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                MyTicketsViewModel viewModel = mViewModel;
+                MyTicketsViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -128,12 +126,12 @@ public class TicketFormBindingImpl extends MyTicketsBinding implements ClickHand
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners attach only on a full invalidate. They read mViewModel at event time, so
+        // Listeners attach only on a full invalidate. They read this.viewModel at event time, so
         // swapping the view model needs no reattach.
         if ((dirtyFlags & 0x8L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mCallback73, (androidx.databinding.InverseBindingListener)null);
-            this.clearSearchButton.setOnClickListener(mCallback74);
+            this.emptyImage.setOnClickListener(mCallback74);
             this.fab.setOnClickListener(mCallback75);
         }
         // Both included bindings run their pending work on every pass.
@@ -143,7 +141,7 @@ public class TicketFormBindingImpl extends MyTicketsBinding implements ClickHand
 
     @Override
     public void setViewModel(@Nullable MyTicketsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -229,7 +227,7 @@ public class TicketFormBindingImpl extends MyTicketsBinding implements ClickHand
             );
         // Clearing the tags that mapBindings used to find these views leaves setTag free for other
         // use.
-        this.clearSearchButton.setTag(null);
+        this.emptyImage.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.FrameLayout) bindings[3];
@@ -241,9 +239,9 @@ public class TicketFormBindingImpl extends MyTicketsBinding implements ClickHand
         this.searchInput.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback75 = new ClickHandler(this, 3);
-        mCallback73 = new AfterTextBridge(this, 1);
-        mCallback74 = new ClickHandler(this, 2);
+        mCallback75 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback73 = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 1);
+        mCallback74 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
     @Override

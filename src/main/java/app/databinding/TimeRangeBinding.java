@@ -14,7 +14,7 @@ import workinghours.SalonWorkingHoursViewModel;
  * Binds the time range layout to a SalonWorkingHoursViewModel. The header opens the end picker,
  * the container opens the start picker, and the bottom layout clears the day.
  */
-public class TimeRangeBinding extends StaffListBinding implements listeners.ClickHandler.Listener {
+public class TimeRangeBinding extends StaffListBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
@@ -62,9 +62,9 @@ public class TimeRangeBinding extends StaffListBinding implements listeners.Clic
         this.bottomLayout.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback3 = new listeners.ClickHandler(this, 3);
-        mCallback1 = new listeners.ClickHandler(this, 1);
-        mCallback2 = new listeners.ClickHandler(this, 2);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -104,9 +104,9 @@ public class TimeRangeBinding extends StaffListBinding implements listeners.Clic
 
     @Override
     public void setListItem(@Nullable SalonWorkingHoursViewModel ListItem) {
-        this.mListItem = ListItem;
+        this.listItem = ListItem;
         synchronized(this) {
-            // executeBindings never reads the 0x1 flag. The handlers read mListItem when a click
+            // executeBindings never reads the 0x1 flag. The handlers read this.listItem when a click
             // happens.
             mDirtyFlags |= 0x1L;
         }
@@ -123,12 +123,12 @@ public class TimeRangeBinding extends StaffListBinding implements listeners.Clic
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
-        // A click while mListItem is null is ignored.
+        // A click while this.listItem is null is ignored.
         case 3: {
             // listItem != null
             boolean listItemJavaLangObjectNull = false;
             // listItem
-            SalonWorkingHoursViewModel listItem = mListItem;
+            SalonWorkingHoursViewModel listItem = this.listItem;
             // listItem != null
             listItemJavaLangObjectNull = (listItem) != (null);
             if (listItemJavaLangObjectNull) {
@@ -140,7 +140,7 @@ public class TimeRangeBinding extends StaffListBinding implements listeners.Clic
             // listItem != null
             boolean listItemJavaLangObjectNull = false;
             // listItem
-            SalonWorkingHoursViewModel listItem = mListItem;
+            SalonWorkingHoursViewModel listItem = this.listItem;
             // listItem != null
             listItemJavaLangObjectNull = (listItem) != (null);
             if (listItemJavaLangObjectNull) {
@@ -152,7 +152,7 @@ public class TimeRangeBinding extends StaffListBinding implements listeners.Clic
             // listItem != null
             boolean listItemJavaLangObjectNull = false;
             // listItem
-            SalonWorkingHoursViewModel listItem = mListItem;
+            SalonWorkingHoursViewModel listItem = this.listItem;
             // listItem != null
             listItemJavaLangObjectNull = (listItem) != (null);
             if (listItemJavaLangObjectNull) {

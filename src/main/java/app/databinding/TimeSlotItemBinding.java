@@ -37,7 +37,7 @@ public class TimeSlotItemBinding extends TimeSlotBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TimeSlot timeSlot = this.timeSlot;
+        TimeSlot timeSlot = this.mTimeSlot;
         timeslotTimeFormatted = null;
         // Mask 3 means the slot changed or a full rebind is due. A null slot leaves the text null,
         // which clears the view.
@@ -51,7 +51,7 @@ public class TimeSlotItemBinding extends TimeSlotBinding {
 
     @Override
     public void setTimeSlot(@Nullable TimeSlot timeSlotTimeSlot) {
-        this.timeSlot = timeSlotTimeSlot;
+        this.mTimeSlot = timeSlotTimeSlot;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cashsale.CashSaleSummaryViewModel;
+import cashsale.viewmodel.CashSalesViewModel;
 
 /**
  * Abstract holder for a summary screen: a LoadingStateBinding2 toolbar plus subtotal, tax and
@@ -38,7 +38,7 @@ public abstract class ToolbarSummaryBinding extends ViewDataBinding {
     
     // variables
     @Nullable @Bindable
-    protected CashSaleSummaryViewModel viewModel;
+    protected CashSalesViewModel viewModel;
 
     /**
      * The three TextView arguments share a type, so their order must stay subtotalText, taxText,
@@ -62,5 +62,5 @@ public abstract class ToolbarSummaryBinding extends ViewDataBinding {
     }
 
     //getters and setters
-    public abstract void setViewModel(@Nullable CashSaleSummaryViewModel viewModel);
+    public abstract void setViewModel(@Nullable CashSalesViewModel viewModel);
 }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.booking.CartAdapter;
-import listeners.ClickHandler;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
@@ -23,7 +22,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
  * Binds one cart line from a BookingOrTransactionItem and routes eight clickable views to
  * CartListener callbacks. Dirty bits are 0x1 item, 0x2 listener and 0x4 full rebind.
  */
-public class TransactionItemBinding3 extends BookingItemBinding9 implements ClickHandler.Listener {
+public class TransactionItemBinding3 extends BookingItemBinding9 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -133,14 +132,14 @@ public class TransactionItemBinding3 extends BookingItemBinding9 implements Clic
         this.rightFrame.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener3 = new ClickHandler(this, 3);
-        this.clickListener2 = new ClickHandler(this, 2);
-        this.clickListener5 = new ClickHandler(this, 5);
-        this.clickListener4 = new ClickHandler(this, 4);
-        this.clickListener1 = new ClickHandler(this, 1);
-        this.clickListener8 = new ClickHandler(this, 8);
-        this.clickListener7 = new ClickHandler(this, 7);
-        this.clickListener6 = new ClickHandler(this, 6);
+        this.clickListener3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        this.clickListener2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        this.clickListener5 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        this.clickListener4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
+        this.clickListener1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        this.clickListener8 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
+        this.clickListener7 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        this.clickListener6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
         // Drops the all-ones starting value to 0x4, so the first pass sets every text and attaches
         // all eight listeners.
         invalidateAll();
@@ -268,7 +267,7 @@ public class TransactionItemBinding3 extends BookingItemBinding9 implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // Each case matches the id passed to a ClickHandler in the constructor. Any other id falls
         // through to default and does nothing.
         switch(sourceId) {

@@ -17,8 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.suke.widget.SwitchButton;
 
-import dd.ClickHandler;
-import dd.TextChangeListener;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsViewModel;
@@ -27,7 +25,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * Binds the gift card detail row. Item fields fill the texts, and every click or text edit goes to
  * the view model by source id through onClick and onTextChanged.
  */
-public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding implements ClickHandler.Listener, TextChangeListener.TextChangeCallback {
+public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -130,21 +128,21 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.topLayout.setTag(null);
-        this.tvTitle.setTag(null);
-        this.valueText.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickHandler(this, 1);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // Each source id must match a case in onClick or onTextChanged. Click ids 1, 2, 5, 6, 7
         // and 8 and text ids 3 and 4 are in use. An id with no case is dropped without effect.
-        mCallback4 = new ClickHandler(this, 5);
-        mCallback9 = new ClickHandler(this, 7);
-        mCallback5 = new TextChangeListener(this, 3);
-        mCallback8 = new ClickHandler(this, 6);
-        mCallback11 = new ClickHandler(this, 8);
-        mCallback7 = new TextChangeListener(this, 4);
-        mCallback6 = new ClickHandler(this, 2);
+        mCallback4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 5);
+        mCallback9 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 7);
+        mCallback5 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 3);
+        mCallback8 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
+        mCallback11 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 8);
+        mCallback7 = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 4);
+        mCallback6 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         // Replaces the all-ones initial flags with the full-rebind bit 0x8, so the first pass
         // binds the texts and attaches every listener.
         invalidateAll();
@@ -203,7 +201,7 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
      */
     @Override
     public void setItem(@Nullable BookingOrTransactionItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -213,8 +211,8 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
     @Override
     public void setViewModel(@Nullable CashSaleGiftCardDetailsViewModel ViewModel) {
         // Only the reference and bit 0x4 change. No view reads the view model during binding,
-        // because the listeners fetch mViewModel when they fire.
-        this.mViewModel = ViewModel;
+        // because the listeners fetch this.viewModel when they fire.
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -262,7 +260,7 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
         int itemBookingOrTransactionQuantity = 0;
         int itemIsBookingOrTransactionHasOffertopLayoutAndroidViewViewGONE = 0;
 
-        BookingOrTransactionItem item = mItem;
+        BookingOrTransactionItem item = this.item;
 
         // 0xa is 0x8 | 0x2, so the item is read on a full rebind or after setItem. After
         // setViewModel alone the flags are 0x4, 0x4 & 0xa is 0, and no text is touched.
@@ -306,9 +304,9 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
             TextViewBindingAdapter.setText(this.amountInput, itemBookingOrTransactionDiscountPercent);
             TextViewBindingAdapter.setText(this.referenceInput, itemTransactionPriceAfterOfferWithoutTaxes);
             TextViewBindingAdapter.setText(this.mboundView2, itemBookingOrTransactionQuantityJavaLangString);
-            this.topLayout.setVisibility(itemIsBookingOrTransactionHasOffertopLayoutAndroidViewViewGONE);
-            TextViewBindingAdapter.setText(this.tvTitle, itemBookingDateFormatted);
-            TextViewBindingAdapter.setText(this.valueText, itemEmployeeName);
+            this.container.setVisibility(itemIsBookingOrTransactionHasOffertopLayoutAndroidViewViewGONE);
+            TextViewBindingAdapter.setText(this.titleText, itemBookingDateFormatted);
+            TextViewBindingAdapter.setText(this.totalText, itemEmployeeName);
         }
         // Listeners are attached only on a full rebind. They hold no view model reference, so a
         // new view model needs no rewiring.
@@ -327,8 +325,8 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
     }
     // callback impls
     @Override
-    public final void onTextChanged(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
-        // mViewModel is read once into a local so the null check and the call use the same object.
+    public final void _internalCallbackOnTextChanged(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+        // this.viewModel is read once into a local so the null check and the call use the same object.
         // With no view model the edit is ignored. callbackArg_0 is the text after the change.
         switch(sourceId) {
             // Source 4 is referenceInput, which shows the price after offer without taxes.
@@ -337,7 +335,7 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                CashSaleGiftCardDetailsViewModel viewModel = mViewModel;
+                CashSaleGiftCardDetailsViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -349,7 +347,7 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                CashSaleGiftCardDetailsViewModel viewModel = mViewModel;
+                CashSaleGiftCardDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -362,7 +360,7 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
         }
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Sources: 1 is mboundView1 (decrement), 2 is mboundView3 (increment), 5 is mboundView7
         // (date), 6 is mboundView9 and 7 is mboundView11 (both employee), and 8 is mboundView12
         // (submit). A click with no view model set does nothing.
@@ -370,7 +368,7 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
             case 8: {
                 // localize variables for thread safety
                 // viewModel
-                CashSaleGiftCardDetailsViewModel viewModel = mViewModel;
+                CashSaleGiftCardDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -385,7 +383,7 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                CashSaleGiftCardDetailsViewModel viewModel = mViewModel;
+                CashSaleGiftCardDetailsViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -398,7 +396,7 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                CashSaleGiftCardDetailsViewModel viewModel = mViewModel;
+                CashSaleGiftCardDetailsViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -409,7 +407,7 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                CashSaleGiftCardDetailsViewModel viewModel = mViewModel;
+                CashSaleGiftCardDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -422,7 +420,7 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                CashSaleGiftCardDetailsViewModel viewModel = mViewModel;
+                CashSaleGiftCardDetailsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -437,7 +435,7 @@ public class TransactionItemBinding4 extends CashSaleGiftCardDetailsBinding impl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                CashSaleGiftCardDetailsViewModel viewModel = mViewModel;
+                CashSaleGiftCardDetailsViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.userrole.UserRoleSelectView;
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.UserRole;
 import smart.com.glameraadmin.widget.SmoothCheckBox;
@@ -21,7 +20,7 @@ import smart.com.glameraadmin.widget.SmoothCheckBox;
  * A role row: the name text, plus a whole-row click that reports the role. Dirty bits: 1 is
  * userRole, 2 is roleItem, and 4 is a full invalidate.
  */
-public class UserRoleItemBinding extends UserRoleBinding implements ClickHandler.Listener {
+public class UserRoleItemBinding extends UserRoleBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
@@ -56,7 +55,7 @@ public class UserRoleItemBinding extends UserRoleBinding implements ClickHandler
         this.nameText.setTag(null);
         setRootTag(root);
         // This is the only listener, so onClick ignores sourceId.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -142,7 +141,7 @@ public class UserRoleItemBinding extends UserRoleBinding implements ClickHandler
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // With a null roleItem the click does nothing. userRole is passed on even when null.
         final UserRole userRole = this.userRole;
         // roleItem != null

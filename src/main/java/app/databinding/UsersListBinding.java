@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.more.account_info.users.UsersViewModel;
 
@@ -20,7 +19,7 @@ import smart.com.glameraadmin.ui.more.account_info.users.UsersViewModel;
  * Binds the users screen: a toolbar include, a list include and a floating button whose click asks
  * the view model to refresh.
  */
-public class UsersListBinding extends UsersBinding implements ClickHandler.Listener {
+public class UsersListBinding extends UsersBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -71,7 +70,7 @@ public class UsersListBinding extends UsersBinding implements ClickHandler.Liste
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
-        this.fabClickListener = new listeners.ClickHandler(this, 1);
+        this.fabClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -117,7 +116,7 @@ public class UsersListBinding extends UsersBinding implements ClickHandler.Liste
 
     @Override
     public void setViewModel(@Nullable UsersViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         // The bit is set under the lock before the rebind is requested, so the next
         // executeBindings sees it.
         synchronized(this) {
@@ -169,7 +168,7 @@ public class UsersListBinding extends UsersBinding implements ClickHandler.Liste
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The click listener is attached only on a full rebind. It reads mViewModel when fired, so
+        // The click listener is attached only on a full rebind. It reads this.viewModel when fired, so
         // setting a new view model needs no reattachment.
         if ((dirtyFlags & 0x8L) != 0) {
             this.fab.setOnClickListener(this.fabClickListener);
@@ -186,12 +185,12 @@ public class UsersListBinding extends UsersBinding implements ClickHandler.Liste
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        UsersViewModel viewModel = mViewModel;
+        UsersViewModel viewModel = this.viewModel;
 
 
 

@@ -6,14 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Row for one working hour: day name, start and end times, and a status dot that is red on a day
  * off and green otherwise. The edit icon reports the hour and its index to the handler.
  */
-public class WorkingHourItemBindingImpl extends WorkingHourBinding implements ClickHandler.Listener {
+public class WorkingHourItemBindingImpl extends WorkingHourBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +59,7 @@ public class WorkingHourItemBindingImpl extends WorkingHourBinding implements Cl
         this.mEditIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new ClickHandler(this, 1);
+        mClickCallback = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -201,7 +200,7 @@ public class WorkingHourItemBindingImpl extends WorkingHourBinding implements Cl
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // All three fields are read into locals at click time, so the handler that passes the null
         // check is the one called.
         smart.com.glameraadmin.data.model.api.WorkingHour workingHour = mWorkingHour;
@@ -211,7 +210,7 @@ public class WorkingHourItemBindingImpl extends WorkingHourBinding implements Cl
         // Without a handler the click is ignored. The hour and index may be null and are passed
         // unchanged.
         if (hasWorkingHourHandler) {
-            workingHourHandler.onEdit(workingHour, workingHourIndex);
+            workingHourHandler.onEditRequested(workingHour, workingHourIndex);
         }
     }
     // dirty flag

@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listeners.ClickHandler;
 
 /**
  * Shows the working-hours layout. Its only own binding is the add button's click, routed through
  * ClickHandler back to onClick.
  */
-public class WorkingHoursBindingImpl extends WorkingHoursBinding implements ClickHandler.Listener {
+public class WorkingHoursBindingImpl extends WorkingHoursBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +62,7 @@ public class WorkingHoursBindingImpl extends WorkingHoursBinding implements Clic
         this.addButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new ClickHandler(this, 1);
+        mCallback19 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         // The click listener is created before invalidateAll, so the first pass has it to attach.
         invalidateAll();
     }
@@ -110,9 +109,9 @@ public class WorkingHoursBindingImpl extends WorkingHoursBinding implements Clic
 
     @Override
     public void setViewModel(@Nullable smart.com.glameraadmin.ui.more.account_info.working_hours.WorkingHoursViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
-            // 0x4 matches no mask in executeBindings. onClick reads mViewModel at click time
+            // 0x4 matches no mask in executeBindings. onClick reads this.viewModel at click time
             // instead, so a new view model takes effect without rebinding.
             mDirtyFlags |= 0x4L;
         }
@@ -176,9 +175,9 @@ public class WorkingHoursBindingImpl extends WorkingHoursBinding implements Clic
      * The callback id is not checked, because this binding creates only one listener (id 1).
      */
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        smart.com.glameraadmin.ui.more.account_info.working_hours.WorkingHoursViewModel viewModel = mViewModel;
+        smart.com.glameraadmin.ui.more.account_info.working_hours.WorkingHoursViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // With a null view model the click does nothing.

@@ -83,7 +83,7 @@ public class WorkingHoursItemBinding2 extends WorkingHoursItemBinding {
 
     @Override
     public void setRequest(@Nullable AddWorkingHoursRequest Request) {
-        this.request = Request;
+        this.mRequest = Request;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class WorkingHoursItemBinding2 extends WorkingHoursItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String requestName = null;
-        AddWorkingHoursRequest request = this.request;
+        AddWorkingHoursRequest request = this.mRequest;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null request clears the day name.

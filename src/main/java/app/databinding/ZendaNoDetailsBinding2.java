@@ -9,14 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import listeners.ClickHandler;
 import smart.com.glameraadmin.R;
 
 /**
  * Shows one class booking. zendaNoDetails fills the texts and presenter receives the button
  * click. The toolbar and content_general are included layouts observed as local fields.
  */
-public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements ClickHandler.ClickCallback {
+public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,7 +85,7 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements Cli
         this.emptyView.setTag(null);
         setRootTag(root);
         // listeners
-        onButtonClick = new ClickHandler(this, 1);
+        onButtonClick = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -173,7 +172,7 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements Cli
 
     @Override
     public void setZendaNoDetails(@Nullable smart.com.glameraadmin.data.model.api.ZendaNoDetails ZendaNoDetails) {
-        this.mZendaNoDetails = ZendaNoDetails;
+        this.zendaNoDetails = ZendaNoDetails;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +181,7 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements Cli
     }
     @Override
     public void setPresenter(@Nullable smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.classDetailsPresenter = Presenter;
         synchronized(this) {
             // No view reads presenter. The click reads mPresenter when it fires, so 0x8 causes no
             // view update.
@@ -210,7 +209,7 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements Cli
         java.lang.String zendaNoDetailsCaptinName = null;
         java.lang.String zendaNoDetailsBookingDate = null;
         java.lang.String zendaNoDetailsClassName = null;
-        smart.com.glameraadmin.data.model.api.ZendaNoDetails zendaNoDetails = mZendaNoDetails;
+        smart.com.glameraadmin.data.model.api.ZendaNoDetails zendaNoDetails = this.zendaNoDetails;
         java.lang.String zendaNoDetailsBookingTime = null;
 
         // 0x14 is details (0x4) plus full bind (0x10). A null details object leaves all four
@@ -242,7 +241,7 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements Cli
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsViewModel presenter = mPresenter;
+        smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsViewModel presenter = this.classDetailsPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * Binds one class booking card: title, captain name, date and time, plus one click target. Dirty
  * bits are 1 for zendaNo, 2 for zendaNoForm and 4 for a full rebind.
  */
-public class ZendaNoItemBinding extends ZendaNoBinding implements listeners.ClickHandler.Listener {
+public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,7 +51,7 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements listeners.Clic
         this.itemContainer.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new listeners.ClickHandler(this, 1);
+        clickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements listeners.Clic
 
     @Override
     public void setZendaNo(@androidx.annotation.Nullable smart.com.glameraadmin.data.model.api.ZendaNo ZendaNo) {
-        this.zendaNo = ZendaNo;
+        this.mZendaNo = ZendaNo;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -104,7 +104,7 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements listeners.Clic
     public void setZendaNoForm(@androidx.annotation.Nullable smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter.OnBookingClickListener ZendaNoForm) {
         // No mask tests bit 2, because the click handler reads zendaNoForm when the click
         // happens.
-        this.zendaNoForm = ZendaNoForm;
+        this.mZendaNoForm = ZendaNoForm;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -125,9 +125,9 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements listeners.Clic
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // zendaNo
-        smart.com.glameraadmin.data.model.api.ZendaNo zendaNo = this.zendaNo;
+        smart.com.glameraadmin.data.model.api.ZendaNo zendaNo = this.mZendaNo;
         // zendaNoForm
-        smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter.OnBookingClickListener zendaNoForm = this.zendaNoForm;
+        smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter.OnBookingClickListener zendaNoForm = this.mZendaNoForm;
         // zendaNoForm != null
         boolean zendaNoFormJavaLangObjectNull = false;
 
@@ -155,7 +155,7 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements listeners.Clic
         java.lang.String zendaNoBookingTime = null;
 
         // zendaNo
-        zendaNo = this.zendaNo;
+        zendaNo = this.mZendaNo;
         // 0x5 means zendaNo changed or a full rebind was requested. With a null zendaNo,
         // the texts stay null and appointmentId stays 0.
         if ((dirtyFlags & 0x5L) != 0) {

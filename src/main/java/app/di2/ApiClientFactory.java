@@ -2,16 +2,16 @@ package app.di2;
 
 import okhttp3.OkHttpClient;
 
-import n8.Factory;
-import n8.Preconditions;
-import n9.Provider;
-import sc.t_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
- * Resolves OkHttpClient on each get(), so the t_2 built here uses whatever client that provider
+ * Resolves OkHttpClient on each get(), so the Retrofit built here uses whatever client that provider
  * returns.
  */
-public final class ApiClientFactory implements Factory<t_2> {
+public final class ApiClientFactory implements Factory<Retrofit> {
   private final RetrofitModule module;
 
   private final Provider<OkHttpClient> clientProvider;
@@ -22,7 +22,7 @@ public final class ApiClientFactory implements Factory<t_2> {
   }
 
   @Override
-  public t_2 get() {
+  public Retrofit get() {
     return proxyProvideApiClient(module, clientProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class ApiClientFactory implements Factory<t_2> {
   /**
    * provideApiClient either returns or throws, so a null only arrives if that method changes.
    */
-  public static t_2 proxyProvideApiClient(RetrofitModule instance, OkHttpClient okHttpClient) {
+  public static Retrofit proxyProvideApiClient(RetrofitModule instance, OkHttpClient okHttpClient) {
     return Preconditions.checkNotNull(instance.provideApiClient(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,9 +3,9 @@ package app.di2;
 import android.content.Context;
 
 import smart.com.glameraadmin.data.local.dp.AppDatabase;
-import n8.Factory;
-import n8.Preconditions;
-import n9.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AppDatabase, so several instances can open the same file unless callers

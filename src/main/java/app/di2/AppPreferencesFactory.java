@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import app.util.ResourceProvider;
-import n8.Factory;
-import n8.Preconditions;
-import n9.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Two providers share the type SharedPreferences; settingsPrefsProvider must supply the settings

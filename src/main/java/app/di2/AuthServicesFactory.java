@@ -1,20 +1,20 @@
 package app.di2;
 
-import sc.t_2;
+import retrofit2.Retrofit;
 import smart.com.glameraadmin.data.remote.AuthServices;
-import n8.Factory;
-import n8.Preconditions;
-import n9.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Resolves t_2 on each get() and has the module turn it into AuthServices.
+ * Resolves Retrofit on each get() and has the module turn it into AuthServices.
  */
 public final class AuthServicesFactory implements Factory<AuthServices> {
   private final ServicesModule module;
 
-  private final Provider<t_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public AuthServicesFactory(ServicesModule module, Provider<t_2> retrofitProvider) {
+  public AuthServicesFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,11 +25,11 @@ public final class AuthServicesFactory implements Factory<AuthServices> {
   }
 
   public static AuthServicesFactory create(ServicesModule module,
-      Provider<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AuthServicesFactory(module, retrofitProvider);
   }
 
-  public static AuthServices proxyProvideAuthServices(ServicesModule instance, t_2 client) {
+  public static AuthServices proxyProvideAuthServices(ServicesModule instance, Retrofit client) {
     return Preconditions.checkNotNull(instance.authServices(client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
 import app.util.ResourceProvider;
-import l1.e_2;
-import n8.Factory;
-import n8.Preconditions;
-import n9.Provider;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Resolves ResourceProvider on each get(); the module takes only its context to build e_2.
+ * Resolves ResourceProvider on each get(); the module takes only its context to build ChuckerInterceptor.
  */
-public final class ClientSettingsFactory implements Factory<e_2> {
+public final class ClientSettingsFactory implements Factory<ChuckerInterceptor> {
   private final NetworkModule module;
 
   private final Provider<ResourceProvider> configStoreProvider;
@@ -21,7 +21,7 @@ public final class ClientSettingsFactory implements Factory<e_2> {
   }
 
   @Override
-  public e_2 get() {
+  public ChuckerInterceptor get() {
     return proxyProvideClientSettings(module, configStoreProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class ClientSettingsFactory implements Factory<e_2> {
    * checkNotNull makes a null from createClientSettings fail here instead of in
    * OkHttpClientFactory.
    */
-  public static e_2 proxyProvideClientSettings(NetworkModule instance,
+  public static ChuckerInterceptor proxyProvideClientSettings(NetworkModule instance,
       ResourceProvider resourceProvider) {
     return Preconditions.checkNotNull(instance.createClientSettings(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }

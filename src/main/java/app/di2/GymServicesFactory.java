@@ -1,20 +1,20 @@
 package app.di2;
 
-import sc.t_2;
+import retrofit2.Retrofit;
 import smart.com.glameraadmin.data.remote.GymServices;
-import n8.Factory;
-import n8.Preconditions;
-import n9.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Resolves t_2 on each get() and has the module turn it into GymServices.
+ * Resolves Retrofit on each get() and has the module turn it into GymServices.
  */
 public final class GymServicesFactory implements Factory<GymServices> {
   private final ServicesModule module;
 
-  private final Provider<t_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public GymServicesFactory(ServicesModule module, Provider<t_2> retrofitProvider) {
+  public GymServicesFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,11 +25,11 @@ public final class GymServicesFactory implements Factory<GymServices> {
   }
 
   public static GymServicesFactory create(ServicesModule module,
-      Provider<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new GymServicesFactory(module, retrofitProvider);
   }
 
-  public static GymServices proxyProvideGymServices(ServicesModule instance, t_2 client) {
+  public static GymServices proxyProvideGymServices(ServicesModule instance, Retrofit client) {
     return Preconditions.checkNotNull(instance.gymServices(client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,9 +3,9 @@ package app.di2;
 import okhttp3.Interceptor;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
-import n8.Factory;
-import n8.Preconditions;
-import n9.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Resolves AppPreferences on each get(); the returned interceptor holds that instance and reads it

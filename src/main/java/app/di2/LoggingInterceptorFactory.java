@@ -2,8 +2,8 @@ package app.di2;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import n8.Factory;
-import n8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers; each get() asks the module for a new logging interceptor at BODY level.

@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import app.util.AppUtils;
 import app.util.ResourceProvider;
 import app.util.TlsConfig;
-import l1.e_2;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
 public class NetworkModule {
@@ -25,7 +25,7 @@ public class NetworkModule {
      * Every path assigns a client, so this never returns null. Only the TLS path gets the 120
      * second timeouts and the given interceptor; both fallbacks use a default OkHttpClient.
      */
-    public OkHttpClient createOkHttpClient(final Interceptor interceptor, HttpLoggingInterceptor loggingInterceptor, e_2 settings) {
+    public OkHttpClient createOkHttpClient(final Interceptor interceptor, HttpLoggingInterceptor loggingInterceptor, ChuckerInterceptor settings) {
         OkHttpClient okHttpClient = null;
         try {
             final TlsConfig tlsSocketFactory = new TlsConfig();
@@ -48,9 +48,9 @@ public class NetworkModule {
         return okHttpClient;
     }
 
-    public e_2 createClientSettings(ResourceProvider resourceProvider) {
-        final e_2.a_2 clientSettingsBuilder = new e_2.a_2(resourceProvider.getContext());
-        return clientSettingsBuilder.a();
+    public ChuckerInterceptor createClientSettings(ResourceProvider resourceProvider) {
+        final ChuckerInterceptor.Builder clientSettingsBuilder = new ChuckerInterceptor.Builder(resourceProvider.getContext());
+        return clientSettingsBuilder.build();
     }
 
     /**

@@ -4,10 +4,10 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import l1.e_2;
-import n8.Factory;
-import n8.Preconditions;
-import n9.Provider;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Asks each of the three providers once per get(), then builds a client through the module.
@@ -19,11 +19,11 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<HttpLoggingInterceptor> loggingProvider;
 
-  private final Provider<e_2> clientSettingsProvider;
+  private final Provider<ChuckerInterceptor> clientSettingsProvider;
 
   public OkHttpClientFactory(NetworkModule module, Provider<Interceptor> interceptorProvider,
       Provider<HttpLoggingInterceptor> loggingProvider,
-      Provider<e_2> clientSettingsProvider) {
+      Provider<ChuckerInterceptor> clientSettingsProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
     this.loggingProvider = loggingProvider;
@@ -38,7 +38,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   public static OkHttpClientFactory create(NetworkModule module,
       Provider<Interceptor> interceptorProvider,
       Provider<HttpLoggingInterceptor> loggingProvider,
-      Provider<e_2> clientSettingsProvider) {
+      Provider<ChuckerInterceptor> clientSettingsProvider) {
     return new OkHttpClientFactory(module, interceptorProvider, loggingProvider, clientSettingsProvider);
   }
 
@@ -48,7 +48,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
    */
   public static OkHttpClient proxyProvideOkHttpClient(NetworkModule instance,
       Interceptor interceptor, HttpLoggingInterceptor loggingInterceptor,
-      e_2 settings) {
+      ChuckerInterceptor settings) {
     return Preconditions.checkNotNull(instance.createOkHttpClient(interceptor, loggingInterceptor, settings), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

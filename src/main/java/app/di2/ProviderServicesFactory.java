@@ -1,20 +1,20 @@
 package app.di2;
 
-import sc.t_2;
+import retrofit2.Retrofit;
 import smart.com.glameraadmin.data.remote.ProviderServices;
-import n8.Factory;
-import n8.Preconditions;
-import n9.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Resolves t_2 on each get() and has the module turn it into ProviderServices.
+ * Resolves Retrofit on each get() and has the module turn it into ProviderServices.
  */
 public final class ProviderServicesFactory implements Factory<ProviderServices> {
   private final ServicesModule module;
 
-  private final Provider<t_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProviderServicesFactory(ServicesModule module, Provider<t_2> retrofitProvider) {
+  public ProviderServicesFactory(ServicesModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,12 +25,12 @@ public final class ProviderServicesFactory implements Factory<ProviderServices> 
   }
 
   public static ProviderServicesFactory create(ServicesModule module,
-      Provider<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ProviderServicesFactory(module, retrofitProvider);
   }
 
   public static ProviderServices proxyProvideProviderServices(ServicesModule instance,
-      t_2 client) {
+      Retrofit client) {
     return Preconditions.checkNotNull(instance.providerServices(client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,16 +2,16 @@ package app.di2;
 
 import okhttp3.OkHttpClient;
 
-import sc.t_2;
-import app.network.rxadapter.g_2;
-import app.network.gson.a_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitModule {
 
     /**
      * A second failure is not caught and propagates to the caller.
      */
-    t_2 provideApiClient(OkHttpClient okHttpClient) {
+    Retrofit provideApiClient(OkHttpClient okHttpClient) {
 
         try {
 
@@ -23,11 +23,11 @@ public class RetrofitModule {
         }
     }
 
-    private t_2 buildApiClient(OkHttpClient okHttpClient) {
-        return new t_2.b_2()
-                .c("https://api.salonadmin.example/api/").b(a_2.f())
-                .f(okHttpClient)
-                .a(g_2.d())
-                .e();
+    private Retrofit buildApiClient(OkHttpClient okHttpClient) {
+        return new Retrofit.Builder()
+                .baseUrl(System.getProperty("api.base.url", "https://api.salonadmin.example/api/")).addConverterFactory(GsonConverterFactory.create())
+                .client(okHttpClient)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import n8.Factory;
-import n8.Preconditions;
-import t8.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * There are no providers to resolve, so each get() only asks the module for a new b_2.
+ * There are no providers to resolve, so each get() only asks the module for a new CompositeDisposable.
  */
-public final class SerializerConfigFactory implements Factory<b_2> {
+public final class SerializerConfigFactory implements Factory<CompositeDisposable> {
   private final SerializerModule module;
 
   public SerializerConfigFactory(SerializerModule module) {
@@ -15,7 +15,7 @@ public final class SerializerConfigFactory implements Factory<b_2> {
   }
 
   @Override
-  public b_2 get() {
+  public CompositeDisposable get() {
     return proxyProvideSerializerConfig(module);
   }
 
@@ -26,7 +26,7 @@ public final class SerializerConfigFactory implements Factory<b_2> {
   /**
    * checkNotNull makes a null from the module fail at this point.
    */
-  public static b_2 proxyProvideSerializerConfig(SerializerModule instance) {
+  public static CompositeDisposable proxyProvideSerializerConfig(SerializerModule instance) {
     return Preconditions.checkNotNull(instance.provideSerializerConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

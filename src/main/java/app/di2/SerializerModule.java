@@ -1,14 +1,14 @@
 package app.di2;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class SerializerModule {
 
     /**
-     * Returns a new b_2 on every call; nothing is shared.
+     * Returns a new CompositeDisposable on every call; nothing is shared.
      */
-    b_2 provideSerializerConfig() {
-        return new b_2();
+    CompositeDisposable provideSerializerConfig() {
+        return new CompositeDisposable();
     }
 
 }

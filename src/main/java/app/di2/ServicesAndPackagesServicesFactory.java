@@ -1,21 +1,21 @@
 package app.di2;
 
-import sc.t_2;
+import retrofit2.Retrofit;
 import smart.com.glameraadmin.data.remote.ServicesAndPackagesServices;
-import n8.Factory;
-import n8.Preconditions;
-import n9.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Resolves t_2 on each get() and has the module turn it into ServicesAndPackagesServices.
+ * Resolves Retrofit on each get() and has the module turn it into ServicesAndPackagesServices.
  */
 public final class ServicesAndPackagesServicesFactory implements Factory<ServicesAndPackagesServices> {
   private final ServicesModule module;
 
-  private final Provider<t_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ServicesAndPackagesServicesFactory(ServicesModule module,
-      Provider<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,12 +26,12 @@ public final class ServicesAndPackagesServicesFactory implements Factory<Service
   }
 
   public static ServicesAndPackagesServicesFactory create(ServicesModule module,
-      Provider<t_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ServicesAndPackagesServicesFactory(module, retrofitProvider);
   }
 
   public static ServicesAndPackagesServices proxyProvideServicesAndPackagesServices(
-      ServicesModule instance, t_2 client) {
+      ServicesModule instance, Retrofit client) {
     return Preconditions.checkNotNull(instance.servicesAndPackagesServices(client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import sc.t_2;
+import retrofit2.Retrofit;
 import smart.com.glameraadmin.data.remote.AuthServices;
 import smart.com.glameraadmin.data.remote.BookingServices;
 import smart.com.glameraadmin.data.remote.CashSalesServices;
@@ -12,45 +12,45 @@ import smart.com.glameraadmin.data.remote.ServicesAndPackagesServices;
 import smart.com.glameraadmin.data.remote.StocksServices;
 
 /**
- * Each method asks the same client for one interface through b(Class), and nothing is cached here.
+ * Each method asks the same client for one interface through create(Class), and nothing is cached here.
  * A new service needs a method here and a factory that calls it.
  */
 public class ServicesModule {
 
-    AuthServices authServices(t_2 client) {
-        return client.b(AuthServices.class);
+    AuthServices authServices(Retrofit client) {
+        return client.create(AuthServices.class);
     }
 
-    BookingServices bookingServices(t_2 client) {
-        return client.b(BookingServices.class);
+    BookingServices bookingServices(Retrofit client) {
+        return client.create(BookingServices.class);
     }
 
-    CashSalesServices cashSalesServices(t_2 client) {
-        return client.b(CashSalesServices.class);
+    CashSalesServices cashSalesServices(Retrofit client) {
+        return client.create(CashSalesServices.class);
     }
 
-    FinanceServices financeServices(t_2 client) {
-        return client.b(FinanceServices.class);
+    FinanceServices financeServices(Retrofit client) {
+        return client.create(FinanceServices.class);
     }
 
-    GeneralServices generalServices(t_2 client) {
-        return client.b(GeneralServices.class);
+    GeneralServices generalServices(Retrofit client) {
+        return client.create(GeneralServices.class);
     }
 
-    GymServices gymServices(t_2 client) {
-        return client.b(GymServices.class);
+    GymServices gymServices(Retrofit client) {
+        return client.create(GymServices.class);
     }
 
-    ServicesAndPackagesServices servicesAndPackagesServices(t_2 client) {
-        return client.b(ServicesAndPackagesServices.class);
+    ServicesAndPackagesServices servicesAndPackagesServices(Retrofit client) {
+        return client.create(ServicesAndPackagesServices.class);
     }
 
-    ProviderServices providerServices(t_2 client) {
-        return client.b(ProviderServices.class);
+    ProviderServices providerServices(Retrofit client) {
+        return client.create(ProviderServices.class);
     }
 
-    StocksServices stocksServices(t_2 client) {
-        return client.b(StocksServices.class);
+    StocksServices stocksServices(Retrofit client) {
+        return client.create(StocksServices.class);
     }
 
 }

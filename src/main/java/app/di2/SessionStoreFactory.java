@@ -3,9 +3,9 @@ package app.di2;
 import android.content.Context;
 
 import app.util.ConnectivityChecker;
-import n8.Factory;
-import n8.Preconditions;
-import n9.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Resolves the Context on each get(), so every call builds a new ConnectivityChecker through the

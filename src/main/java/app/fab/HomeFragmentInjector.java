@@ -2,6 +2,8 @@ package app.fab;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
 /**
@@ -10,5 +12,20 @@ import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 public final class HomeFragmentInjector implements MembersInjector<HomeFragment> {
   public static void injectPreferences(HomeFragment instance, AppPreferences preferences) {
     instance.preferences = preferences;
+  }
+
+  private final Provider<AppPreferences> preferencesProvider;
+
+  public HomeFragmentInjector(Provider<AppPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<HomeFragment> create(Provider<AppPreferences> preferencesProvider) {
+    return new HomeFragmentInjector(preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeFragment instance) {
+    injectPreferences(instance, preferencesProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import app.base.BaseViewModel;
 import app.util.SingleLiveEvent;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.SupportNumbers;
@@ -71,7 +71,7 @@ public class HomeViewModel extends BaseViewModel {
     void loadBookings() {
         // Bookings are requested for the logged-in user's account setup id. Every result goes
         // through handleBookingsSource.
-        LiveData<DataSource> resource_ = bookingRepository.getBookings(new GetBookingsRequest(
+        LiveData<? extends DataSource> resource_ = bookingRepository.getBookings(new GetBookingsRequest(
                 preferences.getLoggedInUser().getAccountSetupId(), true));
         bookingsLiveData.addSource(resource_, this::handleBookingsSource);
     }
@@ -171,7 +171,7 @@ public class HomeViewModel extends BaseViewModel {
         // Loading turns on before the request. handleSupportNumbersSource turns it off when a
         // result arrives.
         getLoadingState().setValue(true);
-        LiveData<DataSource> liveData = generalRepository.getSupportNumbers();
+        LiveData<? extends DataSource> liveData = generalRepository.getSupportNumbers();
         supportNumbersLiveData.addSource(
                 liveData,
                 this::handleSupportNumbersSource);

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.dialog.SelectServiceAreasPopUp;
+import smart.com.glameraadmin.ui.shared.select_service_areas.SelectServiceAreasPopUp;
 import app.databinding.AddCustomServiceBinding3;
 import app.util.KeyboardUtils;
 
@@ -92,20 +92,20 @@ public class AddServiceThirdStepFragment extends BaseFragment<AddCustomServiceBi
     }
 
     private void setCurrencyLabels() {
-        getBinding().tvHomePriceCurrency.setText(preferences.getLoggedInUser().getCurrencyName());
-        getBinding().tvMinDepositCurrency.setText(preferences.getLoggedInUser().getCurrencyName());
-        getBinding().tvTransportationCurrency.setText(preferences.getLoggedInUser().getCurrencyName());
-        getBinding().tvMinimumOrderCurrency.setText(preferences.getLoggedInUser().getCurrencyName());
+        getBinding().labelTwo.setText(preferences.getLoggedInUser().getCurrencyName());
+        getBinding().labelFive.setText(preferences.getLoggedInUser().getCurrencyName());
+        getBinding().labelSeven.setText(preferences.getLoggedInUser().getCurrencyName());
+        getBinding().labelThree.setText(preferences.getLoggedInUser().getCurrencyName());
     }
 
     private void setupToggles() {
         // The rows handle the taps and toggle the checkboxes themselves. A checkbox that took its
         // own clicks would toggle twice.
-        getBinding().cbInPlace.setClickable(false);
-        getBinding().cbAtHome.setClickable(false);
+        getBinding().featuredBox.setClickable(false);
+        getBinding().enabledBox.setClickable(false);
 
-        getBinding().layoutInPlace.setOnClickListener(this::onDoneInHomeToggled);
-        getBinding().layoutAtHome.setOnClickListener(this::onHomePriceToggled);
+        getBinding().thirdLayout.setOnClickListener(this::onDoneInHomeToggled);
+        getBinding().firstLayout.setOnClickListener(this::onHomePriceToggled);
     }
 
     private void onOpenAreasRequested(Void Void) {
@@ -118,9 +118,9 @@ public class AddServiceThirdStepFragment extends BaseFragment<AddCustomServiceBi
 
     private void showServiceAreasPopUp() {
         SelectServiceAreasPopUp selectServiceAreasPopUp = new SelectServiceAreasPopUp();
-        selectServiceAreasPopUp.setDeliveryAreas(deliveryAreas);
-        selectServiceAreasPopUp.setSelectedAreaIds(request.getAreaIds());
-        selectServiceAreasPopUp.setOnAreasSelectedListener(this::onAreasSelected);
+        selectServiceAreasPopUp.setAreas(deliveryAreas);
+        selectServiceAreasPopUp.setSelectedIds(request.getAreaIds());
+        selectServiceAreasPopUp.setListener(this::onAreasSelected);
         selectServiceAreasPopUp.show(getHostActivity().getSupportFragmentManager(), "selectServiceAreasPopUp");
     }
 
@@ -142,36 +142,36 @@ public class AddServiceThirdStepFragment extends BaseFragment<AddCustomServiceBi
             names.append(area.getName());
         }
 
-        getBinding().tvAreas.setText(names.toString());
+        getBinding().labelFour.setText(names.toString());
         request.setAreaIds(areaIds);
         request.setAreasName(names.toString());
     }
 
     private void onDoneInHomeToggled(View view) {
-        getBinding().cbInPlace.setChecked(!getBinding().cbInPlace.isChecked(), true);
-        if (getBinding().cbInPlace.isChecked()) {
-            getBinding().tvInPlace.setTextColor(getResources().getColor(R.color.colorPrimary));
+        getBinding().featuredBox.setChecked(!getBinding().featuredBox.isChecked(), true);
+        if (getBinding().featuredBox.isChecked()) {
+            getBinding().labelSix.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else {
-            getBinding().tvInPlace.setTextColor(getResources().getColor(R.color.darkGray));
+            getBinding().labelSix.setTextColor(getResources().getColor(R.color.darkGray));
         }
-        updateDoneInHome(getBinding().cbInPlace.isChecked(), getBinding().cbAtHome.isChecked());
+        updateDoneInHome(getBinding().featuredBox.isChecked(), getBinding().enabledBox.isChecked());
     }
 
     private void onHomePriceToggled(View view) {
         // Either toggle direction drops the entered home price. Turning at-home off leaves no
         // price behind, and turning it on starts with an empty field.
         request.setHomePrice(null);
-        getBinding().etHomePrice.setText("");
-        getBinding().cbAtHome.setChecked(!getBinding().cbAtHome.isChecked(), true);
-        if (getBinding().cbAtHome.isChecked()) {
-            getBinding().tvAtHome.setTextColor(getResources().getColor(R.color.colorPrimary));
-            getBinding().layoutHomePrice.setVisibility(View.VISIBLE);
+        getBinding().nameInput.setText("");
+        getBinding().enabledBox.setChecked(!getBinding().enabledBox.isChecked(), true);
+        if (getBinding().enabledBox.isChecked()) {
+            getBinding().labelOne.setTextColor(getResources().getColor(R.color.colorPrimary));
+            getBinding().secondLayout.setVisibility(View.VISIBLE);
         } else {
-            getBinding().tvAtHome.setTextColor(getResources().getColor(R.color.darkGray));
-            getBinding().layoutHomePrice.setVisibility(View.GONE);
+            getBinding().labelOne.setTextColor(getResources().getColor(R.color.darkGray));
+            getBinding().secondLayout.setVisibility(View.GONE);
         }
         // This runs after the checkbox flipped, so it records the new state.
-        updateDoneInHome(getBinding().cbInPlace.isChecked(), getBinding().cbAtHome.isChecked());
+        updateDoneInHome(getBinding().featuredBox.isChecked(), getBinding().enabledBox.isChecked());
     }
 
     // -1: none selected, 0: in place only, 1: both, 2: at home only
@@ -194,42 +194,42 @@ public class AddServiceThirdStepFragment extends BaseFragment<AddCustomServiceBi
      */
     private void restoreSelections() {
         if (request.getDoneInHome() == 0) {
-            getBinding().tvInPlace.setTextColor(getResources().getColor(R.color.colorPrimary));
-            getBinding().cbInPlace.setChecked(true, true);
+            getBinding().labelSix.setTextColor(getResources().getColor(R.color.colorPrimary));
+            getBinding().featuredBox.setChecked(true, true);
         } else if (request.getDoneInHome() == 1) {
-            getBinding().layoutHomePrice.setVisibility(View.VISIBLE);
+            getBinding().secondLayout.setVisibility(View.VISIBLE);
 
-            getBinding().tvInPlace.setTextColor(getResources().getColor(R.color.colorPrimary));
-            getBinding().cbInPlace.setChecked(true, true);
+            getBinding().labelSix.setTextColor(getResources().getColor(R.color.colorPrimary));
+            getBinding().featuredBox.setChecked(true, true);
 
-            getBinding().tvAtHome.setTextColor(getResources().getColor(R.color.colorPrimary));
-            getBinding().cbAtHome.setChecked(true, true);
+            getBinding().labelOne.setTextColor(getResources().getColor(R.color.colorPrimary));
+            getBinding().enabledBox.setChecked(true, true);
         } else if (request.getDoneInHome() == 2) {
-            getBinding().layoutHomePrice.setVisibility(View.VISIBLE);
-            getBinding().tvAtHome.setTextColor(getResources().getColor(R.color.colorPrimary));
-            getBinding().cbAtHome.setChecked(true, true);
+            getBinding().secondLayout.setVisibility(View.VISIBLE);
+            getBinding().labelOne.setTextColor(getResources().getColor(R.color.colorPrimary));
+            getBinding().enabledBox.setChecked(true, true);
         }
         if (request.getId() != 0) {
             if (request.isExcludeServiceFromTaxes()) {
-                getBinding().rbPriceIncludeVat.setChecked(false);
-                getBinding().rbPriceNotIncludeVat.setChecked(true);
+                getBinding().radioOne.setChecked(false);
+                getBinding().radioTwo.setChecked(true);
             } else {
-                getBinding().rbPriceIncludeVat.setChecked(true);
-                getBinding().rbPriceNotIncludeVat.setChecked(false);
+                getBinding().radioOne.setChecked(true);
+                getBinding().radioTwo.setChecked(false);
             }
 
             if (request.getReserveManyEmployees()) {
-                getBinding().rbReserveByManyEmployeeYes.setChecked(true);
-                getBinding().rbReserveByManyEmployeeNo.setChecked(false);
+                getBinding().radioFour.setChecked(true);
+                getBinding().radioThree.setChecked(false);
             } else {
-                getBinding().rbReserveByManyEmployeeNo.setChecked(true);
-                getBinding().rbReserveByManyEmployeeYes.setChecked(false);
+                getBinding().radioThree.setChecked(true);
+                getBinding().radioFour.setChecked(false);
             }
         }
     }
 
     private void setupDeliveryListener() {
-        getBinding().rgReserveByManyEmployee.setOnCheckedChangeListener(this::onReserveByManyEmployeeChanged);
+        getBinding().typeGroup.setOnCheckedChangeListener(this::onReserveByManyEmployeeChanged);
     }
 
     /**
@@ -244,7 +244,7 @@ public class AddServiceThirdStepFragment extends BaseFragment<AddCustomServiceBi
     }
 
     private void setupVatListener() {
-        getBinding().rgPriceVat.setOnCheckedChangeListener(this::onPriceVatChanged);
+        getBinding().modeGroup.setOnCheckedChangeListener(this::onPriceVatChanged);
     }
 
     /**
@@ -255,12 +255,12 @@ public class AddServiceThirdStepFragment extends BaseFragment<AddCustomServiceBi
     private void onPriceVatChanged(RadioGroup radioGroup, int i) {
         request.setTaxRate(0.0);
         request.setTaxesOptionSelected(true);
-        getBinding().etTaxRate.setText("");
+        getBinding().durationInput.setText("");
         if (i == R.id.rb_price_include_vat) {
-            getBinding().layoutTaxRate.setVisibility(View.GONE);
+            getBinding().fourthLayout.setVisibility(View.GONE);
             request.setExcludeServiceFromTaxes(false);
         } else if (i == R.id.rb_price_not_include_vat) {
-            getBinding().layoutTaxRate.setVisibility(View.VISIBLE);
+            getBinding().fourthLayout.setVisibility(View.VISIBLE);
             request.setExcludeServiceFromTaxes(true);
             activity.scheduleScrollToBottom();
         }
@@ -278,17 +278,17 @@ public class AddServiceThirdStepFragment extends BaseFragment<AddCustomServiceBi
         if (code == 52) {
             showError(getResources().getString(R.string.empty_service_place));
         } else if (code == 56) {
-            getBinding().etHomePrice.requestFocus();
-            KeyboardUtils.showKeyboard(getBinding().etHomePrice, getHostActivity());
-            getBinding().etHomePrice.setError(getResources().getString(R.string.empty_service_home_price));
+            getBinding().nameInput.requestFocus();
+            KeyboardUtils.showKeyboard(getBinding().nameInput, getHostActivity());
+            getBinding().nameInput.setError(getResources().getString(R.string.empty_service_home_price));
         } else if (code == 53) {
             showError(getResources().getString(R.string.empty_service_area));
         } else if (code == 54) {
             showError(getResources().getString(R.string.empty_service_tax_option));
         } else if (code == 55) {
-            getBinding().etTaxRate.requestFocus();
-            KeyboardUtils.showKeyboard(getBinding().etTaxRate, getHostActivity());
-            getBinding().etTaxRate.setError(getResources().getString(R.string.empty_service_tax));
+            getBinding().durationInput.requestFocus();
+            KeyboardUtils.showKeyboard(getBinding().durationInput, getHostActivity());
+            getBinding().durationInput.setError(getResources().getString(R.string.empty_service_tax));
         }
     }
 

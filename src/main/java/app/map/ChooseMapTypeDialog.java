@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import dialogs.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 
@@ -148,13 +148,13 @@ public class ChooseMapTypeDialog extends BaseDialogFragment
     }
 
     @Override
-    protected boolean matchParentHeight()
+    protected boolean isFullHeight()
     {
         return true;
     }
 
     @Override
-    protected boolean matchParentWidth()
+    protected boolean isFullWidth()
     {
         return true;
     }

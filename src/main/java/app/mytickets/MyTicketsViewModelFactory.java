@@ -1,8 +1,8 @@
 package app.mytickets;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 import smart.com.glameraadmin.ui.more.my_tickets.MyTicketsViewModel;
@@ -10,10 +10,10 @@ import smart.com.glameraadmin.ui.more.my_tickets.MyTicketsViewModel;
 /**
  * Builds a MyTicketsViewModel from a repository provider. Each get() creates a new view model.
  */
-public final class MyTicketsViewModelFactory implements d_2<MyTicketsViewModel> {
-  private final a_2<ProviderRepository> repositoryProvider;
+public final class MyTicketsViewModelFactory implements Factory<MyTicketsViewModel> {
+  private final Provider<ProviderRepository> repositoryProvider;
 
-  public MyTicketsViewModelFactory(a_2<ProviderRepository> repositoryProvider) {
+  public MyTicketsViewModelFactory(Provider<ProviderRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MyTicketsViewModelFactory implements d_2<MyTicketsViewModel> 
     return newInstance(repositoryProvider.get());
   }
 
-  public static MyTicketsViewModelFactory create(a_2<ProviderRepository> repositoryProvider) {
+  public static MyTicketsViewModelFactory create(Provider<ProviderRepository> repositoryProvider) {
     return new MyTicketsViewModelFactory(repositoryProvider);
   }
 

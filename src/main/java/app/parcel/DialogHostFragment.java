@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A DialogFragment that shows a given Dialog and passes its cancel on to an optional listener.
@@ -24,7 +24,7 @@ public class DialogHostFragment extends DialogFragment {
     @NonNull
     public static DialogHostFragment newInstance(@NonNull Dialog dialog, @Nullable DialogInterface.OnCancelListener onCancelListener) {
         DialogHostFragment dialogWrapper = new DialogHostFragment();
-        Dialog checkedDialog = Checks.checkNotNull(dialog, "Cannot display null dialog");
+        Dialog checkedDialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         // The dialog's own listeners are removed, so a cancel is reported only through onCancel
         // and the listener here.
         checkedDialog.setOnCancelListener(null);
@@ -45,7 +45,7 @@ public class DialogHostFragment extends DialogFragment {
         if (this.dialog == null) {
             setShowsDialog(false);
             if (this.fallbackDialog == null) {
-                this.fallbackDialog = new AlertDialog.Builder(Checks.checkNotNull(getActivity())).create();
+                this.fallbackDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getActivity())).create();
             }
             return this.fallbackDialog;
         }

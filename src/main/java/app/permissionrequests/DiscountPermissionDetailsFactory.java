@@ -1,8 +1,8 @@
 package app.permissionrequests;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 import smart.com.glameraadmin.ui.main.permission_requests.discount_permission_details.DiscountPermissionDetailsViewModel;
@@ -11,10 +11,10 @@ import smart.com.glameraadmin.ui.main.permission_requests.discount_permission_de
  * Builds a DiscountPermissionDetailsViewModel from a repository provider. Each get() creates a new
  * view model.
  */
-public final class DiscountPermissionDetailsFactory implements d_2<DiscountPermissionDetailsViewModel> {
-  private final a_2<ProviderRepository> repositoryProvider;
+public final class DiscountPermissionDetailsFactory implements Factory<DiscountPermissionDetailsViewModel> {
+  private final Provider<ProviderRepository> repositoryProvider;
 
-  public DiscountPermissionDetailsFactory(a_2<ProviderRepository> repositoryProvider) {
+  public DiscountPermissionDetailsFactory(Provider<ProviderRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DiscountPermissionDetailsFactory implements d_2<DiscountPermi
     return newInstance(repositoryProvider.get());
   }
 
-  public static DiscountPermissionDetailsFactory create(a_2<ProviderRepository> repositoryProvider) {
+  public static DiscountPermissionDetailsFactory create(Provider<ProviderRepository> repositoryProvider) {
     return new DiscountPermissionDetailsFactory(repositoryProvider);
   }
 

@@ -1,22 +1,22 @@
 package app.selection;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.CashSalesRepository;
 
 /**
  * Builds a new CashSaleListViewModel on every get() call, fetching the repository at call time.
  */
-public final class CashSaleListViewModelFactory implements d_2<CashSaleListViewModel> {
-  private final a_2<CashSalesRepository> repository;
+public final class CashSaleListViewModelFactory implements Factory<CashSaleListViewModel> {
+  private final Provider<CashSalesRepository> repository;
 
-  public CashSaleListViewModelFactory(a_2<CashSalesRepository> repository) {
+  public CashSaleListViewModelFactory(Provider<CashSalesRepository> repository) {
     this.repository = repository;
   }
 
-  public static CashSaleListViewModelFactory create(a_2<CashSalesRepository> repository) {
+  public static CashSaleListViewModelFactory create(Provider<CashSalesRepository> repository) {
     return new CashSaleListViewModelFactory(repository);
   }
 

@@ -31,7 +31,7 @@ public class ServiceListAdapter extends TrackedListAdapter<Object> {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than 100 or 101 yields null. getItemViewType only ever returns those
         // two.
         switch (viewType) {

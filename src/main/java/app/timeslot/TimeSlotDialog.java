@@ -17,7 +17,7 @@ import app.util.RecyclerViewConfigurator;
 
 import java.util.List;
 
-import app.dialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.TimeSlot;

@@ -11,7 +11,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.squareup.picasso.Picasso;
 
-import image.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -31,7 +31,7 @@ public class BindingAdapters {
                     .load(imageURL)
                     .placeholder(R.color.backgroundGray)
                     .error(R.drawable.bg_no_image)
-                    .into(imageView, new ImageLoadCallback() {
+                    .into(imageView, new Callback() {
                         @Override
                         public void onSuccess() {
                             imageView.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import smart.com.glameraadmin.R;
 
 import app.base.BaseActivity;
 import app.databinding.ButtonsFormBinding;
-import ui.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 /**
  * Fluent wrapper around AnimatedDialogFragment. Building an instance is what shows the dialog: the

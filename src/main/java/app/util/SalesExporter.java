@@ -13,8 +13,9 @@ import java.io.FileOutputStream;
 import java.util.Objects;
 
 import app.base.BaseActivity;
-import app.permission.StoragePermissions;
-import app.workbook.SalesWorkbook;
+import org.apache.poi.ss.usermodel.Workbook;
+
+import permissions.StoragePermissions;
 import smart.com.glameraadmin.R;
 
 /**
@@ -44,7 +45,7 @@ public class SalesExporter  {
      * still running will report to the callback set by the latest call.
      */
     private BaseActivity view;
-    private SalesWorkbook workbook;
+    private Workbook workbook;
     private Callback callback;
 
 
@@ -55,7 +56,7 @@ public class SalesExporter  {
      * @param workbook The workbook to save to file
      * @param callback The callback to notify when export is finished
      */
-    public void export(BaseActivity view, SalesWorkbook workbook, Callback callback) {
+    public void export(BaseActivity view, Workbook workbook, Callback callback) {
         this.view = view;
         this.workbook = workbook;
         this.callback = callback;
@@ -82,7 +83,7 @@ public class SalesExporter  {
     }
 
     // async task that writes the workbook to a file on storage
-    private class ExportTask extends AsyncTask<SalesWorkbook, File, File> {
+    private class ExportTask extends AsyncTask<Workbook, File, File> {
 
         BaseActivity host;
 
@@ -91,7 +92,7 @@ public class SalesExporter  {
         }
 
         @Override
-        protected File doInBackground(SalesWorkbook... p) {
+        protected File doInBackground(Workbook... p) {
             File file = null;
 
             try {
@@ -171,7 +172,7 @@ public class SalesExporter  {
 
 
     // actually do the export of the workbook to a file
-    private File writeWorkbook(SalesWorkbook w) throws Exception {
+    private File writeWorkbook(Workbook w) throws Exception {
 
         File file = createExportFile();
 
@@ -183,7 +184,7 @@ public class SalesExporter  {
 
         FileOutputStream os = new FileOutputStream(file);
 
-        w.writeTo(os);
+        w.write(os);
 
         os.flush();
         os.close();

@@ -39,7 +39,7 @@ public class TraineeListAdapter extends AnimatedListAdapter<Trainee> {
     }
 
     @Override
-    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         TraineeItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_trainee, parent, false);
         return new TraineeViewHolder(binding);

@@ -1,8 +1,8 @@
 package app.zendano;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.GymRepository;
 import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsViewModel;
@@ -11,10 +11,10 @@ import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaN
  * Each get() asks the provider for a GymRepository and wraps it in a new
  * ZendaNoDetailsViewModel.
  */
-public final class ZendaNoDetailsFactory implements d_2<ZendaNoDetailsViewModel> {
-  private final a_2<GymRepository> gymRepositoryProvider;
+public final class ZendaNoDetailsFactory implements Factory<ZendaNoDetailsViewModel> {
+  private final Provider<GymRepository> gymRepositoryProvider;
 
-  public ZendaNoDetailsFactory(a_2<GymRepository> gymRepositoryProvider) {
+  public ZendaNoDetailsFactory(Provider<GymRepository> gymRepositoryProvider) {
     this.gymRepositoryProvider = gymRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ZendaNoDetailsFactory implements d_2<ZendaNoDetailsViewModel>
   /**
    * Builds a new factory on each call.
    */
-  public static ZendaNoDetailsFactory create(a_2<GymRepository> gymRepositoryProvider) {
+  public static ZendaNoDetailsFactory create(Provider<GymRepository> gymRepositoryProvider) {
     return new ZendaNoDetailsFactory(gymRepositoryProvider);
   }
 

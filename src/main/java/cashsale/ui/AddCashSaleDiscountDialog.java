@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import dialogs.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import app.util.AppUtils;
 

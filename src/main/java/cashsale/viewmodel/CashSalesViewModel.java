@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.util.SingleLiveEvent;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 import java.util.List;
 
@@ -147,14 +147,14 @@ public class CashSalesViewModel extends BaseViewModel {
         getLoadingState().setValue(true);
         // Each call adds another source, and none is ever removed, so earlier uploads keep
         // reaching the handler if they emit again.
-        LiveData<DataSource> source = cashSalesRepository.uploadLocalBookingsOrTransactionsToServer(transactions);
+        LiveData<? extends DataSource> source = cashSalesRepository.uploadLocalBookingsOrTransactionsToServer(transactions);
         createBookingResult.addSource(source, this::handleCreateBookingResult);
     }
 
     void fetchPendingCashSales() {
         getLoadingState().setValue(true);
         // Requests items whose upload status is false.
-        LiveData<DataSource> source = cashSalesRepository.getBookingsOrTransactionsAccordingToUploadStatus(false);
+        LiveData<? extends DataSource> source = cashSalesRepository.getBookingsOrTransactionsAccordingToUploadStatus(false);
         pendingCashSales.addSource(source, this::handleCashSalesResult);
     }
 
@@ -168,13 +168,13 @@ public class CashSalesViewModel extends BaseViewModel {
     void fetchProfile() {
         // Requires a logged-in user in preferences; getLoggedInUser() is dereferenced without a
         // check.
-        LiveData<DataSource> source = authRepository.getProfile(appPreferences.getLoggedInUser().getAccountSetupId());
+        LiveData<? extends DataSource> source = authRepository.getProfile(appPreferences.getLoggedInUser().getAccountSetupId());
         profileResult.addSource(source, this::handleProfileResult);
     }
 
     void pushDeviceToken() {
         getLoadingState().setValue(true);
-        LiveData<DataSource> source = authRepository.pushDeviceToken(pushTokenRequest);
+        LiveData<? extends DataSource> source = authRepository.pushDeviceToken(pushTokenRequest);
         pushTokenResult.addSource(source, this::handlePushTokenResult);
     }
 

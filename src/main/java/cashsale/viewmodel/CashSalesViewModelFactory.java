@@ -1,8 +1,8 @@
 package cashsale.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.AuthRepository;
@@ -12,13 +12,13 @@ import smart.com.glameraadmin.data.repo.CashSalesRepository;
  * Builds a CashSalesViewModel from three providers.
  */
 public final class CashSalesViewModelFactory implements Factory<CashSalesViewModel> {
-  private final Provider2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<CashSalesRepository> cashSalesRepositoryProvider;
+  private final Provider<CashSalesRepository> cashSalesRepositoryProvider;
 
-  public CashSalesViewModelFactory(Provider2<AuthRepository> authRepositoryProvider, Provider2<AppPreferences> appPreferencesProvider, Provider2<CashSalesRepository> cashSalesRepositoryProvider) {
+  public CashSalesViewModelFactory(Provider<AuthRepository> authRepositoryProvider, Provider<AppPreferences> appPreferencesProvider, Provider<CashSalesRepository> cashSalesRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.appPreferencesProvider = appPreferencesProvider;
     this.cashSalesRepositoryProvider = cashSalesRepositoryProvider;
@@ -30,7 +30,7 @@ public final class CashSalesViewModelFactory implements Factory<CashSalesViewMod
     return newInstance(authRepositoryProvider.get(), appPreferencesProvider.get(), cashSalesRepositoryProvider.get());
   }
 
-  public static CashSalesViewModelFactory create(Provider2<AuthRepository> authRepositoryProvider, Provider2<AppPreferences> appPreferencesProvider, Provider2<CashSalesRepository> cashSalesRepositoryProvider) {
+  public static CashSalesViewModelFactory create(Provider<AuthRepository> authRepositoryProvider, Provider<AppPreferences> appPreferencesProvider, Provider<CashSalesRepository> cashSalesRepositoryProvider) {
     return new CashSalesViewModelFactory(authRepositoryProvider, appPreferencesProvider, cashSalesRepositoryProvider);
   }
 

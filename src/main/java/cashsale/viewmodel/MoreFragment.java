@@ -56,7 +56,7 @@ public class MoreFragment extends BaseFragment<ToolbarSummaryBinding, CashSalesV
         createViewModel().getProfileRequestEvent().observe(this, this::onPurchaseOrderClicked);
         createViewModel().getPushTokenEvent().observe(this, this::onPaymentSettingsClicked);
         createViewModel().getUploadEvent().observe(this, this::onSubscriptionClicked);
-        createViewModel().getZendaNoEvent().observe(this, this::onZendaNoClicked);
+        createViewModel().getDeviceTokenEvent().observe(this, this::onZendaNoClicked);
         createViewModel().getLogoutEvent().observe(this, this::onClassAttendanceClicked);
         createViewModel().getSaveEvent().observe(this, this::onMyTicketsClicked);
         createViewModel().getDeleteEvent().observe(this, this::onSalesReportsClicked);

@@ -1,7 +1,7 @@
 package cashsales.factory;
 
-import n8.d_2;
-import n9.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.CashSalesRepository;
@@ -11,20 +11,20 @@ import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.detai
  * Supplies a RemoteDorleRixViewModel built from a CashSalesRepository and AppPreferences.
  * The repository always comes first, in the constructor, create and newInstance alike.
  */
-public final class CashSalesDetailsFactory implements d_2<RemoteDorleRixViewModel> {
-  private final a_2<CashSalesRepository> repositoryProvider;
+public final class CashSalesDetailsFactory implements Factory<RemoteDorleRixViewModel> {
+  private final Provider<CashSalesRepository> repositoryProvider;
 
-  private final a_2<AppPreferences> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
-  public CashSalesDetailsFactory(a_2<CashSalesRepository> repositoryProvider,
-      a_2<AppPreferences> preferencesProvider) {
+  public CashSalesDetailsFactory(Provider<CashSalesRepository> repositoryProvider,
+      Provider<AppPreferences> preferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static CashSalesDetailsFactory create(
-      a_2<CashSalesRepository> repositoryProvider,
-      a_2<AppPreferences> preferencesProvider) {
+      Provider<CashSalesRepository> repositoryProvider,
+      Provider<AppPreferences> preferencesProvider) {
     return new CashSalesDetailsFactory(repositoryProvider, preferencesProvider);
   }
 

@@ -1,10 +1,10 @@
 package di.giftcard;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsViewModel;
 
-public final class GiftCardDetailsFactory implements d_2<CashSaleGiftCardDetailsViewModel> {
+public final class GiftCardDetailsFactory implements Factory<CashSaleGiftCardDetailsViewModel> {
   /**
    * With no dependencies, one shared factory serves every caller; create always returns the same
    * object.

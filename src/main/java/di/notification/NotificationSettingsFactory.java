@@ -1,8 +1,8 @@
 package di.notification;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.GeneralRepository;
 import smart.com.glameraadmin.ui.more.account_setting.notification_settings.NotificationSettingsViewModel;
@@ -10,15 +10,15 @@ import smart.com.glameraadmin.ui.more.account_setting.notification_settings.Noti
 /**
  * Each get builds a new view model from the current repositoryProvider.get() result.
  */
-public final class NotificationSettingsFactory implements d_2<NotificationSettingsViewModel> {
-  private final a_2<GeneralRepository> repositoryProvider;
+public final class NotificationSettingsFactory implements Factory<NotificationSettingsViewModel> {
+  private final Provider<GeneralRepository> repositoryProvider;
 
-  public NotificationSettingsFactory(a_2<GeneralRepository> repositoryProvider) {
+  public NotificationSettingsFactory(Provider<GeneralRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static NotificationSettingsFactory create(
-      a_2<GeneralRepository> repositoryProvider) {
+      Provider<GeneralRepository> repositoryProvider) {
     return new NotificationSettingsFactory(repositoryProvider);
   }
 

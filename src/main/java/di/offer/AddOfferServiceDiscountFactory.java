@@ -1,10 +1,10 @@
 package di.offer;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
 import smart.com.glameraadmin.ui.services.offers.add_offer.second_step.add_offer_service_discount.AddOfferServiceDiscountViewModel;
 
-public final class AddOfferServiceDiscountFactory implements d_2<AddOfferServiceDiscountViewModel> {
+public final class AddOfferServiceDiscountFactory implements Factory<AddOfferServiceDiscountViewModel> {
   /**
    * With no dependencies, one shared factory serves every caller; create always returns the same
    * object.

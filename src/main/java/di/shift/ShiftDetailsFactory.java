@@ -1,29 +1,29 @@
 package di.shift;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.FinanceRepository;
 import smart.com.glameraadmin.ui.finance.shifts.shift_details.ShiftDetailsViewModel;
 
 /**
- * Each get builds a new ShiftDetailsViewModel, calling get on both a_2 fields at that moment.
+ * Each get builds a new ShiftDetailsViewModel, calling get on both Provider fields at that moment.
  */
-public final class ShiftDetailsFactory implements d_2<ShiftDetailsViewModel> {
-  private final a_2<AppPreferences> preferencesProvider;
+public final class ShiftDetailsFactory implements Factory<ShiftDetailsViewModel> {
+  private final Provider<AppPreferences> preferencesProvider;
 
-  private final a_2<FinanceRepository> repositoryProvider;
+  private final Provider<FinanceRepository> repositoryProvider;
 
-  public ShiftDetailsFactory(a_2<AppPreferences> preferencesProvider,
-      a_2<FinanceRepository> repositoryProvider) {
+  public ShiftDetailsFactory(Provider<AppPreferences> preferencesProvider,
+      Provider<FinanceRepository> repositoryProvider) {
     this.preferencesProvider = preferencesProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ShiftDetailsFactory create(a_2<AppPreferences> preferencesProvider,
-      a_2<FinanceRepository> repositoryProvider) {
+  public static ShiftDetailsFactory create(Provider<AppPreferences> preferencesProvider,
+      Provider<FinanceRepository> repositoryProvider) {
     return new ShiftDetailsFactory(preferencesProvider, repositoryProvider);
   }
 

@@ -1,30 +1,30 @@
 package di.signup;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.AuthRepository;
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 import smart.com.glameraadmin.ui.auth.sign_up.third_step.SalonInfoViewModel;
 
 /**
- * Each get builds a new SalonInfoViewModel, calling get on both a_2 fields at that moment.
+ * Each get builds a new SalonInfoViewModel, calling get on both Provider fields at that moment.
  */
-public final class ThirdStepFactory implements d_2<SalonInfoViewModel> {
-  private final a_2<ProviderRepository> providerRepositoryProvider;
+public final class ThirdStepFactory implements Factory<SalonInfoViewModel> {
+  private final Provider<ProviderRepository> providerRepositoryProvider;
 
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public ThirdStepFactory(a_2<ProviderRepository> providerRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider) {
+  public ThirdStepFactory(Provider<ProviderRepository> providerRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     this.providerRepositoryProvider = providerRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static ThirdStepFactory create(
-      a_2<ProviderRepository> providerRepositoryProvider,
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<ProviderRepository> providerRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     return new ThirdStepFactory(providerRepositoryProvider, authRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package employees.factory;
 
-import n8.d_2;
-import n9.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.ProviderRepository;
@@ -11,19 +11,19 @@ import smart.com.glameraadmin.ui.more.account_info.employees.add_employee.AddEmp
  * Supplies an AddEmployeeViewModel built from a ProviderRepository and AppPreferences. The
  * repository is always the first argument.
  */
-public final class AddEmployeeFactory implements d_2<AddEmployeeViewModel> {
-  private final a_2<ProviderRepository> repositoryProvider;
+public final class AddEmployeeFactory implements Factory<AddEmployeeViewModel> {
+  private final Provider<ProviderRepository> repositoryProvider;
 
-  private final a_2<AppPreferences> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
-  public AddEmployeeFactory(a_2<ProviderRepository> repositoryProvider,
-      a_2<AppPreferences> preferencesProvider) {
+  public AddEmployeeFactory(Provider<ProviderRepository> repositoryProvider,
+      Provider<AppPreferences> preferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static AddEmployeeFactory create(a_2<ProviderRepository> repositoryProvider,
-      a_2<AppPreferences> preferencesProvider) {
+  public static AddEmployeeFactory create(Provider<ProviderRepository> repositoryProvider,
+      Provider<AppPreferences> preferencesProvider) {
     return new AddEmployeeFactory(repositoryProvider, preferencesProvider);
   }
 

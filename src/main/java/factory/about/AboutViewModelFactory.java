@@ -1,8 +1,8 @@
 package factory.about;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.GeneralRepository;
 import smart.com.glameraadmin.ui.more.about.AboutAppViewModel;

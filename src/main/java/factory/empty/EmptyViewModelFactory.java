@@ -1,6 +1,6 @@
 package factory.empty;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * All callers share one factory instance, but get() still returns a new view model on every call.

@@ -1,6 +1,8 @@
 package factory.purchaseorder;
 
-import inject.Factory;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
 
 import smart.com.glameraadmin.data.repo.StocksRepository;
 import smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel;
@@ -10,14 +12,14 @@ import smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel;
  * and every call returns a new view model.
  */
 public final class PurchaseOrderViewModelFactory implements Factory<PurchaseOrderViewModel> {
-  private final provider.Provider<StocksRepository> repositoryProvider;
+  private final Provider<StocksRepository> repositoryProvider;
 
-  public PurchaseOrderViewModelFactory(provider.Provider<StocksRepository> repositoryProvider) {
+  public PurchaseOrderViewModelFactory(Provider<StocksRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static PurchaseOrderViewModelFactory create(
-      provider.Provider<StocksRepository> repositoryProvider) {
+      Provider<StocksRepository> repositoryProvider) {
     return new PurchaseOrderViewModelFactory(repositoryProvider);
   }
 

@@ -1,9 +1,9 @@
 package flow.observer;
 
-import t9.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 public interface Observer2<R> {
-    g_2 getContext();
+    CoroutineContext getContext();
     void onEvent(Object event);
     /**
      * Arguments come right result first, then left event.

@@ -3,29 +3,29 @@ package scheduler.hooks;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import p8.s_2;
+import io.reactivex.Scheduler;
 
-import u8.a_2;
+import io.reactivex.exceptions.Exceptions;
 
-import v8.e_2;
+import io.reactivex.functions.Function;
 
 public final class SchedulerHooks {
     /**
      * Both hooks start null, and a null hook means the default scheduler is used unchanged.
      */
-    private static volatile e_2<Callable<s_2>, s_2> callableHook;
-    private static volatile e_2<s_2, s_2> schedulerHook;
+    private static volatile Function<Callable<Scheduler>, Scheduler> callableHook;
+    private static volatile Function<Scheduler, Scheduler> schedulerHook;
 
 
     /**
-     * Any Throwable from the hook, checked or not, goes to a_2.a and whatever that returns is
+     * Any Throwable from the hook, checked or not, goes to Exceptions.propagate and whatever that returns is
      * thrown.
      */
-    static <T, R> R applyHook(e_2<T, R> hookfn, T t) {
+    static <T, R> R applyHook(Function<T, R> hookfn, T t) {
         try {
             return hookfn.apply(t);
         } catch (Throwable ex) {
-            throw a_2.a(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 
@@ -33,37 +33,37 @@ public final class SchedulerHooks {
      * The hook receives the Callable itself, not its result, and a null scheduler from it is
      * rejected.
      */
-    static s_2 applyCallableHook(e_2<Callable<s_2>, s_2> hookfn, Callable<s_2> task) {
-        s_2 scheduler = applyHook(hookfn, task);
+    static Scheduler applyCallableHook(Function<Callable<Scheduler>, Scheduler> hookfn, Callable<Scheduler> task) {
+        Scheduler scheduler = applyHook(hookfn, task);
         Objects.requireNonNull(scheduler, "Scheduler Callable returned null");
         return scheduler;
     }
 
-    static s_2 callScheduler(Callable<s_2> supplier) {
+    static Scheduler callScheduler(Callable<Scheduler> supplier) {
         try {
-            s_2 scheduler = supplier.call();
+            Scheduler scheduler = supplier.call();
             if (scheduler == null)
                 throw new NullPointerException("Scheduler Callable returned null");
 
             return scheduler;
         } catch (Throwable ex) {
-            throw a_2.a(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 
-    public static s_2 createScheduler(Callable<s_2> defaultScheduler) {
+    public static Scheduler createScheduler(Callable<Scheduler> defaultScheduler) {
         Objects.requireNonNull(defaultScheduler, "scheduler == null");
         // Read the volatile field once so the null check and the call see the same hook.
-        e_2<Callable<s_2>, s_2> f = callableHook;
+        Function<Callable<Scheduler>, Scheduler> f = callableHook;
         if (f == null) {
             return callScheduler(defaultScheduler);
         }
         return applyCallableHook(f,defaultScheduler);
     }
 
-    public static s_2 decorateScheduler(s_2 defaultScheduler) {
+    public static Scheduler decorateScheduler(Scheduler defaultScheduler) {
         Objects.requireNonNull(defaultScheduler, "scheduler == null");
-        e_2<s_2, s_2> f = schedulerHook;
+        Function<Scheduler, Scheduler> f = schedulerHook;
         if (f == null) {
             return defaultScheduler;
         }

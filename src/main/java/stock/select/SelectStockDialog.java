@@ -26,7 +26,7 @@ import app.databinding.SearchListBinding;
 
 import java.util.List;
 
-import o8.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Stock;

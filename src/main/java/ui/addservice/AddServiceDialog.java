@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.util.AppUtils;
 
-import dialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 

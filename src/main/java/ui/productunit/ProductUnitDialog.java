@@ -16,7 +16,7 @@ import app.util.RecyclerViewConfigurator;
 
 import java.util.List;
 
-import dialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.ProductUnit;

@@ -1,8 +1,8 @@
 package app.account.factory2;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.AuthRepository;
@@ -11,19 +11,19 @@ import smart.com.glameraadmin.ui.more.account_setting.AccountSettingViewModel;
 /**
  * Provider-backed factory for AccountSettingViewModel. Each get() returns a new instance.
  */
-public final class AccountSettingFactory implements d_2<AccountSettingViewModel> {
-  private final a_2<AppPreferences> preferencesProvider;
+public final class AccountSettingFactory implements Factory<AccountSettingViewModel> {
+  private final Provider<AppPreferences> preferencesProvider;
 
-  private final a_2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public AccountSettingFactory(a_2<AppPreferences> preferencesProvider,
-      a_2<AuthRepository> authRepositoryProvider) {
+  public AccountSettingFactory(Provider<AppPreferences> preferencesProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     this.preferencesProvider = preferencesProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
-  public static AccountSettingFactory create(a_2<AppPreferences> preferencesProvider,
-      a_2<AuthRepository> authRepositoryProvider) {
+  public static AccountSettingFactory create(Provider<AppPreferences> preferencesProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     return new AccountSettingFactory(preferencesProvider, authRepositoryProvider);
   }
 

@@ -15,7 +15,7 @@ import smart.com.glameraadmin.ui.services.services.add_service.custom_service.Ad
 
 import app.base.BaseFragment;
 
-import app.employeepicker.EmployeePickerDialogFragment;
+import smart.com.glameraadmin.ui.shared.select_service_employee.SelectServiceEmployeesPopUp;
 
 import app.databinding.AddCustomServiceSecondStepBinding;
 
@@ -120,10 +120,10 @@ public class AddCustomServiceSecondStepFragment extends BaseFragment<AddCustomSe
     }
 
     private void showEmployeePicker() {
-        EmployeePickerDialogFragment dialog = new EmployeePickerDialogFragment();
+        SelectServiceEmployeesPopUp dialog = new SelectServiceEmployeesPopUp();
         dialog.setEmployees(employees);
         dialog.setSelectedIds(request.getEmployeeIds());
-        dialog.setOnEmployeesSelectedListener(this::onEmployeesSelected);
+        dialog.setListener(this::onEmployeesSelected);
         dialog.show(getHostActivity().getSupportFragmentManager(), "selectServiceEmployeesPopUp");
 
     }

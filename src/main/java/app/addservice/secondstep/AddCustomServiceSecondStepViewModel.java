@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.util.SingleLiveEvent;
 
-import app.events.ErrorEvent;
+import event.ErrorEvent;
 
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.request.AddCustomServiceRequest;

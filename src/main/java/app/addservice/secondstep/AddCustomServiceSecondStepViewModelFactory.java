@@ -1,8 +1,8 @@
 package app.addservice.secondstep;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
-import app.provider.Provider2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 
@@ -15,16 +15,16 @@ public final class AddCustomServiceSecondStepViewModelFactory implements Factory
     /**
      * The repository is taken from the provider only when a view model is built.
      */
-    private final Provider2<ProviderRepository> providerRepositoryProvider;
+    private final Provider<ProviderRepository> providerRepositoryProvider;
 
-    public AddCustomServiceSecondStepViewModelFactory(Provider2<ProviderRepository> providerRepositoryProvider) {
+    public AddCustomServiceSecondStepViewModelFactory(Provider<ProviderRepository> providerRepositoryProvider) {
         this.providerRepositoryProvider = providerRepositoryProvider;
     }
 
     /**
      * Same as the constructor, offered as a static entry point.
      */
-    public static AddCustomServiceSecondStepViewModelFactory create(Provider2<ProviderRepository> providerRepositoryProvider) {
+    public static AddCustomServiceSecondStepViewModelFactory create(Provider<ProviderRepository> providerRepositoryProvider) {
         return new AddCustomServiceSecondStepViewModelFactory(providerRepositoryProvider);
     }
 

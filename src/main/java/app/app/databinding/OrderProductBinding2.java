@@ -17,7 +17,7 @@ import smart.com.glameraadmin.ui.more.purchase_order.step_two.OrderProductAdapte
  * Binds one order line. The name, quantity, unit and price-plus-suffix come from the OrderProduct,
  * and three click targets are routed to the handler.
  */
-public class OrderProductBinding2 extends OrderProductBinding implements listeners.ClickHandler.Handler {
+public class OrderProductBinding2 extends OrderProductBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -72,9 +72,9 @@ public class OrderProductBinding2 extends OrderProductBinding implements listene
         // The source ids decide which handler call _internalCallbackOnClick makes. deleteView
         // sends 3 (increaseQuantity), editView sends 1 (removeProduct) and priceView sends 2
         // (decreaseQuantity).
-        mCallback2 = new listeners.ClickHandler(this, 3);
-        mCallback3 = new listeners.ClickHandler(this, 1);
-        mCallback4 = new listeners.ClickHandler(this, 2);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+        mCallback3 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

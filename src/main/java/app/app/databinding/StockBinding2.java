@@ -9,7 +9,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ClickHandler;
 import app.product.StockAdapter;
 import smart.com.glameraadmin.data.model.api.Stock;
 
@@ -17,7 +16,7 @@ import smart.com.glameraadmin.data.model.api.Stock;
  * Renders a Stock as one selectable text chip. Its name, text colour and background follow the
  * selected flag, and a click reports the stock to the handler.
  */
-public class StockBinding2 extends StockBinding implements ClickHandler.Handler {
+public class StockBinding2 extends StockBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -39,7 +38,7 @@ public class StockBinding2 extends StockBinding implements ClickHandler.Handler 
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
         setRootTag(root);
-        mCallback10 = new ClickHandler(this, 1);
+        mCallback10 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -2,9 +2,9 @@ package app.auth.signup;
 
 import app.util.ResourceProvider;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.AuthRepository;
 import smart.com.glameraadmin.ui.auth.sign_up.first_step.SignUpPersonalInfoViewModel;
@@ -13,19 +13,19 @@ import smart.com.glameraadmin.ui.auth.sign_up.first_step.SignUpPersonalInfoViewM
  * Supplies a SignUpPersonalInfoViewModel built from an AuthRepository and a ResourceProvider,
  * passed to the constructor in that order.
  */
-public final class SignUpFirstStepFactory implements d_2<SignUpPersonalInfoViewModel> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class SignUpFirstStepFactory implements Factory<SignUpPersonalInfoViewModel> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<ResourceProvider> sessionProvider;
+  private final Provider<ResourceProvider> sessionProvider;
 
-  public SignUpFirstStepFactory(a_2<AuthRepository> authRepositoryProvider,
-      a_2<ResourceProvider> sessionProvider) {
+  public SignUpFirstStepFactory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ResourceProvider> sessionProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.sessionProvider = sessionProvider;
   }
 
-  public static SignUpFirstStepFactory create(a_2<AuthRepository> authRepositoryProvider,
-      a_2<ResourceProvider> sessionProvider) {
+  public static SignUpFirstStepFactory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<ResourceProvider> sessionProvider) {
     return new SignUpFirstStepFactory(authRepositoryProvider, sessionProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.booking.list;
 
-import app.factory.customservice.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.BookingRepository;
@@ -11,19 +11,19 @@ import smart.com.glameraadmin.data.repo.BookingRepository;
  * Builds BookingListViewModel from injected providers.
  */
 public final class BookingListViewModelFactory implements Factory<BookingListViewModel> {
-  private final Provider2<AppPreferences> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
-  private final Provider2<BookingRepository> repositoryProvider;
+  private final Provider<BookingRepository> repositoryProvider;
 
-  public BookingListViewModelFactory(Provider2<AppPreferences> preferencesProvider,
-      Provider2<BookingRepository> repositoryProvider) {
+  public BookingListViewModelFactory(Provider<AppPreferences> preferencesProvider,
+      Provider<BookingRepository> repositoryProvider) {
     this.preferencesProvider = preferencesProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static BookingListViewModelFactory create(
-      Provider2<AppPreferences> preferencesProvider,
-      Provider2<BookingRepository> repositoryProvider) {
+      Provider<AppPreferences> preferencesProvider,
+      Provider<BookingRepository> repositoryProvider) {
     return new BookingListViewModelFactory(preferencesProvider, repositoryProvider);
   }
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.ContactFormBinding;
 import app.util.AppUtils;
 
-import dialogs.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 

@@ -21,8 +21,10 @@ import java.util.concurrent.TimeUnit;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.other.SortBy;
 
-import y7.c_2;
-import y7.f_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hosts three booking lists (new, need action, all) on one screen. All three stay attached;
@@ -95,7 +97,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     }
 
     /**
-     * The codes go to setBookingStatus2 through applyFilter. 0 and 100 match the tab codes used in
+     * The codes go to setBookingStatus through applyFilter. 0 and 100 match the tab codes used in
      * createFragments. The lists are only appended to, so a second call would show every option
      * twice.
      */
@@ -172,15 +174,15 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
 
     private void bindAllBookingsSearch(){
 
-        createViewModel().getDisposables().c(
-                c_2.b(getBinding().allBookingsSearchInput)
-                        .z()
-                        .d(600, TimeUnit.MILLISECONDS)
-                        .f()
-                        .s(m9.a_2.c())
-                        .l(s8.a_2.a())
-                        .h(this::shouldSearchAllBookings)
-                        .p(this::searchAllBookings)
+        createViewModel().getDisposables().add(
+                RxTextView.textChangeEvents(getBinding().allBookingsSearchInput)
+                        .skipInitialValue()
+                        .debounce(600, TimeUnit.MILLISECONDS)
+                        .distinctUntilChanged()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(this::shouldSearchAllBookings)
+                        .subscribe(this::searchAllBookings)
         );
 
         // The IME search key only closes the keyboard and drops focus. It does not start a query
@@ -191,15 +193,15 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
 
     private void bindNeedActionSearch(){
 
-        createViewModel().getDisposables().c(
-                c_2.b(getBinding().needActionSearchInput)
-                        .z()
-                        .d(600, TimeUnit.MILLISECONDS)
-                        .f()
-                        .s(m9.a_2.c())
-                        .l(s8.a_2.a())
-                        .h(this::shouldSearchNeedAction)
-                        .p(this::searchNeedAction)
+        createViewModel().getDisposables().add(
+                RxTextView.textChangeEvents(getBinding().needActionSearchInput)
+                        .skipInitialValue()
+                        .debounce(600, TimeUnit.MILLISECONDS)
+                        .distinctUntilChanged()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(this::shouldSearchNeedAction)
+                        .subscribe(this::searchNeedAction)
         );
 
         getBinding().needActionSearchInput.setOnEditorActionListener(this::onNeedActionEditorAction);
@@ -208,15 +210,15 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
 
     private void bindNewBookingsSearch(){
 
-        createViewModel().getDisposables().c(
-                c_2.b(getBinding().newBookingsSearchInput)
-                        .z()
-                        .d(600, TimeUnit.MILLISECONDS)
-                        .f()
-                        .s(m9.a_2.c())
-                        .l(s8.a_2.a())
-                        .h(this::shouldSearchNewBookings)
-                        .p(this::searchNewBookings)
+        createViewModel().getDisposables().add(
+                RxTextView.textChangeEvents(getBinding().newBookingsSearchInput)
+                        .skipInitialValue()
+                        .debounce(600, TimeUnit.MILLISECONDS)
+                        .distinctUntilChanged()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(this::shouldSearchNewBookings)
+                        .subscribe(this::searchNewBookings)
         );
 
         getBinding().newBookingsSearchInput.setOnEditorActionListener(this::onNewBookingsEditorAction);
@@ -240,10 +242,10 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
      * search. Length is checked before trimming, so "   " passes the length test and then compares
      * as "".
      */
-    private boolean shouldSearchAllBookings(f_2 event) throws Exception{
-        if(event.e().length() >= 3){
-            return !event.e().toString().trim().toLowerCase().equals(allBookingsFragment.getFreeText().toLowerCase().trim());
-        } else if(event.e().length() == 0){
+    private boolean shouldSearchAllBookings(TextViewTextChangeEvent event) throws Exception{
+        if(event.text().length() >= 3){
+            return !event.text().toString().trim().toLowerCase().equals(allBookingsFragment.getFreeText().toLowerCase().trim());
+        } else if(event.text().length() == 0){
             return !allBookingsFragment.getFreeText().toLowerCase().trim().isEmpty();
         } else {
             return false;
@@ -254,8 +256,8 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
      * The untrimmed text is stored. resetList comes before requestBookings, as in every reload in
      * this class.
      */
-    private void searchAllBookings(f_2 event) throws Exception{
-        allBookingsFragment.setFreeText(event.e().toString());
+    private void searchAllBookings(TextViewTextChangeEvent event) throws Exception{
+        allBookingsFragment.setFreeText(event.text().toString());
         allBookingsFragment.resetList();
         allBookingsFragment.requestBookings();
     }
@@ -279,18 +281,18 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     /**
      * Same rules as shouldSearchAllBookings, checked against needActionFragment's text.
      */
-    private boolean shouldSearchNeedAction(f_2 event) throws Exception{
-        if(event.e().length() >= 3){
-            return !event.e().toString().trim().toLowerCase().equals(needActionFragment.getFreeText().toLowerCase().trim());
-        } else if(event.e().length() == 0){
+    private boolean shouldSearchNeedAction(TextViewTextChangeEvent event) throws Exception{
+        if(event.text().length() >= 3){
+            return !event.text().toString().trim().toLowerCase().equals(needActionFragment.getFreeText().toLowerCase().trim());
+        } else if(event.text().length() == 0){
             return !needActionFragment.getFreeText().toLowerCase().trim().isEmpty();
         } else {
             return false;
         }
     }
 
-    private void searchNeedAction(f_2 event) throws Exception{
-        needActionFragment.setFreeText(event.e().toString());
+    private void searchNeedAction(TextViewTextChangeEvent event) throws Exception{
+        needActionFragment.setFreeText(event.text().toString());
         needActionFragment.resetList();
         needActionFragment.requestBookings();
     }
@@ -310,18 +312,18 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     /**
      * Same rules as shouldSearchAllBookings, checked against newBookingsFragment's text.
      */
-    private boolean shouldSearchNewBookings(f_2 event) throws Exception{
-        if(event.e().length() >= 3){
-            return !event.e().toString().trim().toLowerCase().equals(newBookingsFragment.getFreeText().toLowerCase().trim());
-        } else if(event.e().length() == 0){
+    private boolean shouldSearchNewBookings(TextViewTextChangeEvent event) throws Exception{
+        if(event.text().length() >= 3){
+            return !event.text().toString().trim().toLowerCase().equals(newBookingsFragment.getFreeText().toLowerCase().trim());
+        } else if(event.text().length() == 0){
             return !newBookingsFragment.getFreeText().toLowerCase().trim().isEmpty();
         } else {
             return false;
         }
     }
 
-    private void searchNewBookings(f_2 event) throws Exception{
-        newBookingsFragment.setFreeText(event.e().toString());
+    private void searchNewBookings(TextViewTextChangeEvent event) throws Exception{
+        newBookingsFragment.setFreeText(event.text().toString());
         newBookingsFragment.resetList();
         newBookingsFragment.requestBookings();
     }
@@ -368,13 +370,13 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     private void applyFilter(int sortBy, String title){
         if(selectedTab == 100){
             allBookingsFragment.resetList();
-            allBookingsFragment.setBookingStatus2(sortBy);
+            allBookingsFragment.setBookingStatus(sortBy);
             allBookingsFragment.requestBookings();
 
             getBinding().allBookingsButton.setText(title);
         } else if(selectedTab == 0){
             needActionFragment.resetList();
-            needActionFragment.setBookingStatus2(sortBy);
+            needActionFragment.setBookingStatus(sortBy);
             needActionFragment.requestBookings();
 
             getBinding().needActionButton.setText(title);

@@ -1,12 +1,12 @@
 package app.booking.tabs;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
 /**
  * The holder class is loaded only on first getInstance, giving lazy, thread-safe creation of the
  * single factory.
  */
-public final class BookingTabsViewModelFactory implements d_2<BookingTabsViewModel> {
+public final class BookingTabsViewModelFactory implements Factory<BookingTabsViewModel> {
 
     private static final class Holder{
 

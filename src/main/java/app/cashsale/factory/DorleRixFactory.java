@@ -1,6 +1,6 @@
 package app.cashsale.factory;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.DorleRixViewModel;
 
@@ -8,7 +8,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * Shared stateless factory held in a lazily initialised holder class. Each get() still builds a
  * new view model.
  */
-public final class DorleRixFactory implements d_2<DorleRixViewModel> {
+public final class DorleRixFactory implements Factory<DorleRixViewModel> {
   @Override
   public DorleRixViewModel get() {
     return newInstance();

@@ -37,7 +37,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
 
 import app.booking.CartAdapter;
 
-import employees.EmployeePickerDialog;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_employee.SelectCashSaleEmployeePopUp;
 
 import app.base.BaseFragment;
 
@@ -45,7 +45,7 @@ import app.databinding.ItemListBinding;
 
 import app.timeslot.TimeSlotDialog;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Third cash-sale step. It lists the host activity's cart items, edits each through dialogs or
@@ -170,13 +170,13 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
 
     private void setupItemList()
     {
-        RecyclerViewConfigurator.setupLinear(getBinding().itemsRecyclerView, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().recyclerView, true);
         // A bookingPlace of 0 turns on home prices. refreshItems recomputes the same flag when the
         // place changes.
         adapter = new CartAdapter(activity.getAllItems(),preferences.getLoggedInUser().getCurrencyName()
                                         ,activity.createViewModel().getRequest().getBookingOrTransactionModel().getBookingPlace() == 0);
         adapter.setHasStableIds(true);
-        getBinding().itemsRecyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
     }
 
     private void showTimeSlotPicker(BookingOrTransactionItem item)
@@ -261,8 +261,8 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
     protected void initViews()
     {
         getBinding().setItem(createViewModel());
-        prepareViews();
-        getBinding().footerLayout.setItem(createViewModel());
+        observeViewModel();
+        getBinding().loadingState.setViewModel(createViewModel());
     }
 
     @Override
@@ -271,7 +271,7 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
         ProductUnitDialog dialog = new ProductUnitDialog();
         dialog.setUnits(item.getProductUnits());
         dialog.setSelectedUnitId(item.getProductUnitId());
-        dialog.onUnitSelected(unit -> applyProductUnit(item, unit));
+        dialog.setSelectionCallback(unit -> applyProductUnit(item, unit));
         dialog.show(activity.getSupportFragmentManager(), "selectProductUnitPopUp");
     }
 
@@ -304,7 +304,7 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
     @Override
     public void onOpen(BookingOrTransactionItem item)
     {
-        EmployeePickerDialog dialog = new EmployeePickerDialog();
+        SelectCashSaleEmployeePopUp dialog = new SelectCashSaleEmployeePopUp();
         dialog.setActivity(activity);
         dialog.setEmployees(activity.getProviderInfo().getEmployees());
         dialog.setSelectedEmployeeId(item.getBookingOrTransactionEmployeeId());
@@ -329,23 +329,23 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
             // 1023 and 1024 both read "service". Saving replaces the stored entry with the
             // returned one.
             if(requestCode == 1023){
-                BookingOrTransactionItem checkedOutItemForService = new JsonHelper().fromJson(data.getStringExtra("service"), BookingOrTransactionItem.class);
+                BookingOrTransactionItem checkedOutItemForService = new Gson().fromJson(data.getStringExtra("service"), BookingOrTransactionItem.class);
                 saveBookingItem(checkedOutItemForService);
             }
             else if(requestCode == 1024){
-                BookingOrTransactionItem checkedOutItemForService = new JsonHelper().fromJson(data.getStringExtra("service"), BookingOrTransactionItem.class);
+                BookingOrTransactionItem checkedOutItemForService = new Gson().fromJson(data.getStringExtra("service"), BookingOrTransactionItem.class);
                 saveBookingItem(checkedOutItemForService);
             }
             else if(requestCode == 1025){
-                BookingOrTransactionItem checkedOutItemForPackage = new JsonHelper().fromJson(data.getStringExtra("package"), BookingOrTransactionItem.class);
+                BookingOrTransactionItem checkedOutItemForPackage = new Gson().fromJson(data.getStringExtra("package"), BookingOrTransactionItem.class);
                 saveBookingItem(checkedOutItemForPackage);
             }
             else if(requestCode == 1026){
-                BookingOrTransactionItem checkedOutItemForProduct = new JsonHelper().fromJson(data.getStringExtra("product"), BookingOrTransactionItem.class);
+                BookingOrTransactionItem checkedOutItemForProduct = new Gson().fromJson(data.getStringExtra("product"), BookingOrTransactionItem.class);
                 saveBookingItem(checkedOutItemForProduct);
             }
             else if(requestCode == 1027){
-                BookingOrTransactionItem checkedOutItemForGiftCard = new JsonHelper().fromJson(data.getStringExtra("giftCard"), BookingOrTransactionItem.class);
+                BookingOrTransactionItem checkedOutItemForGiftCard = new Gson().fromJson(data.getStringExtra("giftCard"), BookingOrTransactionItem.class);
                 saveBookingItem(checkedOutItemForGiftCard);
             }
         }
@@ -400,7 +400,7 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
             }
         }
         else if(item.getBookingOrTransactionItemType() == 2){
-            CashSalePackageDetailsActivity.start(getHostActivity(),item,activity.createViewModel().getRequest().getBookingOrTransactionModel()
+            CashSalePackageDetailsActivity.start6(getHostActivity(),item,activity.createViewModel().getRequest().getBookingOrTransactionModel()
                     .getBookingPlace() == 0,activity.getProviderInfo().getEmployees(),activity.getProviderInfo().getTimeSlots(),activity.getDate());
         }
         else if(item.getBookingOrTransactionItemType() == 3){

@@ -1,6 +1,8 @@
 package app.cashsale.step3;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
@@ -12,5 +14,20 @@ public final class CashSaleThirdStepFragmentMembersInjector
      */
     public static void injectPreferences(CashSaleThirdStepFragment instance, AppPreferences preferences) {
         instance.preferences = preferences;
+    }
+
+    private final Provider<AppPreferences> preferencesProvider;
+
+    public CashSaleThirdStepFragmentMembersInjector(Provider<AppPreferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static MembersInjector<CashSaleThirdStepFragment> create(Provider<AppPreferences> preferencesProvider) {
+        return new CashSaleThirdStepFragmentMembersInjector(preferencesProvider);
+    }
+
+    @Override
+    public void injectMembers(CashSaleThirdStepFragment instance) {
+        injectPreferences(instance, preferencesProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.cashsale.step3;
 
-import provider.Factory;
+import dagger.internal.Factory;
 
 /**
  * A single factory instance is created lazily by the holder class on the first create() call.

@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import adapters.CategoryAdapter;
+import app.adapters.CategoryAdapter;
 import app.base.BaseFragment;
 import app.cashsale.adapter.ServiceAdapter;
-import databinding.FragmentAddCashSaleSecondStepBinding;
+import app.databinding.FragmentAddCashSaleSecondStepBinding;
 import app.product.ProductAdapter;
-import product.ProductCategoryAdapter;
 import app.product.StockAdapter;
 import app.ui.giftcard.GiftCardAdapter;
 import app.ui.packages.PackageAdapter;
@@ -43,7 +42,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         AddCashSaleSecondStepViewModel> implements CashSaleTypeAdapter.OnCashSaleTypeClickListener,
         CategoryAdapter.OnCategoryClickListener, PackageAdapter.PackageSelectListener,
         StockAdapter.OnStockSelectedListener, ServiceAdapter.ServiceClickListener,
-        GiftCardAdapter.GiftCardClickListener, ProductCategoryAdapter.OnCategorySelectedListener,
+        GiftCardAdapter.GiftCardClickListener, app.product.CategoryAdapter.OnCategorySelectedListener,
         ProductAdapter.OnProductSelectedListener {
 
     /**
@@ -68,7 +67,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
 
     private StockAdapter stockAdapter;
 
-    private ProductCategoryAdapter productCategoryAdapter;
+    private app.product.CategoryAdapter productCategoryAdapter;
 
     private ProductAdapter productAdapter;
 
@@ -87,11 +86,11 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         if (giftCards == null || giftCards.isEmpty()) {
             createViewModel().postStatusCode(3);
         } else {
-            giftCardAdapter.setGiftCards(giftCards);
+            giftCardAdapter.replaceItems(giftCards);
             // itemsList is shared by services, packages, products and gift cards. Each show method
             // swaps in its own adapter and scrolls back to the top.
-            getBinding().itemsList.setAdapter(giftCardAdapter);
-            getBinding().itemsList.smoothScrollToPosition(0);
+            getBinding().listRecyclerView.setAdapter(giftCardAdapter);
+            getBinding().listRecyclerView.smoothScrollToPosition(0);
             createViewModel().postStatusCode(2);
         }
     }
@@ -100,9 +99,9 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         if (packages == null || packages.isEmpty()) {
             createViewModel().postStatusCode(3);
         } else {
-            packageAdapter.setPackages(packages);
-            getBinding().itemsList.setAdapter(packageAdapter);
-            getBinding().itemsList.smoothScrollToPosition(0);
+            packageAdapter.replaceItems(packages);
+            getBinding().listRecyclerView.setAdapter(packageAdapter);
+            getBinding().listRecyclerView.smoothScrollToPosition(0);
             createViewModel().postStatusCode(2);
         }
     }
@@ -111,9 +110,9 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         if (products.isEmpty()) {
             createViewModel().postStatusCode(3);
         } else {
-            productAdapter.setProducts(products);
-            getBinding().itemsList.setAdapter(productAdapter);
-            getBinding().itemsList.smoothScrollToPosition(0);
+            productAdapter.replaceItems(products);
+            getBinding().listRecyclerView.setAdapter(productAdapter);
+            getBinding().listRecyclerView.smoothScrollToPosition(0);
             createViewModel().postStatusCode(2);
         }
     }
@@ -133,9 +132,9 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
                 category.setSelected(false);
             }
             categories.get(0).setSelected(true);
-            categoryAdapter.setCategories(categories);
-            getBinding().categoriesList.setAdapter(categoryAdapter);
-            getBinding().categoriesList.smoothScrollToPosition(0);
+            categoryAdapter.replaceItems(categories);
+            getBinding().categoriesRecyclerView.setAdapter(categoryAdapter);
+            getBinding().categoriesRecyclerView.smoothScrollToPosition(0);
             showCategoryList();
             // If the first category has no services, itemsList keeps its current adapter and only
             // the empty status is posted.
@@ -152,9 +151,9 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      * Callers check for null or empty before calling. The list is bound as given.
      */
     private void showServices(List<Service> services) {
-        serviceAdapter.setServices(services);
-        getBinding().itemsList.setAdapter(serviceAdapter);
-        getBinding().itemsList.smoothScrollToPosition(0);
+        serviceAdapter.replaceItems(services);
+        getBinding().listRecyclerView.setAdapter(serviceAdapter);
+        getBinding().listRecyclerView.smoothScrollToPosition(0);
         createViewModel().postStatusCode(2);
     }
 
@@ -167,8 +166,8 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
             productCategory.setSelected(false);
         }
         productCategories.get(0).setSelected(true);
-        productCategoryAdapter.setCategories(productCategories);
-        getBinding().productCategoriesList.smoothScrollToPosition(0);
+        productCategoryAdapter.replaceItems(productCategories);
+        getBinding().stockCategoriesRecyclerView.smoothScrollToPosition(0);
         showProductCategoryList();
         if (productCategories.get(0).getCategoryProducts() == null || productCategories.get(0).getCategoryProducts().isEmpty()) {
             createViewModel().postStatusCode(3);
@@ -194,11 +193,11 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
                 stock.setSelected(false);
             }
             stocks.get(0).setSelected(true);
-            stockAdapter.setStocks(stocks);
+            stockAdapter.replaceItems(stocks);
             // stockAdapter is attached only here. setupCategoryList leaves categoryAdapter on the
             // list.
-            getBinding().categoriesList.setAdapter(stockAdapter);
-            getBinding().categoriesList.smoothScrollToPosition(0);
+            getBinding().categoriesRecyclerView.setAdapter(stockAdapter);
+            getBinding().categoriesRecyclerView.smoothScrollToPosition(0);
             showCategoryList();
             // If the first stock has no product categories, the stock row is hidden too and only
             // the empty status remains.
@@ -264,82 +263,82 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      * updating all four methods.
      */
     private void selectServicesTab(Void event) {
-        getBinding().servicesTab.setBackground(getResources().getDrawable(R.drawable.bg_white_tab));
-        getBinding().servicesTab.setElevation(DimensionUtils.dpToPx(2));
-        getBinding().servicesTabText.setTextColor(getResources().getColor(R.color.colorAccent));
-        getBinding().servicesTabText.setTextAppearance(getHostActivity(), R.style.TextMediumFont);
-        getBinding().packagesTab.setBackground(null);
-        getBinding().packagesTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().packagesTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().packagesTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
-        getBinding().productsTab.setBackground(null);
-        getBinding().productsTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().productsTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().productsTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
-        getBinding().giftCardsTab.setBackground(null);
-        getBinding().giftCardsTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().giftCardsTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().giftCardsTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().servicesLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_tab));
+        getBinding().servicesLayout.setElevation(DimensionUtils.dpToPx(2));
+        getBinding().tvServices.setTextColor(getResources().getColor(R.color.colorAccent));
+        getBinding().tvServices.setTextAppearance(getHostActivity(), R.style.TextMediumFont);
+        getBinding().packagesLayout.setBackground(null);
+        getBinding().packagesLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvPackages.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvPackages.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().productsLayout.setBackground(null);
+        getBinding().productsLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvProducts.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvProducts.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().giftCardsLayout.setBackground(null);
+        getBinding().giftCardsLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvGiftCards.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvGiftCards.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
         showServicesTab();
     }
 
     private void selectPackagesTab(Void event) {
-        getBinding().packagesTab.setBackground(getResources().getDrawable(R.drawable.bg_white_tab));
-        getBinding().packagesTab.setElevation(DimensionUtils.dpToPx(2));
-        getBinding().packagesTabText.setTextColor(getResources().getColor(R.color.colorAccent));
-        getBinding().packagesTabText.setTextAppearance(getHostActivity(), R.style.TextMediumFont);
-        getBinding().servicesTab.setBackground(null);
-        getBinding().servicesTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().servicesTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().servicesTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
-        getBinding().productsTab.setBackground(null);
-        getBinding().productsTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().productsTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().productsTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
-        getBinding().giftCardsTab.setBackground(null);
-        getBinding().giftCardsTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().giftCardsTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().giftCardsTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().packagesLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_tab));
+        getBinding().packagesLayout.setElevation(DimensionUtils.dpToPx(2));
+        getBinding().tvPackages.setTextColor(getResources().getColor(R.color.colorAccent));
+        getBinding().tvPackages.setTextAppearance(getHostActivity(), R.style.TextMediumFont);
+        getBinding().servicesLayout.setBackground(null);
+        getBinding().servicesLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvServices.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvServices.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().productsLayout.setBackground(null);
+        getBinding().productsLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvProducts.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvProducts.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().giftCardsLayout.setBackground(null);
+        getBinding().giftCardsLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvGiftCards.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvGiftCards.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
         showPackagesTab();
     }
 
     private void selectProductsTab(Void event) {
-        getBinding().productsTab.setBackground(getResources().getDrawable(R.drawable.bg_white_tab));
-        getBinding().productsTab.setElevation(DimensionUtils.dpToPx(2));
-        getBinding().productsTabText.setTextColor(getResources().getColor(R.color.colorAccent));
-        getBinding().productsTabText.setTextAppearance(getHostActivity(), R.style.TextMediumFont);
-        getBinding().packagesTab.setBackground(null);
-        getBinding().packagesTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().packagesTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().packagesTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
-        getBinding().servicesTab.setBackground(null);
-        getBinding().servicesTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().servicesTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().servicesTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
-        getBinding().giftCardsTab.setBackground(null);
-        getBinding().giftCardsTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().giftCardsTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().giftCardsTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().productsLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_tab));
+        getBinding().productsLayout.setElevation(DimensionUtils.dpToPx(2));
+        getBinding().tvProducts.setTextColor(getResources().getColor(R.color.colorAccent));
+        getBinding().tvProducts.setTextAppearance(getHostActivity(), R.style.TextMediumFont);
+        getBinding().packagesLayout.setBackground(null);
+        getBinding().packagesLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvPackages.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvPackages.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().servicesLayout.setBackground(null);
+        getBinding().servicesLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvServices.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvServices.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().giftCardsLayout.setBackground(null);
+        getBinding().giftCardsLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvGiftCards.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvGiftCards.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
         showProductsTab();
     }
 
     private void selectGiftCardsTab(Void event) {
-        getBinding().giftCardsTab.setBackground(getResources().getDrawable(R.drawable.bg_white_tab));
-        getBinding().giftCardsTab.setElevation(DimensionUtils.dpToPx(2));
-        getBinding().giftCardsTabText.setTextColor(getResources().getColor(R.color.colorAccent));
-        getBinding().giftCardsTabText.setTextAppearance(getHostActivity(), R.style.TextMediumFont);
-        getBinding().packagesTab.setBackground(null);
-        getBinding().packagesTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().packagesTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().packagesTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
-        getBinding().productsTab.setBackground(null);
-        getBinding().productsTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().productsTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().productsTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
-        getBinding().servicesTab.setBackground(null);
-        getBinding().servicesTab.setElevation(DimensionUtils.dpToPx(0));
-        getBinding().servicesTabText.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().servicesTabText.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().giftCardsLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_tab));
+        getBinding().giftCardsLayout.setElevation(DimensionUtils.dpToPx(2));
+        getBinding().tvGiftCards.setTextColor(getResources().getColor(R.color.colorAccent));
+        getBinding().tvGiftCards.setTextAppearance(getHostActivity(), R.style.TextMediumFont);
+        getBinding().packagesLayout.setBackground(null);
+        getBinding().packagesLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvPackages.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvPackages.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().productsLayout.setBackground(null);
+        getBinding().productsLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvProducts.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvProducts.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
+        getBinding().servicesLayout.setBackground(null);
+        getBinding().servicesLayout.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().tvServices.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().tvServices.setTextAppearance(getHostActivity(), R.style.TextRegularFont);
         showGiftCardsTab();
     }
 
@@ -378,10 +377,10 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      * Phone only. On tablets this is never called and cashSaleTypeAdapter stays null.
      */
     private void setupCashSaleTypeList() {
-        RecyclerViewConfigurator.setupLinear(getBinding().cashSaleTypesList, false);
+        RecyclerViewConfigurator.setupLinear(getBinding().cashSaleTypesRecyclerView, false);
         cashSaleTypeAdapter = new CashSaleTypeAdapter(cashSaleTypes);
         cashSaleTypeAdapter.setHasStableIds(true);
-        getBinding().cashSaleTypesList.setAdapter(cashSaleTypeAdapter);
+        getBinding().cashSaleTypesRecyclerView.setAdapter(cashSaleTypeAdapter);
     }
 
     /**
@@ -389,10 +388,10 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      * is attached when the products tab opens.
      */
     private void setupCategoryList() {
-        RecyclerViewConfigurator.setupLinear(getBinding().categoriesList, false);
+        RecyclerViewConfigurator.setupLinear(getBinding().categoriesRecyclerView, false);
         categoryAdapter = new CategoryAdapter(new ArrayList<Category>());
         categoryAdapter.setHasStableIds(true);
-        getBinding().categoriesList.setAdapter(categoryAdapter);
+        getBinding().categoriesRecyclerView.setAdapter(categoryAdapter);
 
         stockAdapter = new StockAdapter(new ArrayList<>());
         stockAdapter.setHasStableIds(true);
@@ -405,21 +404,21 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     private void setupServiceList() {
         if (AppUtils.isTablet(activity)) {
             if (AppUtils.isLargeTablet(activity)) {
-                RecyclerViewConfigurator.setupGrid(getBinding().itemsList, 3);
+                RecyclerViewConfigurator.setupGrid(getBinding().listRecyclerView, 3);
             }
             else {
-                RecyclerViewConfigurator.setupGrid(getBinding().itemsList, 2);
+                RecyclerViewConfigurator.setupGrid(getBinding().listRecyclerView, 2);
             }
         }
         else {
-            RecyclerViewConfigurator.setupLinear(getBinding().itemsList, true);
+            RecyclerViewConfigurator.setupLinear(getBinding().listRecyclerView, true);
         }
         // Booking place 0 turns on salon pricing for services and the discount for packages.
         // refreshBookingPlace reapplies both. prefs must already be injected here.
         serviceAdapter = new ServiceAdapter(new ArrayList<Service>(), prefs.getLoggedInUser().getCurrencyName(),
                 activity.createViewModel().getRequest().getBookingOrTransactionModel().getBookingPlace() == 0);
         serviceAdapter.setHasStableIds(true);
-        getBinding().itemsList.setAdapter(serviceAdapter);
+        getBinding().listRecyclerView.setAdapter(serviceAdapter);
         packageAdapter = new PackageAdapter(new ArrayList<Package>(), prefs.getLoggedInUser().getCurrencyName(),
                 activity.createViewModel().getRequest().getBookingOrTransactionModel().getBookingPlace() == 0);
         packageAdapter.setHasStableIds(true);
@@ -430,10 +429,10 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     }
 
     private void setupProductCategoryList() {
-        RecyclerViewConfigurator.setupLinear(getBinding().productCategoriesList, false);
-        productCategoryAdapter = new ProductCategoryAdapter(new ArrayList<ProductCategory>());
+        RecyclerViewConfigurator.setupLinear(getBinding().stockCategoriesRecyclerView, false);
+        productCategoryAdapter = new app.product.CategoryAdapter(new ArrayList<ProductCategory>());
         productCategoryAdapter.setHasStableIds(true);
-        getBinding().productCategoriesList.setAdapter(productCategoryAdapter);
+        getBinding().stockCategoriesRecyclerView.setAdapter(productCategoryAdapter);
     }
 
     /**
@@ -467,18 +466,18 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         // just on the first add. The quantity argument is the item's new quantity: current plus
         // one here, 1 for a new item.
         if (activity.hasItem(item.getId(), 2)) {
-            activity.addOrUpdateItem(item.toTransactionItem(),
-                    activity.getPackageItems().get(item.getId()).getBookingOrTransactionQuantity() + 1, 2);
+            activity.updateItemQuantity(item.toTransactionItem(),
+                    activity.getHomeServiceItems().get(item.getId()).getBookingOrTransactionQuantity() + 1, 2);
         }
         else {
             BookingOrTransactionItem bookingOrTransactionItem = item.toTransactionItem();
-            bookingOrTransactionItem.setBookingOrTransactionDate(activity.getTransactionDate());
-            bookingOrTransactionItem.setBookingOrTransactionTime(activity.getTransactionTime());
-            activity.addOrUpdateItem(bookingOrTransactionItem, 1, 2);
+            bookingOrTransactionItem.setBookingOrTransactionDate(activity.getDate());
+            bookingOrTransactionItem.setBookingOrTransactionTime(activity.getSelectedTime());
+            activity.updateItemQuantity(bookingOrTransactionItem, 1, 2);
         }
         // Only tablets refresh the cart right after each add.
         if (AppUtils.isTablet(getHostActivity())) {
-            activity.refreshCart();
+            activity.refreshThirdStepView();
         }
     }
 
@@ -528,9 +527,9 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(createViewModel());
+        getBinding().setPresenter(createViewModel());
         observeViewModel();
-        getBinding().footerLayout.setViewModel(createViewModel());
+        getBinding().contentBinding.setViewModel(createViewModel());
     }
 
     /**
@@ -542,10 +541,10 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     protected void onInitComplete() {
         createViewModel().setRequest(activity.createViewModel().getRequest());
         if (AppUtils.isTablet(activity)) {
-            getBinding().tabsLayout.setVisibility(View.VISIBLE);
+            getBinding().cashSaleTypesContainer.setVisibility(View.VISIBLE);
         }
         else {
-            getBinding().cashSaleTypesList.setVisibility(View.VISIBLE);
+            getBinding().cashSaleTypesRecyclerView.setVisibility(View.VISIBLE);
             addCashSaleTypes();
             setupCashSaleTypeList();
         }
@@ -556,7 +555,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     }
 
     @Override
-    public void onCategoryClick(Category category) {
+    public void onCategoryClicked(Category category) {
         // Re-tapping the selected category is ignored, so the service list is not rebuilt.
         if (category.isSelected()) {
             return;
@@ -625,19 +624,19 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
             // Only services without sessions receive the transaction date and time when first
             // added.
             if (activity.hasItem(item.getId(), 1)) {
-                activity.addOrUpdateItem(item.toTransactionItem(),
+                activity.updateItemQuantity(item.toTransactionItem(),
                         activity.getServiceItems().get(item.getId()).getBookingOrTransactionQuantity() + 1, 1);
             }
             else {
                 BookingOrTransactionItem bookingOrTransactionItem = item.toTransactionItem();
                 if (!bookingOrTransactionItem.hasSessions()) {
-                    bookingOrTransactionItem.setBookingOrTransactionDate(activity.getTransactionDate());
-                    bookingOrTransactionItem.setBookingOrTransactionTime(activity.getTransactionTime());
+                    bookingOrTransactionItem.setBookingOrTransactionDate(activity.getDate());
+                    bookingOrTransactionItem.setBookingOrTransactionTime(activity.getSelectedTime());
                 }
-                activity.addOrUpdateItem(bookingOrTransactionItem, 1, 1);
+                activity.updateItemQuantity(bookingOrTransactionItem, 1, 1);
             }
         if (AppUtils.isTablet(getHostActivity())) {
-            activity.refreshCart();
+            activity.refreshThirdStepView();
         }
     }
 
@@ -659,17 +658,17 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     @Override
     public void onGiftCardSelected(GiftCard giftCard) {
         if (activity.hasItem(giftCard.getId(), 4)) {
-            activity.addOrUpdateItem(giftCard.toTransactionItem(),
-                    activity.getGiftCardItems().get(giftCard.getId()).getBookingOrTransactionQuantity() + 1, 4);
+            activity.updateItemQuantity(giftCard.toTransactionItem(),
+                    activity.getOtherItems().get(giftCard.getId()).getBookingOrTransactionQuantity() + 1, 4);
         }
         else {
             BookingOrTransactionItem bookingOrTransactionItem = giftCard.toTransactionItem();
-            bookingOrTransactionItem.setBookingOrTransactionDate(activity.getTransactionDate());
-            bookingOrTransactionItem.setBookingOrTransactionTime(activity.getTransactionTime());
-            activity.addOrUpdateItem(bookingOrTransactionItem, 1, 4);
+            bookingOrTransactionItem.setBookingOrTransactionDate(activity.getDate());
+            bookingOrTransactionItem.setBookingOrTransactionTime(activity.getSelectedTime());
+            activity.updateItemQuantity(bookingOrTransactionItem, 1, 4);
         }
         if (AppUtils.isTablet(getHostActivity())) {
-            activity.refreshCart();
+            activity.refreshThirdStepView();
         }
     }
 
@@ -702,7 +701,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
                 showError(getResources().getString(R.string.no_enough_balance));
             }
             else {
-                activity.addOrUpdateItem(product.toTransactionItem(),
+                activity.updateItemQuantity(product.toTransactionItem(),
                         activity.getRetailItems().get(activity.buildItemKey(stockAdapter.getSelectedId(),
                                 productCategoryAdapter.getSelectedId(), product.getId())).getBookingOrTransactionQuantity() + 1
                         , 3);
@@ -710,31 +709,31 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         }
         else {
             BookingOrTransactionItem bookingOrTransactionItem = product.toTransactionItem();
-            bookingOrTransactionItem.setBookingOrTransactionDate(activity.getTransactionDate());
-            bookingOrTransactionItem.setBookingOrTransactionTime(activity.getTransactionTime());
+            bookingOrTransactionItem.setBookingOrTransactionDate(activity.getDate());
+            bookingOrTransactionItem.setBookingOrTransactionTime(activity.getSelectedTime());
             // Storing the stock and category ids on the item lets later taps rebuild the same key
             // through buildItemKey.
             bookingOrTransactionItem.setTransactionStockId(stockAdapter.getSelectedId());
             bookingOrTransactionItem.setProductStockName(stockAdapter.getSelectedName());
             bookingOrTransactionItem.setProductCategoryId(productCategoryAdapter.getSelectedId());
-            activity.addOrUpdateItem(bookingOrTransactionItem,
+            activity.updateItemQuantity(bookingOrTransactionItem,
                     1, 3);
         }
         if (AppUtils.isTablet(getHostActivity())) {
-            activity.refreshCart();
+            activity.refreshThirdStepView();
         }
     }
 
     private void showProductCategoryList() {
-        getBinding().productCategoriesList.setVisibility(View.VISIBLE);
+        getBinding().stockCategoriesRecyclerView.setVisibility(View.VISIBLE);
     }
 
     private void hideCategoryList() {
-        getBinding().categoriesList.setVisibility(View.GONE);
+        getBinding().categoriesRecyclerView.setVisibility(View.GONE);
     }
 
     private void hideProductCategoryList() {
-        getBinding().productCategoriesList.setVisibility(View.GONE);
+        getBinding().stockCategoriesRecyclerView.setVisibility(View.GONE);
     }
 
     private void onEmptyState(Void aVoid) {
@@ -742,7 +741,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     }
 
     private void onContinueClicked(Void aVoid) {
-        activity.goToNextStep();
+        activity.showThirdStep();
     }
 
     private void showProductsTab() {
@@ -754,7 +753,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     }
 
     private void showCategoryList() {
-        getBinding().categoriesList.setVisibility(View.VISIBLE);
+        getBinding().categoriesRecyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override

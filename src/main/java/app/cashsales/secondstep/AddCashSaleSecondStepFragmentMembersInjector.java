@@ -2,6 +2,8 @@ package app.cashsales.secondstep;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
 public final class AddCashSaleSecondStepFragmentMembersInjector implements MembersInjector<AddCashSaleSecondStepFragment> {
@@ -11,5 +13,20 @@ public final class AddCashSaleSecondStepFragmentMembersInjector implements Membe
      */
     public static void injectPrefs(AddCashSaleSecondStepFragment addCashSaleSecondStepFragment, AppPreferences appPreferences) {
         addCashSaleSecondStepFragment.prefs = appPreferences;
+    }
+
+    private final Provider<AppPreferences> prefsProvider;
+
+    public AddCashSaleSecondStepFragmentMembersInjector(Provider<AppPreferences> prefsProvider) {
+        this.prefsProvider = prefsProvider;
+    }
+
+    public static MembersInjector<AddCashSaleSecondStepFragment> create(Provider<AppPreferences> prefsProvider) {
+        return new AddCashSaleSecondStepFragmentMembersInjector(prefsProvider);
+    }
+
+    @Override
+    public void injectMembers(AddCashSaleSecondStepFragment instance) {
+        injectPrefs(instance, prefsProvider.get());
     }
 }

@@ -60,7 +60,7 @@ public class AddCashSaleSecondStepViewModel extends BaseViewModel {
      * observers only through onDataSourceChanged.
      */
     void observeAddCashSaleData() {
-        LiveData<DataSource> dataSourceLiveData = repository.getAddCashSaleData();
+        LiveData<? extends DataSource> dataSourceLiveData = repository.getAddCashSaleData();
         addCashSaleData.addSource(dataSourceLiveData, dataSource -> onDataSourceChanged(dataSource));
     }
 

@@ -1,10 +1,10 @@
 package app.di.account;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
 import smart.com.glameraadmin.ui.more.account_info.AccountInfoViewModel;
 
-public final class AccountInfoFactory implements d_2<AccountInfoViewModel> {
+public final class AccountInfoFactory implements Factory<AccountInfoViewModel> {
   @Override
   public AccountInfoViewModel get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.di.cashsales;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.CashSalesRepository;
@@ -12,20 +12,20 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleVie
  * Builds a new AddCashSaleViewModel on every get() call; nothing is cached, so each caller gets
  * its own instance.
  */
-public final class AddCashSaleViewModelFactory implements d_2<AddCashSaleViewModel> {
-  private final a_2<CashSalesRepository> repository;
+public final class AddCashSaleViewModelFactory implements Factory<AddCashSaleViewModel> {
+  private final Provider<CashSalesRepository> repository;
 
-  private final a_2<AppPreferences> preferences;
+  private final Provider<AppPreferences> preferences;
 
-  public AddCashSaleViewModelFactory(a_2<CashSalesRepository> repository,
-      a_2<AppPreferences> preferences) {
+  public AddCashSaleViewModelFactory(Provider<CashSalesRepository> repository,
+      Provider<AppPreferences> preferences) {
     this.repository = repository;
     this.preferences = preferences;
   }
 
   public static AddCashSaleViewModelFactory create(
-      a_2<CashSalesRepository> repository,
-      a_2<AppPreferences> preferences) {
+      Provider<CashSalesRepository> repository,
+      Provider<AppPreferences> preferences) {
     return new AddCashSaleViewModelFactory(repository, preferences);
   }
 

@@ -1,8 +1,8 @@
 package app.di.permissionrequests;
 
-import n8.Factory;
+import dagger.internal.Factory;
 
-import n9.Provider;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsViewModel;

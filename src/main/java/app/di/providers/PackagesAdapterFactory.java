@@ -1,8 +1,8 @@
 package app.di.providers;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.GymRepository;
 import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceViewModel;
@@ -11,10 +11,10 @@ import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceViewModel;
  * Builds a ClassAttendanceViewModel, not an adapter. Every get call makes a new instance from the
  * current repository provider, and nothing is cached.
  */
-public final class PackagesAdapterFactory implements d_2<ClassAttendanceViewModel> {
-  private final a_2<GymRepository> repositoryProvider;
+public final class PackagesAdapterFactory implements Factory<ClassAttendanceViewModel> {
+  private final Provider<GymRepository> repositoryProvider;
 
-  public PackagesAdapterFactory(a_2<GymRepository> repositoryProvider) {
+  public PackagesAdapterFactory(Provider<GymRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PackagesAdapterFactory implements d_2<ClassAttendanceViewMode
     return newInstance(repositoryProvider.get());
   }
 
-  public static PackagesAdapterFactory create(a_2<GymRepository> repositoryProvider) {
+  public static PackagesAdapterFactory create(Provider<GymRepository> repositoryProvider) {
     return new PackagesAdapterFactory(repositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.di.services;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.GeneralRepository;
@@ -13,28 +13,28 @@ import smart.com.glameraadmin.ui.services.services.add_service.app_service.AddAp
  * Builds a new AddAppServiceViewModel on each get() call. All three dependencies are fetched at
  * the moment of the call.
  */
-public final class AppServiceViewModelFactory implements d_2<AddAppServiceViewModel> {
-  private final a_2<AppPreferences> preferences;
+public final class AppServiceViewModelFactory implements Factory<AddAppServiceViewModel> {
+  private final Provider<AppPreferences> preferences;
 
-  private final a_2<GeneralRepository> generalRepository;
+  private final Provider<GeneralRepository> generalRepository;
 
-  private final a_2<ServicesAndPackagesRepository> servicesRepository;
+  private final Provider<ServicesAndPackagesRepository> servicesRepository;
 
   /**
    * The parameter order must match the view model's constructor: preferences, general repository,
    * then services repository.
    */
-  public AppServiceViewModelFactory(a_2<AppPreferences> preferences,
-      a_2<GeneralRepository> generalRepository,
-      a_2<ServicesAndPackagesRepository> servicesRepository) {
+  public AppServiceViewModelFactory(Provider<AppPreferences> preferences,
+      Provider<GeneralRepository> generalRepository,
+      Provider<ServicesAndPackagesRepository> servicesRepository) {
     this.preferences = preferences;
     this.generalRepository = generalRepository;
     this.servicesRepository = servicesRepository;
   }
 
-  public static AppServiceViewModelFactory create(a_2<AppPreferences> preferences,
-      a_2<GeneralRepository> generalRepository,
-      a_2<ServicesAndPackagesRepository> servicesRepository) {
+  public static AppServiceViewModelFactory create(Provider<AppPreferences> preferences,
+      Provider<GeneralRepository> generalRepository,
+      Provider<ServicesAndPackagesRepository> servicesRepository) {
     return new AppServiceViewModelFactory(preferences, generalRepository, servicesRepository);
   }
 

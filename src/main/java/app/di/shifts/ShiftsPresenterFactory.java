@@ -1,8 +1,8 @@
 package app.di.shifts;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.CashSalesRepository;
@@ -14,17 +14,17 @@ import smart.com.glameraadmin.ui.finance.shifts.ShiftsViewModel;
  * a new view model per call.
  */
 public final class ShiftsPresenterFactory implements Factory<ShiftsViewModel> {
-    private final Provider2<FinanceRepository> repository;
-    private final Provider2<AppPreferences> preferences;
-    private final Provider2<CashSalesRepository> cashSalesRepository;
+    private final Provider<FinanceRepository> repository;
+    private final Provider<AppPreferences> preferences;
+    private final Provider<CashSalesRepository> cashSalesRepository;
 
-    public ShiftsPresenterFactory(Provider2<FinanceRepository> repository, Provider2<AppPreferences> preferences, Provider2<CashSalesRepository> cashSalesRepository) {
+    public ShiftsPresenterFactory(Provider<FinanceRepository> repository, Provider<AppPreferences> preferences, Provider<CashSalesRepository> cashSalesRepository) {
         this.repository = repository;
         this.preferences = preferences;
         this.cashSalesRepository = cashSalesRepository;
     }
 
-    public static ShiftsPresenterFactory create(Provider2<FinanceRepository> repository, Provider2<AppPreferences> preferences, Provider2<CashSalesRepository> cashSalesRepository) {
+    public static ShiftsPresenterFactory create(Provider<FinanceRepository> repository, Provider<AppPreferences> preferences, Provider<CashSalesRepository> cashSalesRepository) {
         return new ShiftsPresenterFactory(repository, preferences,cashSalesRepository);
     }
 

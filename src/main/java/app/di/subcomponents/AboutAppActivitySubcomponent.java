@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.about.AboutAppActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for AboutAppActivity.
+ * Dagger subcomponent whose Builder builds the injector for AboutAppActivity.
  */
 public interface AboutAppActivitySubcomponent extends AndroidInjector<AboutAppActivity> {
-    interface Factory extends AndroidInjector.Factory<AboutAppActivity> {
+    interface Builder extends AndroidInjector.Factory<AboutAppActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.auth.account_pending.AccountPendingActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for AccountPendingActivity.
+ * Dagger subcomponent whose Builder builds the injector for AccountPendingActivity.
  */
 public interface AccountPendingActivitySubcomponent extends AndroidInjector<AccountPendingActivity> {
-    interface Factory extends AndroidInjector.Factory<AccountPendingActivity> {
+    interface Builder extends AndroidInjector.Factory<AccountPendingActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.account_setting.AccountSettingActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for AccountSettingActivity.
+ * Dagger subcomponent whose Builder builds the injector for AccountSettingActivity.
  */
 public interface AccountSettingActivitySubcomponent extends AndroidInjector<AccountSettingActivity> {
-    interface Factory extends AndroidInjector.Factory<AccountSettingActivity> {
+    interface Builder extends AndroidInjector.Factory<AccountSettingActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.services.services.add_service.app_service.AddAppServiceActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for AddAppServiceActivity.
+ * Dagger subcomponent whose Builder builds the injector for AddAppServiceActivity.
  */
 public interface AddAppServiceActivitySubcomponent extends AndroidInjector<AddAppServiceActivity> {
-    interface Factory extends AndroidInjector.Factory<AddAppServiceActivity> {
+    interface Builder extends AndroidInjector.Factory<AddAppServiceActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import app.cashsales.secondstep.AddCashSaleSecondStepFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for AddCashSaleSecondStepFragment.
+ * Dagger subcomponent whose Builder builds the injector for AddCashSaleSecondStepFragment.
  */
 public interface AddCashSaleSecondStepFragmentSubcomponent extends AndroidInjector<AddCashSaleSecondStepFragment> {
-    interface Factory extends AndroidInjector.Factory<AddCashSaleSecondStepFragment> {
+    interface Builder extends AndroidInjector.Factory<AddCashSaleSecondStepFragment> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add_client.AddClientActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for AddClientActivity.
+ * Dagger subcomponent whose Builder builds the injector for AddClientActivity.
  */
 public interface AddClientActivitySubcomponent extends AndroidInjector<AddClientActivity> {
-    interface Factory extends AndroidInjector.Factory<AddClientActivity> {
+    interface Builder extends AndroidInjector.Factory<AddClientActivity> {
 
     }
 }

@@ -7,7 +7,7 @@ import smart.com.glameraadmin.ui.services.services.add_service.custom_service.Ad
  * Dagger subcomponent for AddEditCustomServiceActivity, whose Factory creates the member injector.
  */
 public interface AddEditCustomServiceActivitySubcomponent extends AndroidInjector<AddEditCustomServiceActivity> {
-    interface Factory extends AndroidInjector.Factory<AddEditCustomServiceActivity> {
+    interface Builder extends AndroidInjector.Factory<AddEditCustomServiceActivity> {
 
     }
 }

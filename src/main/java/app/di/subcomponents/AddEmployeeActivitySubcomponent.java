@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.account_info.employees.add_employee.AddEmployeeActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for AddEmployeeActivity.
+ * Dagger subcomponent whose Builder builds the injector for AddEmployeeActivity.
  */
 public interface AddEmployeeActivitySubcomponent extends AndroidInjector<AddEmployeeActivity> {
-    interface Factory extends AndroidInjector.Factory<AddEmployeeActivity> {
+    interface Builder extends AndroidInjector.Factory<AddEmployeeActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import app.finance.cashsale.CashSaleFirstStepFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for CashSaleFirstStepFragment.
+ * Dagger subcomponent whose Builder builds the injector for CashSaleFirstStepFragment.
  */
 public interface CashSaleFirstStepFragmentSubcomponent extends AndroidInjector<CashSaleFirstStepFragment> {
-    interface Factory extends AndroidInjector.Factory<CashSaleFirstStepFragment> {
+    interface Builder extends AndroidInjector.Factory<CashSaleFirstStepFragment> {
 
     }
 }

@@ -8,7 +8,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * for each activity instance.
  */
 public interface CashSaleServiceDetailsActivitySubcomponent extends AndroidInjector<CashSaleServiceDetailsActivity> {
-    interface Factory extends AndroidInjector.Factory<CashSaleServiceDetailsActivity> {
+    interface Builder extends AndroidInjector.Factory<CashSaleServiceDetailsActivity> {
 
     }
 }

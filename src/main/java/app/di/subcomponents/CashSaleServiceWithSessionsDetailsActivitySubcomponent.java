@@ -8,7 +8,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * one injector per instance.
  */
 public interface CashSaleServiceWithSessionsDetailsActivitySubcomponent extends AndroidInjector<CashSaleServiceWithSessionsDetailsActivity> {
-    interface Factory extends AndroidInjector.Factory<CashSaleServiceWithSessionsDetailsActivity> {
+    interface Builder extends AndroidInjector.Factory<CashSaleServiceWithSessionsDetailsActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import cashsale.CashSalesListFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for CashSalesListFragment.
+ * Dagger subcomponent whose Builder builds the injector for CashSalesListFragment.
  */
 public interface CashSalesListFragmentSubcomponent extends AndroidInjector<CashSalesListFragment> {
-    interface Factory extends AndroidInjector.Factory<CashSalesListFragment> {
+    interface Builder extends AndroidInjector.Factory<CashSalesListFragment> {
 
     }
 }

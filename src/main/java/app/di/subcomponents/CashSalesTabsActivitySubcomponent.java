@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesTabsActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for CashSalesTabsActivity.
+ * Dagger subcomponent whose Builder builds the injector for CashSalesTabsActivity.
  */
 public interface CashSalesTabsActivitySubcomponent extends AndroidInjector<CashSalesTabsActivity> {
-    interface Factory extends AndroidInjector.Factory<CashSalesTabsActivity> {
+    interface Builder extends AndroidInjector.Factory<CashSalesTabsActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for ClassAttendanceActivity.
+ * Dagger subcomponent whose Builder builds the injector for ClassAttendanceActivity.
  */
 public interface ClassAttendanceActivitySubcomponent extends AndroidInjector<ClassAttendanceActivity> {
-    interface Factory extends AndroidInjector.Factory<ClassAttendanceActivity> {
+    interface Builder extends AndroidInjector.Factory<ClassAttendanceActivity> {
 
     }
 }

@@ -8,7 +8,7 @@ import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.
  * injector.
  */
 public interface ClassAttendanceDetailsActivitySubcomponent extends AndroidInjector<ClassAttendanceDetailsActivity> {
-    interface Factory extends AndroidInjector.Factory<ClassAttendanceDetailsActivity> {
+    interface Builder extends AndroidInjector.Factory<ClassAttendanceDetailsActivity> {
 
     }
 }

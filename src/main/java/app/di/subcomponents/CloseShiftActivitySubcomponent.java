@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.finance.shifts.close_shift.CloseShiftActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for CloseShiftActivity.
+ * Dagger subcomponent whose Builder builds the injector for CloseShiftActivity.
  */
 public interface CloseShiftActivitySubcomponent extends AndroidInjector<CloseShiftActivity> {
-    interface Factory extends AndroidInjector.Factory<CloseShiftActivity> {
+    interface Builder extends AndroidInjector.Factory<CloseShiftActivity> {
 
     }
 }

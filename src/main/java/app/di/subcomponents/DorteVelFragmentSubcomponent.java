@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import dortevel.DorteVelFragment;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for DorteVelFragment.
+ * Dagger subcomponent whose Builder builds the injector for DorteVelFragment.
  */
 public interface DorteVelFragmentSubcomponent extends AndroidInjector<DorteVelFragment> {
-    interface Factory extends AndroidInjector.Factory<DorteVelFragment> {
+    interface Builder extends AndroidInjector.Factory<DorteVelFragment> {
 
     }
 }

@@ -7,7 +7,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.detail
  * Dagger subcomponent for LocalDorleRixActivity, whose Factory creates the member injector.
  */
 public interface LocalDorleRixActivitySubcomponent extends AndroidInjector<LocalDorleRixActivity> {
-    interface Factory extends AndroidInjector.Factory<LocalDorleRixActivity> {
+    interface Builder extends AndroidInjector.Factory<LocalDorleRixActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for LogInActivity.
+ * Dagger subcomponent whose Builder builds the injector for LogInActivity.
  */
 public interface LogInActivitySubcomponent extends AndroidInjector<LogInActivity> {
-    interface Factory extends AndroidInjector.Factory<LogInActivity> {
+    interface Builder extends AndroidInjector.Factory<LogInActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.my_tickets.MyTicketsActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for MyTicketsActivity.
+ * Dagger subcomponent whose Builder builds the injector for MyTicketsActivity.
  */
 public interface MyTicketsActivitySubcomponent extends AndroidInjector<MyTicketsActivity> {
-    interface Factory extends AndroidInjector.Factory<MyTicketsActivity> {
+    interface Builder extends AndroidInjector.Factory<MyTicketsActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.main.notifications.NotificationsActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for NotificationsActivity.
+ * Dagger subcomponent whose Builder builds the injector for NotificationsActivity.
  */
 public interface NotificationsActivitySubcomponent extends AndroidInjector<NotificationsActivity> {
-    interface Factory extends AndroidInjector.Factory<NotificationsActivity> {
+    interface Builder extends AndroidInjector.Factory<NotificationsActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.services.offers.offer_details.OfferDetailsActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for OfferDetailsActivity.
+ * Dagger subcomponent whose Builder builds the injector for OfferDetailsActivity.
  */
 public interface OfferDetailsActivitySubcomponent extends AndroidInjector<OfferDetailsActivity> {
-    interface Factory extends AndroidInjector.Factory<OfferDetailsActivity> {
+    interface Builder extends AndroidInjector.Factory<OfferDetailsActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.services.packages.package_details.PackageDetailsActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for PackageDetailsActivity.
+ * Dagger subcomponent whose Builder builds the injector for PackageDetailsActivity.
  */
 public interface PackageDetailsActivitySubcomponent extends AndroidInjector<PackageDetailsActivity> {
-    interface Factory extends AndroidInjector.Factory<PackageDetailsActivity> {
+    interface Builder extends AndroidInjector.Factory<PackageDetailsActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import app.ui.packages2.PackagesFragment;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for PackagesFragment.
+ * Dagger subcomponent whose Builder builds the injector for PackagesFragment.
  */
 public interface PackagesFragmentSubcomponent extends AndroidInjector<PackagesFragment> {
-    interface Factory extends AndroidInjector.Factory<PackagesFragment> {
+    interface Builder extends AndroidInjector.Factory<PackagesFragment> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.payment_setting.PaymentSettingActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for PaymentSettingActivity.
+ * Dagger subcomponent whose Builder builds the injector for PaymentSettingActivity.
  */
 public interface PaymentSettingActivitySubcomponent extends AndroidInjector<PaymentSettingActivity> {
-    interface Factory extends AndroidInjector.Factory<PaymentSettingActivity> {
+    interface Builder extends AndroidInjector.Factory<PaymentSettingActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.purchase_order.step_two.PurchaseOrderStepTwoFragment;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for PurchaseOrderStepTwoFragment.
+ * Dagger subcomponent whose Builder builds the injector for PurchaseOrderStepTwoFragment.
  */
 public interface PurchaseOrderStepTwoFragmentSubcomponent extends AndroidInjector<PurchaseOrderStepTwoFragment> {
-    interface Factory extends AndroidInjector.Factory<PurchaseOrderStepTwoFragment> {
+    interface Builder extends AndroidInjector.Factory<PurchaseOrderStepTwoFragment> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import app.salon.services.SalonServicesFragment;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for SalonServicesFragment.
+ * Dagger subcomponent whose Builder builds the injector for SalonServicesFragment.
  */
 public interface SalonServicesFragmentSubcomponent extends AndroidInjector<SalonServicesFragment> {
-    interface Factory extends AndroidInjector.Factory<SalonServicesFragment> {
+    interface Builder extends AndroidInjector.Factory<SalonServicesFragment> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import workinghours.SalonWorkingHoursFragment;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for SalonWorkingHoursFragment.
+ * Dagger subcomponent whose Builder builds the injector for SalonWorkingHoursFragment.
  */
 public interface SalonWorkingHoursFragmentSubcomponent extends AndroidInjector<SalonWorkingHoursFragment> {
-    interface Factory extends AndroidInjector.Factory<SalonWorkingHoursFragment> {
+    interface Builder extends AndroidInjector.Factory<SalonWorkingHoursFragment> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import ai.ServicesController;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for ServicesController.
+ * Dagger subcomponent whose Builder builds the injector for ServicesController.
  */
 public interface ServicesControllerSubcomponent extends AndroidInjector<ServicesController> {
-    interface Factory extends AndroidInjector.Factory<ServicesController> {
+    interface Builder extends AndroidInjector.Factory<ServicesController> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import app.services.tabs.ServicesTabsFragment;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for ServicesTabsFragment.
+ * Dagger subcomponent whose Builder builds the injector for ServicesTabsFragment.
  */
 public interface ServicesTabsFragmentSubcomponent extends AndroidInjector<ServicesTabsFragment> {
-    interface Factory extends AndroidInjector.Factory<ServicesTabsFragment> {
+    interface Builder extends AndroidInjector.Factory<ServicesTabsFragment> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.support.SupportActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for SupportActivity.
+ * Dagger subcomponent whose Builder builds the injector for SupportActivity.
  */
 public interface SupportActivitySubcomponent extends AndroidInjector<SupportActivity> {
-    interface Factory extends AndroidInjector.Factory<SupportActivity> {
+    interface Builder extends AndroidInjector.Factory<SupportActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.my_tickets.ticket_details.TicketDetailsActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for TicketDetailsActivity.
+ * Dagger subcomponent whose Builder builds the injector for TicketDetailsActivity.
  */
 public interface TicketDetailsActivitySubcomponent extends AndroidInjector<TicketDetailsActivity> {
-    interface Factory extends AndroidInjector.Factory<TicketDetailsActivity> {
+    interface Builder extends AndroidInjector.Factory<TicketDetailsActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.account_info.users.UsersActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for UsersActivity.
+ * Dagger subcomponent whose Builder builds the injector for UsersActivity.
  */
 public interface UsersActivitySubcomponent extends AndroidInjector<UsersActivity> {
-    interface Factory extends AndroidInjector.Factory<UsersActivity> {
+    interface Builder extends AndroidInjector.Factory<UsersActivity> {
 
     }
 }

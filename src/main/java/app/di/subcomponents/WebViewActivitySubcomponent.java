@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.shared.web_view.WebViewActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for WebViewActivity.
+ * Dagger subcomponent whose Builder builds the injector for WebViewActivity.
  */
 public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
-    interface Factory extends AndroidInjector.Factory<WebViewActivity> {
+    interface Builder extends AndroidInjector.Factory<WebViewActivity> {
 
     }
 }

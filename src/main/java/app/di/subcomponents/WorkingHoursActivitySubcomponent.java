@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.account_info.working_hours.WorkingHoursActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for WorkingHoursActivity.
+ * Dagger subcomponent whose Builder builds the injector for WorkingHoursActivity.
  */
 public interface WorkingHoursActivitySubcomponent extends AndroidInjector<WorkingHoursActivity> {
-    interface Factory extends AndroidInjector.Factory<WorkingHoursActivity> {
+    interface Builder extends AndroidInjector.Factory<WorkingHoursActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.class_booking.ZendaNoActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for ZendaNoActivity.
+ * Dagger subcomponent whose Builder builds the injector for ZendaNoActivity.
  */
 public interface ZendaNoActivitySubcomponent extends AndroidInjector<ZendaNoActivity> {
-    interface Factory extends AndroidInjector.Factory<ZendaNoActivity> {
+    interface Builder extends AndroidInjector.Factory<ZendaNoActivity> {
 
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsActivity;
 
 /**
- * Dagger subcomponent whose Factory builds the injector for ZendaNoDetailsActivity.
+ * Dagger subcomponent whose Builder builds the injector for ZendaNoDetailsActivity.
  */
 public interface ZendaNoDetailsActivitySubcomponent extends AndroidInjector<ZendaNoDetailsActivity> {
-    interface Factory extends AndroidInjector.Factory<ZendaNoDetailsActivity> {
+    interface Builder extends AndroidInjector.Factory<ZendaNoDetailsActivity> {
 
     }
 }

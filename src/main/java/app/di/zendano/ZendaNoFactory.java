@@ -1,8 +1,8 @@
 package app.di.zendano;
 
-import n8.Factory;
+import dagger.internal.Factory;
 
-import n9.Provider;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.GymRepository;
 import smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel;

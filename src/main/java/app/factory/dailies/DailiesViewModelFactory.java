@@ -1,8 +1,8 @@
 package app.factory.dailies;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.FinanceRepository;

@@ -1,8 +1,8 @@
 package app.factory.employee;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 import smart.com.glameraadmin.ui.more.account_info.employees.edit_employee.EditEmployeeViewModel;

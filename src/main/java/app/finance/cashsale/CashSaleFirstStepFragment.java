@@ -15,10 +15,11 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.select_client.SelectClientActivity;
 
 import app.base.BaseFragment;
+import app.util.AppUtils;
 
 import app.databinding.RadioSelectionBinding;
 
-import z6.e_2;
+import com.google.gson.Gson;
 
 /**
  * First step of adding a cash sale. It picks the place of service and client type, and writes each
@@ -52,7 +53,7 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
     protected void onInitComplete() {
         // The view model keeps a reference to this same request object rather than a copy, so its
         // checks see every later edit made here. It must be set before validateAndProceed runs.
-        createViewModel().setRequest(activity.getViewModel().getRequest());
+        createViewModel().setRequest(activity.createViewModel().getRequest());
         // Defaults are applied before the listener is bound, so setting them does not pass through
         // onPlaceOfServiceChanged.
         applyHomeServiceSettings();
@@ -69,22 +70,22 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
      */
     public void selectDefaultClientType() {
         if (prefs.getLoggedInUser().getHaseInHomeService() == 0) {
-            getBinding().rbCashClientYes.setChecked(true);
-            activity.getViewModel().getRequest().setClientTypeSelected(true);
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setCashClient(true);
+            getBinding().secondRadio.setChecked(true);
+            activity.createViewModel().getRequest().setClientTypeSelected(true);
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(true);
             applySelectedClient();
             createViewModel().postStatusCode(2);
-            getBinding().layoutContent.setVisibility(View.VISIBLE);
+            getBinding().containerView.setVisibility(View.VISIBLE);
         } else if (prefs.getLoggedInUser().getHaseInHomeService() == 1) {
-            getBinding().rbCashClientNo.setChecked(true);
-            activity.getViewModel().getRequest().setClientTypeSelected(true);
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setCashClient(false);
+            getBinding().firstRadio.setChecked(true);
+            activity.createViewModel().getRequest().setClientTypeSelected(true);
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(false);
             createViewModel().postStatusCode(2);
-            getBinding().layoutContent.setVisibility(View.VISIBLE);
+            getBinding().containerView.setVisibility(View.VISIBLE);
 
         } else if (prefs.getLoggedInUser().getHaseInHomeService() == 2) {
             createViewModel().postStatusCode(2);
-            getBinding().layoutContent.setVisibility(View.VISIBLE);
+            getBinding().containerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -119,7 +120,7 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
      * cash flag.
      */
     private void onClientTypeChanged(Void event) {
-        if (activity.getViewModel().getRequest().isClientTypeSelected()) {
+        if (activity.createViewModel().getRequest().isClientTypeSelected()) {
             openSelectClient();
         } else showError(getResources().getString(R.string.empty_client_type));
     }
@@ -131,25 +132,25 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
         // replace the request's client fields and the shown name.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1022 || requestCode == 1029) {
-                Client client = new e_2().j(data.getStringExtra("client"), Client.class);
-                activity.getViewModel().getRequest().getBookingOrTransactionModel().setClientId(client.getId());
-                activity.getViewModel().getRequest().getBookingOrTransactionModel().setClientName(client.getName());
-                activity.getViewModel().getRequest().getBookingOrTransactionModel().setClientPhone(client.getMobile());
-                getBinding().tvClientName.setText(client.getName());
+                Client client = new Gson().fromJson(data.getStringExtra("client"), Client.class);
+                activity.createViewModel().getRequest().getBookingOrTransactionModel().setClientId(client.getId());
+                activity.createViewModel().getRequest().getBookingOrTransactionModel().setClientName(client.getName());
+                activity.createViewModel().getRequest().getBookingOrTransactionModel().setClientPhone(client.getMobile());
+                getBinding().titleView.setText(client.getName());
             }
         }
     }
 
     private void openSelectClient() {
-        SelectClientActivity.start(getHostActivity(), activity.getViewModel().getRequest().getBookingOrTransactionModel().getClientId(), activity.getViewModel().getRequest().getBookingOrTransactionModel().isCashClient());
+        SelectClientActivity.start(getHostActivity(), activity.createViewModel().getRequest().getBookingOrTransactionModel().getClientId(), activity.createViewModel().getRequest().getBookingOrTransactionModel().isCashClient());
     }
 
     private void openAddClient() {
-        // The request code depends on the activity's current mode
-        if (activity.isEditMode()) {
-            AddClientActivity.startForResult(getHostActivity(), 1028);
+        // The request code tells tablet (1028) and phone (1029) results apart
+        if (AppUtils.isTablet(activity)) {
+            AddClientActivity.start(getHostActivity(), 1028);
         } else {
-            AddClientActivity.startForResult(getHostActivity(), 1029);
+            AddClientActivity.start(getHostActivity(), 1029);
         }
 
     }
@@ -160,10 +161,10 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
      */
     private void applySelectedClient() {
         if (activity.findCashClient() != null) {
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setClientId(activity.findCashClient().getId());
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setClientName(activity.findCashClient().getName());
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setClientPhone(activity.findCashClient().getMobile());
-            getBinding().tvClientName.setText(activity.findCashClient().getName());
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setClientId(activity.findCashClient().getId());
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setClientName(activity.findCashClient().getName());
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setClientPhone(activity.findCashClient().getMobile());
+            getBinding().titleView.setText(activity.findCashClient().getName());
 
         }
     }
@@ -181,28 +182,28 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
      */
     private void applyHomeServiceSettings() {
         if (prefs.getLoggedInUser().getHaseInHomeService() == 0) {
-            getBinding().rbSalon.setVisibility(View.VISIBLE);
-            getBinding().rbSalon.setChecked(true);
-            activity.getViewModel().getRequest().setPlaceOfServiceSelected(true);
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setBookingPlace(0);
-            getBinding().rbHome.setVisibility(View.GONE);
+            getBinding().fourthRadio.setVisibility(View.VISIBLE);
+            getBinding().fourthRadio.setChecked(true);
+            activity.createViewModel().getRequest().setPlaceOfServiceSelected(true);
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setBookingPlace(0);
+            getBinding().thirdRadio.setVisibility(View.GONE);
         } else if (prefs.getLoggedInUser().getHaseInHomeService() == 1) {
-            getBinding().rbSalon.setVisibility(View.VISIBLE);
-            getBinding().rbHome.setVisibility(View.VISIBLE);
-            getBinding().rbSalon.setChecked(true);
-            activity.getViewModel().getRequest().setPlaceOfServiceSelected(true);
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setBookingPlace(0);
+            getBinding().fourthRadio.setVisibility(View.VISIBLE);
+            getBinding().thirdRadio.setVisibility(View.VISIBLE);
+            getBinding().fourthRadio.setChecked(true);
+            activity.createViewModel().getRequest().setPlaceOfServiceSelected(true);
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setBookingPlace(0);
         } else if (prefs.getLoggedInUser().getHaseInHomeService() == 2) {
-            getBinding().rbHome.setVisibility(View.VISIBLE);
-            getBinding().rbHome.setChecked(true);
-            activity.getViewModel().getRequest().setPlaceOfServiceSelected(true);
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setBookingPlace(1);
-            getBinding().rbSalon.setVisibility(View.GONE);
+            getBinding().thirdRadio.setVisibility(View.VISIBLE);
+            getBinding().thirdRadio.setChecked(true);
+            activity.createViewModel().getRequest().setPlaceOfServiceSelected(true);
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setBookingPlace(1);
+            getBinding().fourthRadio.setVisibility(View.GONE);
         }
     }
 
     private void bindPlaceOfServiceListener() {
-        getBinding().rgPlaceOfService.setOnCheckedChangeListener((group, checkedId) -> onPlaceOfServiceChanged(group, checkedId));
+        getBinding().secondGroup.setOnCheckedChangeListener((group, checkedId) -> onPlaceOfServiceChanged(group, checkedId));
     }
 
     /**
@@ -210,16 +211,16 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
      * previous booking place.
      */
     private void onPlaceOfServiceChanged(RadioGroup group, int checkedId) {
-        activity.getViewModel().getRequest().setPlaceOfServiceSelected(true);
+        activity.createViewModel().getRequest().setPlaceOfServiceSelected(true);
         if (checkedId == R.id.rb_salon) {
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setBookingPlace(0);
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setBookingPlace(0);
         } else if (checkedId == R.id.rb_home) {
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setBookingPlace(1);
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setBookingPlace(1);
         }
     }
 
     private void bindCashClientListener() {
-        getBinding().rgCashClient.setOnCheckedChangeListener((group, checkedId) -> onCashClientChanged(group, checkedId));
+        getBinding().firstGroup.setOnCheckedChangeListener((group, checkedId) -> onCashClientChanged(group, checkedId));
     }
 
     /**
@@ -228,17 +229,17 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
      * until a client is picked.
      */
     private void onCashClientChanged(RadioGroup group, int checkedId) {
-        activity.getViewModel().getRequest().setClientTypeSelected(true);
-        activity.getViewModel().getRequest().getBookingOrTransactionModel().setClientId(0);
-        activity.getViewModel().getRequest().getBookingOrTransactionModel().setClientName("");
-        activity.getViewModel().getRequest().getBookingOrTransactionModel().setClientPhone("");
-        activity.getViewModel().getRequest().getBookingOrTransactionModel().setBookingOrTransactionClient(null);
-        getBinding().tvClientName.setText("");
+        activity.createViewModel().getRequest().setClientTypeSelected(true);
+        activity.createViewModel().getRequest().getBookingOrTransactionModel().setClientId(0);
+        activity.createViewModel().getRequest().getBookingOrTransactionModel().setClientName("");
+        activity.createViewModel().getRequest().getBookingOrTransactionModel().setClientPhone("");
+        activity.createViewModel().getRequest().getBookingOrTransactionModel().setBookingOrTransactionClient(null);
+        getBinding().titleView.setText("");
         if (checkedId == R.id.rb_cash_client_yes) {
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setCashClient(true);
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(true);
             applySelectedClient();
         } else if (checkedId == R.id.rb_cash_client_no) {
-            activity.getViewModel().getRequest().getBookingOrTransactionModel().setCashClient(false);
+            activity.createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(false);
         }
     }
 

@@ -1,12 +1,12 @@
 package app.finance.cashsale;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, built on first use through InstanceHolder. get()
  * still builds a new view model each time.
  */
-public final class CashSaleFirstStepViewModel_Factory implements d_2<CashSaleFirstStepViewModel> {
+public final class CashSaleFirstStepViewModel_Factory implements Factory<CashSaleFirstStepViewModel> {
   public static CashSaleFirstStepViewModel_Factory create() {
     return CashSaleFirstStepViewModel_Factory.InstanceHolder.INSTANCE;
   }

@@ -1,13 +1,13 @@
 package app.finance.cashsale2;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_service_with_sessions_details.CashSaleServiceDetails;
 
 /**
  * The singleton is created lazily and thread-safely when Holder is first loaded.
  */
-public final class DorleRixFactory implements d_2<CashSaleServiceDetails> {
+public final class DorleRixFactory implements Factory<CashSaleServiceDetails> {
   private static final class Holder {
     private static final DorleRixFactory INSTANCE = new DorleRixFactory();
 

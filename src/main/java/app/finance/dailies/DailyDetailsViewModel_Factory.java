@@ -1,8 +1,8 @@
 package app.finance.dailies;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.FinanceRepository;
@@ -12,20 +12,20 @@ import smart.com.glameraadmin.ui.finance.dailies.daily_details.DailyDetailsViewM
  * Builds a DailyDetailsViewModel from AppPreferences and a FinanceRepository. newInstance passes
  * them to the constructor in that order.
  */
-public final class DailyDetailsViewModel_Factory implements d_2<DailyDetailsViewModel> {
-  private final a_2<AppPreferences> preferencesProvider;
+public final class DailyDetailsViewModel_Factory implements Factory<DailyDetailsViewModel> {
+  private final Provider<AppPreferences> preferencesProvider;
 
-  private final a_2<FinanceRepository> repositoryProvider;
+  private final Provider<FinanceRepository> repositoryProvider;
 
-  public DailyDetailsViewModel_Factory(a_2<AppPreferences> preferencesProvider,
-      a_2<FinanceRepository> repositoryProvider) {
+  public DailyDetailsViewModel_Factory(Provider<AppPreferences> preferencesProvider,
+      Provider<FinanceRepository> repositoryProvider) {
     this.preferencesProvider = preferencesProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DailyDetailsViewModel_Factory create(
-      a_2<AppPreferences> preferencesProvider,
-      a_2<FinanceRepository> repositoryProvider) {
+      Provider<AppPreferences> preferencesProvider,
+      Provider<FinanceRepository> repositoryProvider) {
     return new DailyDetailsViewModel_Factory(preferencesProvider, repositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.inject.subscription;
 
-import app.factory.customservice.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 import smart.com.glameraadmin.ui.more.subscription_details.SubscriptionDetailsViewModel;

@@ -1,8 +1,8 @@
 package app.more.providers;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 
@@ -10,15 +10,15 @@ import smart.com.glameraadmin.data.repo.ProviderRepository;
  * Produces ProviderDisposableViewModel instances, each wrapping the repository its provider
  * returns.
  */
-public final class ProviderViewModel_Factory implements d_2<ProviderDisposableViewModel> {
-  private final a_2<ProviderRepository> providerRepositoryProvider;
+public final class ProviderViewModel_Factory implements Factory<ProviderDisposableViewModel> {
+  private final Provider<ProviderRepository> providerRepositoryProvider;
 
-  public ProviderViewModel_Factory(a_2<ProviderRepository> providerRepositoryProvider) {
+  public ProviderViewModel_Factory(Provider<ProviderRepository> providerRepositoryProvider) {
     this.providerRepositoryProvider = providerRepositoryProvider;
   }
 
   public static ProviderViewModel_Factory create(
-      a_2<ProviderRepository> providerRepositoryProvider) {
+      Provider<ProviderRepository> providerRepositoryProvider) {
     return new ProviderViewModel_Factory(providerRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.more.users;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 import smart.com.glameraadmin.ui.more.account_info.users.UsersViewModel;
@@ -10,15 +10,15 @@ import smart.com.glameraadmin.ui.more.account_info.users.UsersViewModel;
 /**
  * Builds a UsersViewModel around a ProviderRepository.
  */
-public final class UsersViewModel_Factory implements d_2<UsersViewModel> {
-  private final a_2<ProviderRepository> providerRepositoryProvider;
+public final class UsersViewModel_Factory implements Factory<UsersViewModel> {
+  private final Provider<ProviderRepository> providerRepositoryProvider;
 
-  public UsersViewModel_Factory(a_2<ProviderRepository> providerRepositoryProvider) {
+  public UsersViewModel_Factory(Provider<ProviderRepository> providerRepositoryProvider) {
     this.providerRepositoryProvider = providerRepositoryProvider;
   }
 
   public static UsersViewModel_Factory create(
-      a_2<ProviderRepository> providerRepositoryProvider) {
+      Provider<ProviderRepository> providerRepositoryProvider) {
     return new UsersViewModel_Factory(providerRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package app.network.rxadapter;
 
 import io.reactivex.exceptions.CompositeException;
 
-import p8.Observable;
-import p8.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import retrofit2.adapter.rxjava2.HttpException;
 
-import sc.Response;
+import retrofit2.Response;
 
-import t8.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import u8.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Unwraps each Response into its body. A non-2xx response ends the stream with an HttpException
@@ -52,8 +52,8 @@ final class BodyObservable<T> extends Observable<T> {
                 try {
                     downstream.onError(t);
                 } catch (Throwable inner) {
-                    Exceptions.b(inner);
-                    l9.RxJavaPlugins.onError(new CompositeException(t, inner));
+                    Exceptions.throwIfFatal(inner);
+                    io.reactivex.plugins.RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
             }
         }
@@ -74,7 +74,7 @@ final class BodyObservable<T> extends Observable<T> {
                 // delivered, so it goes to the global handler.
                 AssertionError broken = new AssertionError("This should never happen! Report as a bug with the full stacktrace.");
                 broken.initCause(throwable);
-                l9.RxJavaPlugins.onError(broken);
+                io.reactivex.plugins.RxJavaPlugins.onError(broken);
             }
         }
 

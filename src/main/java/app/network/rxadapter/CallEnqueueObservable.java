@@ -2,16 +2,16 @@ package app.network.rxadapter;
 
 import io.reactivex.exceptions.CompositeException;
 
-import p8.Observable;
-import p8.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import sc.Call;
-import sc.Callback;
-import sc.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import t8.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import u8.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Emits the single Response of an asynchronously enqueued call, then completes.
@@ -63,15 +63,15 @@ final class CallEnqueueObservable<T> extends Observable<Response<T>> {
                     downstream.onComplete();
                 }
             } catch (Throwable t) {
-                Exceptions.b(t);
+                Exceptions.throwIfFatal(t);
                 if (terminated) {
-                    l9.RxJavaPlugins.onError(t);
+                    io.reactivex.plugins.RxJavaPlugins.onError(t);
                 } else if (!disposed) {
                     try {
                         downstream.onError(t);
                     } catch (Throwable inner) {
-                        Exceptions.b(inner);
-                        l9.RxJavaPlugins.onError(new CompositeException(t, inner));
+                        Exceptions.throwIfFatal(inner);
+                        io.reactivex.plugins.RxJavaPlugins.onError(new CompositeException(t, inner));
                     }
                 }
             }
@@ -86,8 +86,8 @@ final class CallEnqueueObservable<T> extends Observable<Response<T>> {
             try {
                 downstream.onError(t);
             } catch (Throwable inner) {
-                Exceptions.b(inner);
-                l9.RxJavaPlugins.onError(new CompositeException(t, inner));
+                Exceptions.throwIfFatal(inner);
+                io.reactivex.plugins.RxJavaPlugins.onError(new CompositeException(t, inner));
             }
         }
 

@@ -2,15 +2,15 @@ package app.network.rxadapter;
 
 import io.reactivex.exceptions.CompositeException;
 
-import p8.Observable;
-import p8.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import sc.Call;
-import sc.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import t8.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import u8.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Runs the call synchronously on the subscribing thread and emits its one Response.
@@ -47,15 +47,15 @@ final class CallExecuteObservable<T> extends Observable<Response<T>> {
         } catch (Throwable t) {
             // The stream has already terminated if onComplete threw, so that exception goes to the
             // global handler rather than onError.
-            Exceptions.b(t);
+            Exceptions.throwIfFatal(t);
             if (terminated) {
-                l9.RxJavaPlugins.onError(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
             } else if (!disposable.isDisposed()) {
                 try {
                     observer.onError(t);
                 } catch (Throwable inner) {
-                    Exceptions.b(inner);
-                    l9.RxJavaPlugins.onError(new CompositeException(t, inner));
+                    Exceptions.throwIfFatal(inner);
+                    io.reactivex.plugins.RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
             }
         }

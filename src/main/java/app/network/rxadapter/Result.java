@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.annotation.Nullable;
 
-import sc.Response;
+import retrofit2.Response;
 
 /**
  * Holds exactly one of a response or an error. The factories reject null, so only the other field

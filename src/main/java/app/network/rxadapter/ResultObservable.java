@@ -2,12 +2,12 @@ package app.network.rxadapter;
 
 import io.reactivex.exceptions.CompositeException;
 
-import p8.Observable;
-import p8.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import sc.Response;
+import retrofit2.Response;
 
-import u8.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Turns both responses and failures into Result items, so the stream does not end in an error from
@@ -50,8 +50,8 @@ final class ResultObservable<T> extends Observable<Result<T>> {
                 try {
                     downstream.onError(t);
                 } catch (Throwable inner) {
-                    Exceptions.b(inner);
-                    l9.RxJavaPlugins.onError(new CompositeException(t, inner));
+                    Exceptions.throwIfFatal(inner);
+                    io.reactivex.plugins.RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
                 return;
             }
@@ -64,7 +64,7 @@ final class ResultObservable<T> extends Observable<Result<T>> {
         }
 
         @Override
-        public void onSubscribe(t8.Disposable disposable) {
+        public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
             downstream.onSubscribe(disposable);
         }
     }

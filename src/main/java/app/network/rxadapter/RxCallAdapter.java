@@ -4,13 +4,13 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
-import p8.BackpressureStrategy;
-import p8.Observable;
-import p8.Scheduler;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import sc.Call;
-import sc.CallAdapter;
-import sc.Response;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
 
 /**
  * Adapts a Call into the reactive type chosen by the flags. In adapt, the first matching flag
@@ -61,7 +61,7 @@ final class RxCallAdapter<R> implements CallAdapter<R, Object> {
         }
 
         if (scheduler != null) {
-            observable = observable.s(scheduler);
+            observable = observable.subscribeOn(scheduler);
         }
 
         if (isFlowable) {
@@ -70,16 +70,16 @@ final class RxCallAdapter<R> implements CallAdapter<R, Object> {
             return observable.toFlowable(BackpressureStrategy.LATEST);
         }
         if (isSingle) {
-            return observable.o();
+            return observable.singleOrError();
         }
         if (isMaybe) {
-            return observable.n();
+            return observable.singleElement();
         }
         if (isCompletable) {
-            return observable.k();
+            return observable.ignoreElements();
         }
 
         // When no type flag is set, the plain Observable is returned.
-        return l9.RxJavaPlugins.onAssembly(observable);
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(observable);
     }
 }

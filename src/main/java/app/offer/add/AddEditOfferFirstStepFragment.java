@@ -123,7 +123,7 @@ public class AddEditOfferFirstStepFragment extends BaseFragment<AddCashSaleFormB
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.show(activity.getFragmentManager(), "endDate");
-        datePickerDialog.y(calendar);
+        datePickerDialog.setMinDate(calendar);
     }
 
     private void onAllBranchesChanged(RadioGroup group, int checkedId) {
@@ -315,7 +315,7 @@ public class AddEditOfferFirstStepFragment extends BaseFragment<AddCashSaleFormB
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.show(activity.getFragmentManager(), "startDate");
-        datePickerDialog.y(calendar);
+        datePickerDialog.setMinDate(calendar);
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.offer.add;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. Every get() returns a new view model.
  */
-public final class AddOfferViewModelFactory implements d_2<AddOfferViewModel> {
+public final class AddOfferViewModelFactory implements Factory<AddOfferViewModel> {
   private static final class SingletonHolder {
     /**
      * Created on the first getInstance call, when the holder class is initialised. JVM class

@@ -1,8 +1,8 @@
 package app.permission.factory;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 import smart.com.glameraadmin.ui.main.permission_requests.cancel_booking_permission_details.CancelBookingPermissionDetailsViewModel;
@@ -11,11 +11,11 @@ import smart.com.glameraadmin.ui.main.permission_requests.cancel_booking_permiss
  * Factory that takes the repository from its provider on every get(), so each view model gets
  * whatever the provider returns at that moment.
  */
-public final class CancelBookingPermissionDetailsFactory implements d_2<CancelBookingPermissionDetailsViewModel> {
-  private final a_2<ProviderRepository> providerRepositoryProvider;
+public final class CancelBookingPermissionDetailsFactory implements Factory<CancelBookingPermissionDetailsViewModel> {
+  private final Provider<ProviderRepository> providerRepositoryProvider;
 
   public CancelBookingPermissionDetailsFactory(
-      a_2<ProviderRepository> providerRepositoryProvider) {
+      Provider<ProviderRepository> providerRepositoryProvider) {
     this.providerRepositoryProvider = providerRepositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CancelBookingPermissionDetailsFactory implements d_2<CancelBo
    * Builds a new factory on each call. Nothing is cached here.
    */
   public static CancelBookingPermissionDetailsFactory create(
-      a_2<ProviderRepository> providerRepositoryProvider) {
+      Provider<ProviderRepository> providerRepositoryProvider) {
     return new CancelBookingPermissionDetailsFactory(providerRepositoryProvider);
   }
 

@@ -225,7 +225,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
                 && incomingEvent.getBusinessTypePosition() == -1) {
             initPagination(incomingEvent.getResult().getBusinessTypes());
             createViewModel().postStatusCode(2);
-            adapter.setItems((List) incomingEvent.getResult().getBusinessTypes());
+            adapter.replaceItems((List) incomingEvent.getResult().getBusinessTypes());
         } else {
             getBinding().servicesContent.progressLoadMore.setVisibility(View.GONE);
             List<AppService> services = collectServices(

@@ -17,7 +17,7 @@ import app.databinding.ImageButtonEditBinding;
 import app.util.AppUtils;
 import app.util.KeyboardUtils;
 
-import app.dialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 

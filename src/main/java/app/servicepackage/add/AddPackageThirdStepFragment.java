@@ -15,16 +15,16 @@ import smart.com.glameraadmin.ui.services.packages.add_package.AddEditPackageAct
 
 import app.base.BaseFragment;
 
-import picker.EmployeePickerDialogFragment;
+import smart.com.glameraadmin.ui.shared.select_service_employee.SelectServiceEmployeesPopUp;
 
-import databinding.ContactFormBinding;
+import app.databinding.ContactFormBinding2;
 
 /**
  * Third step of adding or editing a package. It writes into the AddPackageRequest shared with the
  * activity and hands over to the fourth step once the view model signals a save.
  */
 public class AddPackageThirdStepFragment
-        extends BaseFragment<ContactFormBinding, AddPackageViewModel>
+        extends BaseFragment<ContactFormBinding2, AddPackageViewModel>
 {
     private List<Employee> employees = new ArrayList<>();
     private AddEditPackageActivity activity;
@@ -121,13 +121,13 @@ public class AddPackageThirdStepFragment
 
     private void showEmployeePicker()
     {
-        EmployeePickerDialogFragment popupFragment = new EmployeePickerDialogFragment();
+        SelectServiceEmployeesPopUp popupFragment = new SelectServiceEmployeesPopUp();
         popupFragment.setEmployees(employees);
         // Preselects the ids already stored in the request, so reopening the picker shows the
         // earlier choice.
-        popupFragment.setSelectedEmployeeIds(request.getEmployeeIds());
+        popupFragment.setSelectedIds(request.getEmployeeIds());
 
-        popupFragment.setOnEmployeesSelectedListener(list -> onEmployeesSelected(list));
+        popupFragment.setListener(list -> onEmployeesSelected(list));
         popupFragment.show(
                 getHostActivity().getSupportFragmentManager(),
                 "selectServiceEmployeesPopUp");

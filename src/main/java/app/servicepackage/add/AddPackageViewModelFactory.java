@@ -1,8 +1,8 @@
 package app.servicepackage.add;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 
@@ -11,14 +11,14 @@ import smart.com.glameraadmin.data.repo.ProviderRepository;
  * call.
  */
 public final class AddPackageViewModelFactory implements Factory<AddPackageViewModel> {
-  private final Provider2<ProviderRepository> repositoryProvider;
+  private final Provider<ProviderRepository> repositoryProvider;
 
-  public AddPackageViewModelFactory(Provider2<ProviderRepository> repositoryProvider) {
+  public AddPackageViewModelFactory(Provider<ProviderRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static AddPackageViewModelFactory create(
-      Provider2<ProviderRepository> repositoryProvider) {
+      Provider<ProviderRepository> repositoryProvider) {
     return new AddPackageViewModelFactory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.servicepackage.base;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ServiceViewModelFactory implements Factory<ServiceViewModel> {
   public static ServiceViewModelFactory getInstance() {

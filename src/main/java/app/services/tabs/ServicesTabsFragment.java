@@ -43,94 +43,94 @@ public class ServicesTabsFragment extends BaseFragment<ServiceTabsBindingBase, S
      * and the field stay in step.
      */
     private void clearServices() {
-        getBinding().o.setText("");
+        getBinding().servicesSearch.setText("");
         servicesController.clearSearch();
         hideKeyboard();
     }
 
     /**
-     * Null values are ignored. Updates are also ignored unless field a has focus, so only typing
+     * Null values are ignored. Updates are also ignored unless offersSearch has focus, so only typing
      * in that field drives the offers search.
      */
     private void onOffersSearchChanged(String str) {
         if (str == null) return;
-        if (getHostActivity().getCurrentFocus() != getBinding().a) return;
+        if (getHostActivity().getCurrentFocus() != getBinding().offersSearch) return;
         offersController.search(str);
-        // The clear button p is shown only while there is text, for example "ab" shows it and ""
+        // The clear button offersSearchIcon is shown only while there is text, for example "ab" shows it and ""
         // hides it.
         if (str.length() > 0) {
-            getBinding().p.setVisibility(View.VISIBLE);
+            getBinding().offersSearchIcon.setVisibility(View.VISIBLE);
         } else {
-            getBinding().p.setVisibility(View.GONE);
+            getBinding().offersSearchIcon.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Same focus rule as the offers search, applied to field b and its clear button q.
+     * Same focus rule as the offers search, applied to packagesSearch and its clear button packagesSearchIcon.
      */
     private void onPackagesSearchChanged(String str) {
         if (str == null) return;
-        if (getHostActivity().getCurrentFocus() != getBinding().b) return;
+        if (getHostActivity().getCurrentFocus() != getBinding().packagesSearch) return;
         packagesController.filterPackages(str);
         if (str.length() > 0) {
-            getBinding().q.setVisibility(View.VISIBLE);
+            getBinding().packagesSearchIcon.setVisibility(View.VISIBLE);
         } else {
-            getBinding().q.setVisibility(View.GONE);
+            getBinding().packagesSearchIcon.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Same focus rule as the offers search, applied to field o and its clear button r.
+     * Same focus rule as the offers search, applied to servicesSearch and its clear button servicesSearchIcon.
      */
     private void onServicesSearchChanged(String str) {
         if (str == null) return;
-        if (getHostActivity().getCurrentFocus() != getBinding().o) return;
+        if (getHostActivity().getCurrentFocus() != getBinding().servicesSearch) return;
         servicesController.applySearch(str);
         if (str.length() > 0) {
-            getBinding().r.setVisibility(View.VISIBLE);
+            getBinding().servicesSearchIcon.setVisibility(View.VISIBLE);
         } else {
-            getBinding().r.setVisibility(View.GONE);
+            getBinding().servicesSearchIcon.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Each highlight method gives one of y, z, A the gradient, white text and 2dp elevation, and
+     * Each highlight method gives one of offersText, packagesText, servicesText the gradient, white text and 2dp elevation, and
      * resets the other two. Exactly one button then looks selected.
      */
     private void highlightFirstTab() {
-        getBinding().y.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
-        getBinding().y.setTextColor(getResources().getColor(R.color.white));
-        getBinding().y.setElevation(DimensionUtils.dpToPx(2f));
-        getBinding().z.setBackground(null);
-        getBinding().z.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().z.setElevation(DimensionUtils.dpToPx(0f));
-        getBinding().A.setBackground(null);
-        getBinding().A.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().A.setElevation(DimensionUtils.dpToPx(0f));
+        getBinding().offersText.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
+        getBinding().offersText.setTextColor(getResources().getColor(R.color.white));
+        getBinding().offersText.setElevation(DimensionUtils.dpToPx(2f));
+        getBinding().packagesText.setBackground(null);
+        getBinding().packagesText.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().packagesText.setElevation(DimensionUtils.dpToPx(0f));
+        getBinding().servicesText.setBackground(null);
+        getBinding().servicesText.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().servicesText.setElevation(DimensionUtils.dpToPx(0f));
     }
 
     private void highlightSecondTab() {
-        getBinding().z.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
-        getBinding().z.setTextColor(getResources().getColor(R.color.white));
-        getBinding().z.setElevation(DimensionUtils.dpToPx(2f));
-        getBinding().A.setBackground(null);
-        getBinding().A.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().A.setElevation(DimensionUtils.dpToPx(0f));
-        getBinding().y.setBackground(null);
-        getBinding().y.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().y.setElevation(DimensionUtils.dpToPx(0f));
+        getBinding().packagesText.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
+        getBinding().packagesText.setTextColor(getResources().getColor(R.color.white));
+        getBinding().packagesText.setElevation(DimensionUtils.dpToPx(2f));
+        getBinding().servicesText.setBackground(null);
+        getBinding().servicesText.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().servicesText.setElevation(DimensionUtils.dpToPx(0f));
+        getBinding().offersText.setBackground(null);
+        getBinding().offersText.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().offersText.setElevation(DimensionUtils.dpToPx(0f));
     }
 
     private void highlightThirdTab() {
-        getBinding().A.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
-        getBinding().A.setTextColor(getResources().getColor(R.color.white));
-        getBinding().A.setElevation(DimensionUtils.dpToPx(2f));
-        getBinding().z.setBackground(null);
-        getBinding().z.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().z.setElevation(DimensionUtils.dpToPx(0f));
-        getBinding().y.setBackground(null);
-        getBinding().y.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().y.setElevation(DimensionUtils.dpToPx(0f));
+        getBinding().servicesText.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
+        getBinding().servicesText.setTextColor(getResources().getColor(R.color.white));
+        getBinding().servicesText.setElevation(DimensionUtils.dpToPx(2f));
+        getBinding().packagesText.setBackground(null);
+        getBinding().packagesText.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().packagesText.setElevation(DimensionUtils.dpToPx(0f));
+        getBinding().offersText.setBackground(null);
+        getBinding().offersText.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().offersText.setElevation(DimensionUtils.dpToPx(0f));
     }
 
     /**
@@ -138,30 +138,30 @@ public class ServicesTabsFragment extends BaseFragment<ServiceTabsBindingBase, S
      * content is on screen.
      */
     private void showFirstContent() {
-        getBinding().s.setVisibility(View.VISIBLE);
-        getBinding().t.setVisibility(View.VISIBLE);
-        getBinding().u.setVisibility(View.GONE);
-        getBinding().v.setVisibility(View.GONE);
-        getBinding().w.setVisibility(View.GONE);
-        getBinding().x.setVisibility(View.GONE);
+        getBinding().offersContainer.setVisibility(View.VISIBLE);
+        getBinding().offersSearchContainer.setVisibility(View.VISIBLE);
+        getBinding().packagesContainer.setVisibility(View.GONE);
+        getBinding().packagesSearchContainer.setVisibility(View.GONE);
+        getBinding().servicesContainer.setVisibility(View.GONE);
+        getBinding().servicesSearchContainer.setVisibility(View.GONE);
     }
 
     private void showSecondContent() {
-        getBinding().u.setVisibility(View.VISIBLE);
-        getBinding().v.setVisibility(View.VISIBLE);
-        getBinding().w.setVisibility(View.GONE);
-        getBinding().x.setVisibility(View.GONE);
-        getBinding().s.setVisibility(View.GONE);
-        getBinding().t.setVisibility(View.GONE);
+        getBinding().packagesContainer.setVisibility(View.VISIBLE);
+        getBinding().packagesSearchContainer.setVisibility(View.VISIBLE);
+        getBinding().servicesContainer.setVisibility(View.GONE);
+        getBinding().servicesSearchContainer.setVisibility(View.GONE);
+        getBinding().offersContainer.setVisibility(View.GONE);
+        getBinding().offersSearchContainer.setVisibility(View.GONE);
     }
 
     private void showThirdContent() {
-        getBinding().w.setVisibility(View.VISIBLE);
-        getBinding().x.setVisibility(View.VISIBLE);
-        getBinding().u.setVisibility(View.GONE);
-        getBinding().v.setVisibility(View.GONE);
-        getBinding().s.setVisibility(View.GONE);
-        getBinding().t.setVisibility(View.GONE);
+        getBinding().servicesContainer.setVisibility(View.VISIBLE);
+        getBinding().servicesSearchContainer.setVisibility(View.VISIBLE);
+        getBinding().packagesContainer.setVisibility(View.GONE);
+        getBinding().packagesSearchContainer.setVisibility(View.GONE);
+        getBinding().offersContainer.setVisibility(View.GONE);
+        getBinding().offersSearchContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -195,13 +195,13 @@ public class ServicesTabsFragment extends BaseFragment<ServiceTabsBindingBase, S
     }
 
     private void clearOffers() {
-        getBinding().a.setText("");
+        getBinding().offersSearch.setText("");
         offersController.clearSearch();
         hideKeyboard();
     }
 
     private void clearPackages() {
-        getBinding().b.setText("");
+        getBinding().packagesSearch.setText("");
         packagesController.clearFilter();
         hideKeyboard();
     }
@@ -211,15 +211,15 @@ public class ServicesTabsFragment extends BaseFragment<ServiceTabsBindingBase, S
      * as they are.
      */
     public void clearOffersSearch() {
-        getBinding().a.setText("");
+        getBinding().offersSearch.setText("");
     }
 
     public void clearPackagesSearch() {
-        getBinding().b.setText("");
+        getBinding().packagesSearch.setText("");
     }
 
     public void clearServicesSearch() {
-        getBinding().o.setText("");
+        getBinding().servicesSearch.setText("");
     }
 
     /**
@@ -244,15 +244,15 @@ public class ServicesTabsFragment extends BaseFragment<ServiceTabsBindingBase, S
      * Trimmed, so "  spa " is returned as "spa" and whitespace alone gives "".
      */
     public String getOffersSearch() {
-        return getBinding().a.getText().toString().trim();
+        return getBinding().offersSearch.getText().toString().trim();
     }
 
     public String getPackagesSearch() {
-        return getBinding().b.getText().toString().trim();
+        return getBinding().packagesSearch.getText().toString().trim();
     }
 
     public String getServicesSearch() {
-        return getBinding().o.getText().toString().trim();
+        return getBinding().servicesSearch.getText().toString().trim();
     }
 
     @Override
@@ -277,7 +277,7 @@ public class ServicesTabsFragment extends BaseFragment<ServiceTabsBindingBase, S
 
     @Override
     protected void initViews() {
-        getBinding().f(createViewModel());
+        getBinding().setPresenter(createViewModel());
         observeViewModel();
     }
 
@@ -332,15 +332,15 @@ public class ServicesTabsFragment extends BaseFragment<ServiceTabsBindingBase, S
     }
 
     private void setupOffersEditor() {
-        getBinding().a.setOnEditorActionListener((view, actionId, event) -> onOffersEditorAction(view, actionId, event));
+        getBinding().offersSearch.setOnEditorActionListener((view, actionId, event) -> onOffersEditorAction(view, actionId, event));
     }
 
     private void setupPackagesEditor() {
-        getBinding().b.setOnEditorActionListener((view, actionId, event) -> onPackagesEditorAction(view, actionId, event));
+        getBinding().packagesSearch.setOnEditorActionListener((view, actionId, event) -> onPackagesEditorAction(view, actionId, event));
     }
 
     private void setupServicesEditor() {
-        getBinding().o.setOnEditorActionListener((view, actionId, event) -> onServicesEditorAction(view, actionId, event));
+        getBinding().servicesSearch.setOnEditorActionListener((view, actionId, event) -> onServicesEditorAction(view, actionId, event));
     }
 
     /**

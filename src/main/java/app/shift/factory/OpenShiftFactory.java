@@ -1,8 +1,8 @@
 package app.shift.factory;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.CashSalesRepository;
@@ -12,24 +12,24 @@ import smart.com.glameraadmin.ui.finance.shifts.open_shift.OpenShiftViewModel;
 /**
  * Provider-backed factory for OpenShiftViewModel. Every get() builds a new view model.
  */
-public final class OpenShiftFactory implements d_2<OpenShiftViewModel> {
-  private final a_2<AppPreferences> preferencesProvider;
+public final class OpenShiftFactory implements Factory<OpenShiftViewModel> {
+  private final Provider<AppPreferences> preferencesProvider;
 
-  private final a_2<FinanceRepository> financeRepositoryProvider;
+  private final Provider<FinanceRepository> financeRepositoryProvider;
 
-  private final a_2<CashSalesRepository> cashSalesRepositoryProvider;
+  private final Provider<CashSalesRepository> cashSalesRepositoryProvider;
 
-  public OpenShiftFactory(a_2<AppPreferences> preferencesProvider,
-      a_2<FinanceRepository> financeRepositoryProvider,
-      a_2<CashSalesRepository> cashSalesRepositoryProvider) {
+  public OpenShiftFactory(Provider<AppPreferences> preferencesProvider,
+      Provider<FinanceRepository> financeRepositoryProvider,
+      Provider<CashSalesRepository> cashSalesRepositoryProvider) {
     this.preferencesProvider = preferencesProvider;
     this.financeRepositoryProvider = financeRepositoryProvider;
     this.cashSalesRepositoryProvider = cashSalesRepositoryProvider;
   }
 
-  public static OpenShiftFactory create(a_2<AppPreferences> preferencesProvider,
-      a_2<FinanceRepository> financeRepositoryProvider,
-      a_2<CashSalesRepository> cashSalesRepositoryProvider) {
+  public static OpenShiftFactory create(Provider<AppPreferences> preferencesProvider,
+      Provider<FinanceRepository> financeRepositoryProvider,
+      Provider<CashSalesRepository> cashSalesRepositoryProvider) {
     return new OpenShiftFactory(preferencesProvider, financeRepositoryProvider, cashSalesRepositoryProvider);
   }
 

@@ -22,7 +22,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.util.Calendar;
 
-import dialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.WorkingHour;
@@ -155,7 +155,7 @@ public class WorkingHoursDialog extends BaseDialogFragment {
         calendar.set(Calendar.HOUR_OF_DAY, startHour);
         calendar.set(Calendar.MINUTE, startMinute);
         calendar.add(Calendar.HOUR_OF_DAY, 1); // start time + 1 hour
-        endTimePicker.J(calendar.get(Calendar.HOUR_OF_DAY), 0, 0);
+        endTimePicker.setMinTime(calendar.get(Calendar.HOUR_OF_DAY), 0, 0);
     }
 
     private void onEndTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {

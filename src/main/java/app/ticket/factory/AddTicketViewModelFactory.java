@@ -1,8 +1,8 @@
 package app.ticket.factory;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.ProviderRepository;
@@ -13,19 +13,19 @@ import smart.com.glameraadmin.ui.more.my_tickets.add_ticket.AddTicketViewModel;
  * providers.
  */
 public final class AddTicketViewModelFactory implements Factory<AddTicketViewModel> {
-  private final Provider2<ProviderRepository> repositoryProvider;
+  private final Provider<ProviderRepository> repositoryProvider;
 
-  private final Provider2<AppPreferences> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
-  public AddTicketViewModelFactory(Provider2<ProviderRepository> repositoryProvider,
-      Provider2<AppPreferences> preferencesProvider) {
+  public AddTicketViewModelFactory(Provider<ProviderRepository> repositoryProvider,
+      Provider<AppPreferences> preferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static AddTicketViewModelFactory create(
-      Provider2<ProviderRepository> repositoryProvider,
-      Provider2<AppPreferences> preferencesProvider) {
+      Provider<ProviderRepository> repositoryProvider,
+      Provider<AppPreferences> preferencesProvider) {
     return new AddTicketViewModelFactory(repositoryProvider, preferencesProvider);
   }
 

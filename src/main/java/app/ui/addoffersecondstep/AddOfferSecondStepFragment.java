@@ -16,7 +16,7 @@ import com.apachat.swipereveallayout.core.SwipeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
@@ -115,7 +115,7 @@ public class AddOfferSecondStepFragment extends BaseFragment<RecyclerListBinding
         // Only a successful result from the picker (1017) adds a row; a cancelled pick leaves the
         // list as it is.
         if (resultCode == Activity.RESULT_OK && requestCode == 1017) {
-            AddOfferRequest.OfferDetails details = new JsonHelper().fromJson(data.getStringExtra("KEY_SELECTED_ITEM"), AddOfferRequest.OfferDetails.class);
+            AddOfferRequest.OfferDetails details = new Gson().fromJson(data.getStringExtra("KEY_SELECTED_ITEM"), AddOfferRequest.OfferDetails.class);
 
             request.getOfferDetails().add(details);
             adapter.notifyDataSetChanged();

@@ -1,6 +1,8 @@
 package app.ui.addoffersecondstep;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
@@ -12,5 +14,20 @@ public final class AddOfferSecondStepFragmentMembersInjector implements MembersI
   public static void injectPreferences(AddOfferSecondStepFragment instance,
       AppPreferences preferences) {
     instance.preferences = preferences;
+  }
+
+  private final Provider<AppPreferences> preferencesProvider;
+
+  public AddOfferSecondStepFragmentMembersInjector(Provider<AppPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<AddOfferSecondStepFragment> create(Provider<AppPreferences> preferencesProvider) {
+    return new AddOfferSecondStepFragmentMembersInjector(preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(AddOfferSecondStepFragment instance) {
+    injectPreferences(instance, preferencesProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.addoffersecondstep;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The view model has no dependencies, so one shared factory instance is enough.

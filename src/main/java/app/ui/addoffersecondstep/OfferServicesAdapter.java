@@ -13,7 +13,7 @@ import app.base.AnimatedListAdapter;
 import app.databinding.OfferBinding;
 
 import com.apachat.swipereveallayout.core.SwipeLayout;
-import com.apachat.swipereveallayout.core.ViewBinderHelper;
+import com.apachat.swipereveallayout.core.ViewBinder;
 
 import java.util.List;
 import java.util.Locale;
@@ -31,7 +31,7 @@ public class OfferServicesAdapter extends AnimatedListAdapter<AddOfferRequest.Of
 
     private String currency;
 
-    private final ViewBinderHelper viewBinder;
+    private final ViewBinder viewBinder;
 
     OfferServicesAdapter(List<AddOfferRequest.OfferDetails> items, String currency) {
         super(items);
@@ -39,7 +39,7 @@ public class OfferServicesAdapter extends AnimatedListAdapter<AddOfferRequest.Of
         this.items = items;
         this.currency = currency;
 
-        this.viewBinder = new ViewBinderHelper();
+        this.viewBinder = new ViewBinder();
         // Opening one row's swipe menu closes any other open row.
         this.viewBinder.setOpenOnlyOne(true);
     }

@@ -1,6 +1,6 @@
 package app.ui.addpackage;
 
-import n8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies. get() still builds a new view model on each call.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.base.ActionViewHolder;
 import app.base.AnimatedListAdapter;
-import databinding.BusinessTypeBinding;
+import app.databinding.BusinessTypeBinding3;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BusinessType;
@@ -37,7 +37,7 @@ public class BusinessTypeAdapter extends AnimatedListAdapter<BusinessType> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        BusinessTypeBinding binding =
+        BusinessTypeBinding3 binding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_business_type, parent,
                         false);
@@ -57,9 +57,9 @@ public class BusinessTypeAdapter extends AnimatedListAdapter<BusinessType> {
     }
 
     class BusinessTypeViewHolder extends ActionViewHolder {
-        private BusinessTypeBinding binding;
+        private BusinessTypeBinding3 binding;
 
-        BusinessTypeViewHolder(BusinessTypeBinding binding) {
+        BusinessTypeViewHolder(BusinessTypeBinding3 binding) {
             super(binding.getRoot());
             this.binding = binding;
             // Taps are handled by the whole row, so the checkbox cannot toggle on its own and fall
@@ -89,11 +89,11 @@ public class BusinessTypeAdapter extends AnimatedListAdapter<BusinessType> {
         }
         private void showUnselected() {
             binding.checkBox.setChecked(false);
-            binding.nameView.setTextColor(binding.nameView.getContext().getResources().getColor(R.color.darkGray));
+            binding.labelView.setTextColor(binding.labelView.getContext().getResources().getColor(R.color.darkGray));
         }
         private void showSelected() {
             binding.checkBox.setChecked(true);
-            binding.nameView.setTextColor(binding.nameView.getContext().getResources().getColor(R.color.colorPrimary));
+            binding.labelView.setTextColor(binding.labelView.getContext().getResources().getColor(R.color.colorPrimary));
         }
         private void toggleSelection(int position, View view) {
             if (items.get(position).isSelected()) {

@@ -19,7 +19,7 @@ import app.util.RecyclerViewConfigurator;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BusinessType;

@@ -18,7 +18,7 @@ import app.databinding.RecyclerLayoutBinding2;
 
 import java.util.List;
 
-import app.dialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.other.ChooserAction;

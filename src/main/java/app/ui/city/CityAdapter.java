@@ -90,7 +90,7 @@ public class CityAdapter extends AnimatedListAdapter<CityWithArea> {
         }
 
         private void bindClickListener(int position) {
-            binding.actionButton.setOnClickListener(v -> onItemClick(position, v));
+            binding.container.setOnClickListener(v -> onItemClick(position, v));
         }
 
         private void onItemClick(int position, View v) {
@@ -106,13 +106,13 @@ public class CityAdapter extends AnimatedListAdapter<CityWithArea> {
 
         private void showSelected() {
             binding.checkBox.setChecked(true);
-            binding.cityName.setTextColor(binding.cityName.getContext().getResources()
+            binding.areaText.setTextColor(binding.areaText.getContext().getResources()
                     .getColor(R.color.colorPrimary));
         }
 
         private void showUnselected() {
             binding.checkBox.setChecked(false);
-            binding.cityName.setTextColor(binding.cityName.getContext().getResources()
+            binding.areaText.setTextColor(binding.areaText.getContext().getResources()
                     .getColor(R.color.darkGray));
         }
 

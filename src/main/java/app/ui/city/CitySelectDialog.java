@@ -18,7 +18,7 @@ import app.databinding.ImageButtonListBinding2;
 
 import java.util.List;
 
-import dialogs.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.CityWithArea;
@@ -83,7 +83,7 @@ public class CitySelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected boolean canCancel() {
+    protected boolean isCancelableDialog() {
         return true;
     }
 

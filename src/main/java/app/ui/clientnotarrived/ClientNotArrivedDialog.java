@@ -17,7 +17,7 @@ import app.databinding.RadioFormBinding;
 
 import app.util.AppUtils;
 
-import dialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 

@@ -274,7 +274,7 @@ public class DailiesFilterDialog extends BaseDialogFragment {
         );
 
         dialog.show(activity.getFragmentManager(), "toDate");
-        dialog.y(minDate);
+        dialog.setMinDate(minDate);
     }
 
     /**

@@ -73,12 +73,12 @@ public class GiftCardAdapter extends AnimatedListAdapter<GiftCard> {
             // USD" and "100 USD"; without one, the frame is hidden and amount shows the original
             // price.
             if (items.get(position).hasOffer()) {
-                binding.frame.setVisibility(View.VISIBLE);
-                binding.amount.setText(items.get(position).getPriceAfterDiscount() + " " + currency);
-                binding.title.setText(items.get(position).getPriceBeforeDiscount() + " " + currency);
+                binding.oldPriceContainer.setVisibility(View.VISIBLE);
+                binding.tvPrice.setText(items.get(position).getPriceAfterDiscount() + " " + currency);
+                binding.tvOldPrice.setText(items.get(position).getPriceBeforeDiscount() + " " + currency);
             } else {
-                binding.frame.setVisibility(View.GONE);
-                binding.amount.setText(items.get(position).getPriceBeforeDiscount() + " " + currency);
+                binding.oldPriceContainer.setVisibility(View.GONE);
+                binding.tvPrice.setText(items.get(position).getPriceBeforeDiscount() + " " + currency);
             }
         }
     }

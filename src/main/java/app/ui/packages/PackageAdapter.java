@@ -93,17 +93,17 @@ public class PackageAdapter extends AnimatedListAdapter<Package> {
             // Both branches fill the same two views with the same format string, currency as the
             // second argument.
             if (showDiscount) {
-                binding.discountedPrice.setText(binding.getRoot().getContext().getResources()
+                binding.titleView.setText(binding.getRoot().getContext().getResources()
                         .getString(R.string.service_price_with_currency, String.valueOf(packages.get(position)
                                 .getPriceAfterDiscount()), currency));
-                binding.originalPrice.setText(binding.getRoot().getContext().getResources()
+                binding.priceView.setText(binding.getRoot().getContext().getResources()
                         .getString(R.string.service_price_with_currency, String.valueOf(packages.get(position)
                                 .getPriceBefore()), currency));
             } else {
-                binding.discountedPrice.setText(binding.getRoot().getContext().getResources()
+                binding.titleView.setText(binding.getRoot().getContext().getResources()
                         .getString(R.string.service_price_with_currency, String.valueOf(packages.get(position)
                                 .getHomePriceAfterDiscount()), currency));
-                binding.originalPrice.setText(binding.getRoot().getContext().getResources()
+                binding.priceView.setText(binding.getRoot().getContext().getResources()
                         .getString(R.string.service_price_with_currency, String.valueOf(packages.get(position)
                                 .getHomePriceBefore()), currency));
             }

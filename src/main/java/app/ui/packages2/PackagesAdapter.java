@@ -16,7 +16,7 @@ import app.databinding.PackageItemBinding;
 import app.util.AppUtils;
 
 import com.apachat.swipereveallayout.core.SwipeLayout;
-import com.apachat.swipereveallayout.core.b_2;
+import com.apachat.swipereveallayout.core.ViewBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class PackagesAdapter extends AnimatedListAdapter<Package> implements Fil
     private List<Package> packages;
     private List<Package> allPackages;
     private String currencyName;
-    private final b_2 swipeHelper;
+    private final ViewBinder swipeHelper;
     private int fractionMethod;
 
     PackagesAdapter(List<Package> packages, String currencyName, int fractionMethod) {
@@ -45,8 +45,8 @@ public class PackagesAdapter extends AnimatedListAdapter<Package> implements Fil
         this.allPackages = packages;
         this.currencyName = currencyName;
         this.fractionMethod = fractionMethod;
-        this.swipeHelper = new b_2();
-        this.swipeHelper.g(true);
+        this.swipeHelper = new ViewBinder();
+        this.swipeHelper.setOpenOnlyOne(true);
     }
 
     private List<Package> filterPackages(String query) {
@@ -171,31 +171,31 @@ public class PackagesAdapter extends AnimatedListAdapter<Package> implements Fil
         }
 
         private void bindPrices(int position) {
-            binding.priceText.setText(binding.getRoot().getContext().getResources()
+            binding.nameText.setText(binding.getRoot().getContext().getResources()
                     .getString(R.string.service_price_with_currency,
                             AppUtils.roundDecimal(packages.get(position).getPriceAfterDiscount(),fractionMethod), currencyName));
-            binding.originalPriceText.setText(binding.getRoot().getContext().getResources()
+            binding.priceText.setText(binding.getRoot().getContext().getResources()
                     .getString(R.string.service_price_with_currency,
                             AppUtils.roundDecimal(packages.get(position).getPrice() , fractionMethod), currencyName));
         }
 
   private void bindStatus(Context context, int status) {
-        // Only statuses -1, 0, 1 and 2 are handled. Any other value leaves statusText as the
+        // Only statuses -1, 0, 1 and 2 are handled. Any other value leaves countText as the
         // recycled row last set it. Status 1 uses INVISIBLE, so the row keeps the text's space.
         if (status == -1) {
-            binding.statusText.setVisibility(View.VISIBLE);
-            binding.statusText.setText(context.getResources().getString(R.string.package_rejected));
+            binding.countText.setVisibility(View.VISIBLE);
+            binding.countText.setText(context.getResources().getString(R.string.package_rejected));
         }
         else if (status == 0) {
-            binding.statusText.setVisibility(View.VISIBLE);
-            binding.statusText.setText(context.getResources().getString(R.string.package_under_review));
+            binding.countText.setVisibility(View.VISIBLE);
+            binding.countText.setText(context.getResources().getString(R.string.package_under_review));
         }
         else if (status == 1) {
-            binding.statusText.setVisibility(View.INVISIBLE);
+            binding.countText.setVisibility(View.INVISIBLE);
         }
         else if (status == 2) {
-            binding.statusText.setVisibility(View.VISIBLE);
-            binding.statusText.setText(context.getResources().getString(R.string.package_update_under_review));
+            binding.countText.setVisibility(View.VISIBLE);
+            binding.countText.setText(context.getResources().getString(R.string.package_update_under_review));
         }
   }
         @Override
@@ -205,7 +205,7 @@ public class PackagesAdapter extends AnimatedListAdapter<Package> implements Fil
         }
 
         public void bind(int position) {
-            swipeHelper.d(binding.swipeLayout, String.valueOf(packages.get(position).getId()));
+            swipeHelper.bind(binding.swipeLayout, String.valueOf(packages.get(position).getId()));
             binding.setPackageItem(packages.get(position));
             // The layout gets whatever listener is current. Between onStop and the next onStart
             // this is null.
@@ -214,7 +214,7 @@ public class PackagesAdapter extends AnimatedListAdapter<Package> implements Fil
             // allPackages.
             binding.setPackageIndex(position);
             bindPrices(position);
-            bindStatus(binding.statusText.getContext(), packages.get(position).getStatus());
+            bindStatus(binding.countText.getContext(), packages.get(position).getStatus());
 
         }
     }

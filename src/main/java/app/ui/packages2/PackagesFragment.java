@@ -152,13 +152,13 @@ public class PackagesFragment extends BaseFragment<CardBinding, PackagesViewMode
 
   @Override
   public void onDeleteClick(Package packageItem, SwipeLayout sl, int packagePosition) {
-    sl.B(true);
+    sl.close(true);
     showDeleteDialog(packageItem, packagePosition);
   }
 
   @Override
   public void onDetailsClick(Package packageItem, SwipeLayout sl) {
-    sl.B(true);
+    sl.close(true);
     PackageDetailsActivity.openPackageDetails(getHostActivity(), packageItem.getId(), prefs.getLoggedInUser().getCurrencyName());
   }
 
@@ -184,7 +184,7 @@ public class PackagesFragment extends BaseFragment<CardBinding, PackagesViewMode
 
   @Override
   public void onEditClick(Package packageItem, SwipeLayout sl) {
-    sl.B(true);
+    sl.close(true);
     AddEditPackageActivity.startForEdit(getHostActivity(), packageItem.getId());
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.base.BaseViewModel;
-import app.event.ErrorEvent;
+import event.ErrorEvent;
 import app.util.SingleLiveEvent;
 
 import java.util.List;

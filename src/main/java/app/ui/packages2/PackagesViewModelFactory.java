@@ -1,8 +1,8 @@
 package app.ui.packages2;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ServicesAndPackagesRepository;
 
@@ -10,10 +10,10 @@ import smart.com.glameraadmin.data.repo.ServicesAndPackagesRepository;
  * Every get call builds a new PackagesViewModel from the provider. newInstance builds one straight
  * from a repository.
  */
-public final class PackagesViewModelFactory implements d_2<PackagesViewModel> {
-  private final a_2<ServicesAndPackagesRepository> repositoryProvider;
+public final class PackagesViewModelFactory implements Factory<PackagesViewModel> {
+  private final Provider<ServicesAndPackagesRepository> repositoryProvider;
 
-  public PackagesViewModelFactory(a_2<ServicesAndPackagesRepository> repositoryProvider) {
+  public PackagesViewModelFactory(Provider<ServicesAndPackagesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PackagesViewModelFactory implements d_2<PackagesViewModel> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static PackagesViewModelFactory create(a_2<ServicesAndPackagesRepository> repositoryProvider) {
+  public static PackagesViewModelFactory create(Provider<ServicesAndPackagesRepository> repositoryProvider) {
     return new PackagesViewModelFactory(repositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.ui.selectpackage;
 
-import n8.Factory;
+import dagger.internal.Factory;
 
-import n9.Provider;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.repo.ServicesAndPackagesRepository;
 import smart.com.glameraadmin.ui.shared.select_package_or_offer_services.SelectPackageOrOfferServicesViewModel;

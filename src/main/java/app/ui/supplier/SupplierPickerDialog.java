@@ -26,7 +26,7 @@ import app.databinding.FormListBinding;
 
 import java.util.List;
 
-import app.dialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Supplier;

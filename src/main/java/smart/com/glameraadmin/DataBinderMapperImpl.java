@@ -13,14 +13,206 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AboutBinding2;
+import app.databinding.AddCashSaleBindingImpl;
+import app.databinding.BookingItemBinding5;
+import app.databinding.BookingItemBinding8;
+import app.databinding.PanelRecyclerBinding;
+import app.databinding.ActivityNotificationSettingsBindingImpl;
+import app.databinding.ActivityOfferDetailsBinding;
+import app.databinding.ActivityOpenShiftBindingImpl;
+import app.databinding.ActivityPaymentSettingBindingImpl;
+import app.databinding.ActivityPermissionRequestsBindingImpl;
+import app.databinding.ActivityPurchaseOrderBinding;
+import app.databinding.ActivitySelectLocationBindingImpl;
+import app.databinding.ActivitySelectPackageOrOfferServiceBinding;
+import app.databinding.ActivitySelectUserRoleBindingImpl;
+import app.databinding.ActivityShiftsBindingImpl;
+import app.databinding.ActivitySignUpBusinessInfoBindingImpl;
+import app.databinding.ActivitySignUpPersonalInfoBinding;
+import app.databinding.ActivityTutorialBindingImpl;
+import app.databinding.ActivityVerifyPhoneNumberBinding;
+import app.databinding.ActivityWebViewBindingImpl;
+import app.databinding.AddServiceBinding;
+import app.databinding.AreaSelectionBinding;
+import app.databinding.BookingItemBinding12;
+import app.databinding.BookingItemBinding14;
+import app.databinding.BookingItemBinding16;
+import app.databinding.BookingItemBinding18;
+import app.databinding.BookingItemBinding2;
+import app.databinding.BookingItemBinding7;
+import app.databinding.BookingOrTransactionItemBinding;
+import app.databinding.BookingPackageItemBinding;
+import app.databinding.BookingsBinding;
+import app.databinding.BranchItemBinding2;
+import app.databinding.BusinessSizeItemBinding2;
+import app.databinding.BusinessTypeBinding2;
+import app.databinding.CashSaleDateBinding;
+import app.databinding.CashSalePackageItemBinding;
+import app.databinding.CashSaleSessionItemBinding;
+import app.databinding.CashSaleTypeItemBinding;
+import app.databinding.CategoryItemBinding2;
+import app.databinding.CategoryItemBinding4;
+import app.databinding.CheckoutSummaryBinding;
+import app.databinding.CityItemBinding;
+import app.databinding.CityItemBinding2;
+import app.databinding.ClientItemBinding2;
+import app.databinding.CloseSaveRecyclerBinding;
+import app.databinding.ContentGeneralBindingImpl;
+import app.databinding.CountryWithCityItemBinding;
+import app.databinding.CustomServiceBindingImpl;
+import app.databinding.DateSheetBinding;
+import app.databinding.DeliveryAreaItemBinding2;
+import app.databinding.DiscountBinding;
+import app.databinding.DiscountFormBinding;
+import app.databinding.DiscountPermissionDetailsBinding2;
+import app.databinding.DiscountPermissionItemBinding;
+import app.databinding.DiscountPermissionItemBinding2;
+import app.databinding.DorleRixBinding2;
+import app.databinding.EditReasonBinding;
+import app.databinding.EmployeeItemBinding;
+import app.databinding.EmployeeItemBinding3;
+import app.databinding.EmployeeItemBindingImpl;
+import app.databinding.EmptyRecyclerBindingImpl;
+import app.databinding.EmptyStateRefreshBinding;
+import app.databinding.FabMenuBinding;
+import app.databinding.FilterDialogBinding;
+import app.databinding.FilterFormBinding;
+import app.databinding.FinanceItemBinding2;
+import app.databinding.FinanceMenuBinding;
+import app.databinding.FinanceMenuItemBinding2;
+import app.databinding.FragmentAddCashSaleFirstStepBindingImpl;
+import app.databinding.FragmentAddCashSaleSecondStepBinding;
+import app.databinding.FragmentAddOfferSecondStepBindingImpl;
+import app.databinding.FragmentAddPackageSecondStepBindingImpl;
+import app.databinding.FragmentBookingListBindingImpl;
+import app.databinding.FragmentBookingsBinding;
+import app.databinding.FragmentInvoicesBinding;
+import app.databinding.FragmentOffersBindingImpl;
+import app.databinding.FragmentPurchaseOrderStepTwoBindingImpl;
+import app.databinding.FragmentSalonImagesBindingImpl;
+import app.databinding.FragmentServicesBindingImpl;
+import app.databinding.GiftCardItemBinding2;
+import app.databinding.InvoiceItemBinding;
+import app.databinding.ItemBusinessTypeBinding;
+import app.databinding.ItemCancellationReasonBindingImpl;
+import app.databinding.ItemCartProductBindingImpl;
+import app.databinding.ItemCashSaleReceiptItemBindingImpl;
+import app.databinding.ItemChooserActionBindingImpl;
+import app.databinding.ItemDailyBindingImpl;
+import app.databinding.ItemLocalCashSalePackageBindingImpl;
+import app.databinding.ItemLocalCashSaleServiceBindingImpl;
+import app.databinding.ItemOfferDetailsServiceBindingImpl;
+import app.databinding.ItemPackagePriceBinding;
+import app.databinding.ItemPermissionPaymentBindingImpl;
+import app.databinding.ItemRemoteCashSaleBindingImpl;
+import app.databinding.ItemSalonImageHeaderBindingImpl;
+import app.databinding.ItemSelectProductUnitBindingImpl;
+import app.databinding.ItemSelectStockBindingImpl;
+import app.databinding.ItemSelectUnitBindingImpl;
+import app.databinding.ItemServiceSessionBindingImpl;
+import app.databinding.ItemTicketReplyBindingImpl;
+import app.databinding.ItemUsbPrinterBindingImpl;
+import app.databinding.ItemUserBindingImpl;
+import app.databinding.ItemsListBinding;
+import app.databinding.ListGeneralBindingImpl;
+import app.databinding.ListGeneralIncludeBindingImpl;
+import app.databinding.LoadingImageBinding;
+import app.databinding.LoadingStateBinding;
+import app.databinding.LogInBinding2;
+import app.databinding.MapTypeSelectorBindingImpl;
+import app.databinding.NetworkPrinterItemBinding;
+import app.databinding.NoteDialogBinding;
+import app.databinding.NotesDialogBinding;
+import app.databinding.NotificationItemBinding2;
+import app.databinding.NotificationsPagingBinding;
+import app.databinding.OfferFormBinding;
+import app.databinding.OfferItemBinding2;
+import app.databinding.OfferItemBinding3;
+import app.databinding.OrderProductBinding2;
+import app.databinding.PackageDetailsBindingImpl;
+import app.databinding.PackageDurationFormBinding;
+import app.databinding.PackageItemBinding2;
+import app.databinding.PagingListIncludeBinding;
+import app.databinding.PermissionNotificationItemBinding2;
+import app.databinding.PermissionRequestBinding;
+import app.databinding.PopUpAddDailyBindingImpl;
+import app.databinding.PopUpClientNotArrivedBindingImpl;
+import app.databinding.PopUpPayWithVisaBindingImpl;
+import app.databinding.PopUpSelectUnitBindingImpl;
+import app.databinding.PriceEntryBinding;
+import app.databinding.ProcessingMinuteItemBinding;
+import app.databinding.ProductCategoryItemBinding;
+import app.databinding.ProductFormBinding;
+import app.databinding.ProductItemBinding;
+import app.databinding.ProductItemBinding2;
+import app.databinding.ProviderDetailBinding;
+import app.databinding.PulsePriceDialogBinding;
+import app.databinding.PurchaseOrderBinding3;
+import app.databinding.RatingNoteBinding;
+import app.databinding.ReceiveShiftBalanceBinding2;
+import app.databinding.RecyclerButtonsBinding;
+import app.databinding.RecyclerDialogBinding;
+import app.databinding.RecyclerDialogBinding3;
+import app.databinding.RecyclerDialogBinding4;
+import app.databinding.RecyclerDialogBinding5;
+import app.databinding.RecyclerListBindingImpl2;
+import app.databinding.RefreshListBinding;
+import app.databinding.RefreshListFabBinding;
+import app.databinding.SafeBalanceDetailsBinding;
+import app.databinding.SalonImageItemBindingImpl;
+import app.databinding.SearchBinding;
+import app.databinding.SearchDialogBinding;
+import app.databinding.SearchListBinding2;
+import app.databinding.SearchListBinding3;
+import app.databinding.SearchResultsBinding;
+import app.databinding.SelectClientBindingImpl;
+import app.databinding.SelectProductsRefreshBinding;
+import app.databinding.ServiceBinding;
+import app.databinding.ServiceCheckBinding;
+import app.databinding.ServiceDetailsBinding;
+import app.databinding.ServiceDialogBinding;
+import app.databinding.ServiceItemBinding2;
+import app.databinding.ServiceItemBinding4;
+import app.databinding.ServiceItemBinding5;
+import app.databinding.ServiceItemBinding8;
+import app.databinding.ServicePriceBinding;
+import app.databinding.ServiceSettingsBinding;
+import app.databinding.ServiceStatusBinding;
+import app.databinding.ServiceTabsBinding;
+import app.databinding.SessionPriceBindingImpl;
+import app.databinding.ShiftDetailsBindingImpl;
+import app.databinding.ShiftItemBinding;
+import app.databinding.ShiftSettingsBinding;
+import app.databinding.SortByItemBinding;
+import app.databinding.StockBinding2;
+import app.databinding.SubscriptionDetailsBinding2;
+import app.databinding.SupplierCheckBinding;
+import app.databinding.SupportBinding2;
+import app.databinding.SupportBindingImpl;
+import app.databinding.SupportOptionsBinding;
+import app.databinding.TicketBinding2;
+import app.databinding.TicketDetailsBindingImpl;
+import app.databinding.TicketFormBindingImpl;
+import app.databinding.TimeRangeBinding;
+import app.databinding.TimeSlotItemBinding;
+import app.databinding.TitledRecyclerBindingImpl;
+import app.databinding.ToolbarBindingImpl;
+import app.databinding.ToolbarTransparentBinding;
+import app.databinding.TraineeItemBinding2;
+import app.databinding.TransactionDetailsBinding;
+import app.databinding.TransactionItemBinding3;
+import app.databinding.TransactionProductBinding;
+import app.databinding.UserRoleItemBinding;
+import app.databinding.UsersListBinding;
+import app.databinding.WorkingHourItemBindingImpl;
+import app.databinding.WorkingHoursBindingImpl;
+import app.databinding.WorkingHoursItemBinding2;
+import app.databinding.ZendaNoItemBinding;
 import app.databinding.AccountInfoBinding2;
 import app.databinding.AccountSettingBinding2;
 import app.databinding.ActivityAddServiceBinding;
 import app.databinding.ActivityImagesBinding;
 import app.databinding.AddBookingServiceBinding2;
-import app.databinding.AddCashSaleBinding2;
-import app.databinding.AddClientBinding2;
-import app.databinding.AddClientBindingImpl;
 import app.databinding.AddClientFormBinding;
 import app.databinding.AddHoursBinding2;
 import app.databinding.AddOfferBinding2;
@@ -35,8 +227,6 @@ import app.databinding.CashSaleCheckoutBinding2;
 import app.databinding.DorleRixBinding4;
 import app.databinding.CashSalePackageDetailsBinding3;
 import app.databinding.CashSaleReceiptBinding;
-import app.databinding.CashSaleReceiptBinding2;
-import app.databinding.CashSaleReceiptBinding3;
 import app.databinding.CashSaleServiceDetailsBinding;
 import app.databinding.CashSaleSessionsBinding;
 import app.databinding.CashSalesBinding2;
@@ -61,8 +251,6 @@ import app.databinding.ForgotPasswordBinding2;
 import app.databinding.FragmentAddEmployeeBinding;
 import app.databinding.FragmentDailyDetailsBinding;
 import app.databinding.GallerySliderBinding2;
-import app.databinding.HomeBinding;
-import app.databinding.HomeFragmentBinding;
 import app.databinding.InvoiceDetailBinding;
 import app.databinding.MainPagerBinding;
 import app.databinding.ServiceAddBinding;
@@ -70,215 +258,6 @@ import app.databinding.ServiceDiscountBinding;
 import app.databinding.SimpleLinearBinding;
 import app.databinding.ThirdStepSignUpBinding;
 import app.databinding.TransactionItemBinding4;
-import databinding.ActivityInvoicesBindingImpl;
-import databinding.ActivityLocalCashSaleDetailsBindingImpl;
-import databinding.ActivityLogInBindingImpl;
-import databinding.ActivityMyTicketsBindingImpl;
-import databinding.ActivityNotificationSettingsBindingImpl;
-import databinding.ActivityNotificationsBindingImpl;
-import databinding.ActivityOfferDetailsBindingImpl;
-import databinding.ActivityOpenShiftBindingImpl;
-import databinding.ActivityPackageDetailsBindingImpl;
-import databinding.ActivityPaymentSettingBindingImpl;
-import databinding.ActivityPermissionRequestsBindingImpl;
-import databinding.ActivityPurchaseOrderBindingImpl;
-import databinding.ActivityReceiveShiftBindingImpl;
-import databinding.ActivityRemoteCashSaleDetailsBindingImpl;
-import databinding.ActivitySaleRefundPermissionDetailsBindingImpl;
-import databinding.ActivitySalesReportsBindingImpl;
-import databinding.ActivitySelectClientBindingImpl;
-import databinding.ActivitySelectLocationBindingImpl;
-import databinding.ActivitySelectOrderProductsBindingImpl;
-import databinding.ActivitySelectPackageOrOfferServiceBindingImpl;
-import databinding.ActivitySelectUserRoleBindingImpl;
-import databinding.ActivityShiftDetailsBindingImpl;
-import databinding.ActivityShiftsBindingImpl;
-import databinding.ActivitySignUpBusinessInfoBindingImpl;
-import databinding.ActivitySignUpPersonalInfoBindingImpl;
-import databinding.ActivitySubscriptionDetailsBindingImpl;
-import databinding.ActivitySubscriptionInvoicesBindingImpl;
-import databinding.ActivitySupportBindingImpl;
-import databinding.ActivitySupportBindingSw600dpImpl;
-import databinding.ActivitySupportBindingSw720dpImpl;
-import databinding.ActivityTicketDetailsBindingImpl;
-import databinding.ActivityTutorialBindingImpl;
-import databinding.ActivityUsersBindingImpl;
-import databinding.ActivityVerifyPhoneNumberBindingImpl;
-import databinding.ActivityWebViewBindingImpl;
-import databinding.ActivityWorkingHoursBindingImpl;
-import databinding.ContentGeneralBindingImpl;
-import databinding.FragmentAddCashSaleFirstStepBindingImpl;
-import databinding.FragmentAddCashSaleSecondStepBindingImpl;
-import databinding.FragmentAddCashSaleThirdStepBindingImpl;
-import databinding.FragmentAddCustomServiceFirstStepBindingImpl;
-import databinding.FragmentAddCustomServiceSecondStepBindingImpl;
-import databinding.FragmentAddCustomServiceThirdStepBindingImpl;
-import databinding.FragmentAddOfferFirstStepBindingImpl;
-import databinding.FragmentAddOfferSecondStepBindingImpl;
-import databinding.FragmentAddPackageFirstStepBindingImpl;
-import databinding.FragmentAddPackageForthStepBindingImpl;
-import databinding.FragmentAddPackageSecondStepBindingImpl;
-import databinding.FragmentAddPackageThirdStepBindingImpl;
-import databinding.FragmentBookingListBindingImpl;
-import databinding.FragmentBookingTabsBindingImpl;
-import databinding.FragmentBookingTabsBindingSw600dpImpl;
-import databinding.FragmentBookingTabsBindingSw720dpImpl;
-import databinding.FragmentFinanceBindingImpl;
-import databinding.FragmentFinanceBindingSw600dpImpl;
-import databinding.FragmentFinanceBindingSw720dpImpl;
-import databinding.FragmentLocalCashSalesListBindingImpl;
-import databinding.FragmentMainBindingImpl;
-import databinding.FragmentMoreBindingImpl;
-import databinding.FragmentOffersBindingImpl;
-import databinding.FragmentPackagesBindingImpl;
-import databinding.FragmentPurchaseOrderStepOneBindingImpl;
-import databinding.FragmentPurchaseOrderStepTwoBindingImpl;
-import databinding.FragmentRemoteCashSalesListBindingImpl;
-import databinding.FragmentSalonImagesBindingImpl;
-import databinding.FragmentSalonServicesBindingImpl;
-import databinding.FragmentSalonWorkingHoursBindingImpl;
-import databinding.FragmentServicesBindingImpl;
-import databinding.FragmentServicesTabsBindingImpl;
-import databinding.FragmentServicesTabsBindingSw600dpImpl;
-import databinding.FragmentServicesTabsBindingSw720dpImpl;
-import databinding.ItemAddBookingServiceBindingImpl;
-import databinding.ItemAddOrderProductBindingImpl;
-import databinding.ItemAreaBindingImpl;
-import databinding.ItemBookingBindingImpl;
-import databinding.ItemBookingPackageBindingImpl;
-import databinding.ItemBookingServiceBindingImpl;
-import databinding.ItemBranchBindingImpl;
-import databinding.ItemBusinessSizeBindingImpl;
-import databinding.ItemBusinessTypeBindingImpl;
-import databinding.ItemCancelBookingPermissionRequestBindingImpl;
-import databinding.ItemCancellationReasonBindingImpl;
-import databinding.ItemCartGiftCardBindingImpl;
-import databinding.ItemCartGiftCardBindingSw600dpImpl;
-import databinding.ItemCartGiftCardBindingSw720dpImpl;
-import databinding.ItemCartPackageBindingImpl;
-import databinding.ItemCartPackageBindingSw600dpImpl;
-import databinding.ItemCartPackageBindingSw720dpImpl;
-import databinding.ItemCartProductBindingImpl;
-import databinding.ItemCartProductBindingSw600dpImpl;
-import databinding.ItemCartProductBindingSw720dpImpl;
-import databinding.ItemCartServiceBindingImpl;
-import databinding.ItemCartServiceBindingSw600dpImpl;
-import databinding.ItemCartServiceBindingSw720dpImpl;
-import databinding.ItemCashSaleEmployeeBindingImpl;
-import databinding.ItemCashSaleGiftCardBindingImpl;
-import databinding.ItemCashSalePackageBindingImpl;
-import databinding.ItemCashSalePackageServiceBindingImpl;
-import databinding.ItemCashSaleReceiptItemBindingImpl;
-import databinding.ItemCashSaleServiceBindingImpl;
-import databinding.ItemCashSaleServiceSessionBindingImpl;
-import databinding.ItemCashSaleStockProductBindingImpl;
-import databinding.ItemCashSaleTimeSlotBindingImpl;
-import databinding.ItemCashSaleTypeBindingImpl;
-import databinding.ItemChooserActionBindingImpl;
-import databinding.ItemCityBindingImpl;
-import databinding.ItemClassBookingBindingImpl;
-import databinding.ItemClientBindingImpl;
-import databinding.ItemCountryBindingImpl;
-import databinding.ItemDailyBindingImpl;
-import databinding.ItemDeliveryAreaBindingImpl;
-import databinding.ItemDiscountPermissionRequestBindingImpl;
-import databinding.ItemEditBookingServicePriceReasonBindingImpl;
-import databinding.ItemEditTransactionPermissionRequestBindingImpl;
-import databinding.ItemEmployeeBindingImpl;
-import databinding.ItemFilterByBindingImpl;
-import databinding.ItemFinanceMenuBindingImpl;
-import databinding.ItemFinanceMenuBindingSw600dpImpl;
-import databinding.ItemFinanceMenuBindingSw720dpImpl;
-import databinding.ItemFinanceStatisticsBindingImpl;
-import databinding.ItemInvoiceBindingImpl;
-import databinding.ItemLocalCashSaleBindingImpl;
-import databinding.ItemLocalCashSaleGiftCardBindingImpl;
-import databinding.ItemLocalCashSalePackageBindingImpl;
-import databinding.ItemLocalCashSaleProductBindingImpl;
-import databinding.ItemLocalCashSaleServiceBindingImpl;
-import databinding.ItemMyTicketBindingImpl;
-import databinding.ItemNetworkPrinterBindingImpl;
-import databinding.ItemNotificationBindingImpl;
-import databinding.ItemOfferBindingImpl;
-import databinding.ItemOfferDetailsServiceBindingImpl;
-import databinding.ItemOfferServiceBindingImpl;
-import databinding.ItemOrderProductBindingImpl;
-import databinding.ItemPackageBindingImpl;
-import databinding.ItemPackageDetailsServiceBindingImpl;
-import databinding.ItemPermissionItemBindingImpl;
-import databinding.ItemPermissionPaymentBindingImpl;
-import databinding.ItemProcessingMinutesBindingImpl;
-import databinding.ItemRemoteCashSaleBindingImpl;
-import databinding.ItemRemoteCashSaleServiceBindingImpl;
-import databinding.ItemSafeBalanceBindingImpl;
-import databinding.ItemSaleRefundPermissionRequestBindingImpl;
-import databinding.ItemSalonImageBindingImpl;
-import databinding.ItemSalonImageHeaderBindingImpl;
-import databinding.ItemSalonServiceBindingImpl;
-import databinding.ItemSalonServiceHeaderBindingImpl;
-import databinding.ItemSelectCityBindingImpl;
-import databinding.ItemSelectPackageOrOfferServiceBindingImpl;
-import databinding.ItemSelectPackgeServiceBindingImpl;
-import databinding.ItemSelectProductUnitBindingImpl;
-import databinding.ItemSelectServiceCategoryBindingImpl;
-import databinding.ItemSelectStockBindingImpl;
-import databinding.ItemSelectUnitBindingImpl;
-import databinding.ItemServiceBindingImpl;
-import databinding.ItemServiceCategoryBindingImpl;
-import databinding.ItemServiceEmployeeBindingImpl;
-import databinding.ItemServiceSessionBindingImpl;
-import databinding.ItemShiftBindingImpl;
-import databinding.ItemStockBindingImpl;
-import databinding.ItemStockCategoryBindingImpl;
-import databinding.ItemSupplierBindingImpl;
-import databinding.ItemThumbnailBindingImpl;
-import databinding.ItemTicketReplyBindingImpl;
-import databinding.ItemTraineeBindingImpl;
-import databinding.ItemUsbPrinterBindingImpl;
-import databinding.ItemUserBindingImpl;
-import databinding.ItemUserRoleBindingImpl;
-import databinding.ItemWorkingDayBindingImpl;
-import databinding.ItemWorkingHourBindingImpl;
-import databinding.ListGeneralBindingImpl;
-import databinding.PagingListGeneralBindingImpl;
-import databinding.PopUpActionChooserBindingImpl;
-import databinding.PopUpActionOnPermissionBindingImpl;
-import databinding.PopUpAddBoookingCustomServiceBindingImpl;
-import databinding.PopUpAddCashSaleDiscountBindingImpl;
-import databinding.PopUpAddDailyBindingImpl;
-import databinding.PopUpAddServiceBindingImpl;
-import databinding.PopUpAddServiceSessionBindingImpl;
-import databinding.PopUpAddSessionPulsesBindingImpl;
-import databinding.PopUpAddSessionPulsesBindingSw600dpImpl;
-import databinding.PopUpAddSessionPulsesBindingSw720dpImpl;
-import databinding.PopUpCashSaleCheckOutBindingImpl;
-import databinding.PopUpChooseMapTypeBindingImpl;
-import databinding.PopUpClientNotArrivedBindingImpl;
-import databinding.PopUpEditHoursBindingImpl;
-import databinding.PopUpFilterClassesBindingImpl;
-import databinding.PopUpFilterDailiesBindingImpl;
-import databinding.PopUpFilterShiftsBindingImpl;
-import databinding.PopUpGeneralBindingImpl;
-import databinding.PopUpPayWithVisaBindingImpl;
-import databinding.PopUpRateClientBindingImpl;
-import databinding.PopUpSelectAreaBindingImpl;
-import databinding.PopUpSelectBranchBindingImpl;
-import databinding.PopUpSelectBusinessSizeBindingImpl;
-import databinding.PopUpSelectBusinessTypeBindingImpl;
-import databinding.PopUpSelectCashSaleTimeBindingImpl;
-import databinding.PopUpSelectCityBindingImpl;
-import databinding.PopUpSelectCountryBindingImpl;
-import databinding.PopUpSelectEmployeeBindingImpl;
-import databinding.PopUpSelectPrinterBindingImpl;
-import databinding.PopUpSelectProcessingMinutesBindingImpl;
-import databinding.PopUpSelectProductUnitBindingImpl;
-import databinding.PopUpSelectServiceCategoryBindingImpl;
-import databinding.PopUpSelectStockBindingImpl;
-import databinding.PopUpSelectSupplierBindingImpl;
-import databinding.PopUpSelectUnitBindingImpl;
-import databinding.PopUpSortByBindingImpl;
-import databinding.RefreshListGeneralBindingImpl;
-import databinding.ToolbarTransparentBindingImpl;
 
 /**
  * Resolves a layoutId and the inflated view's tag to the binding class for that layout. It also
@@ -1109,22 +1088,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYADDCASHSALE: {
           if ("layout/activity_add_cash_sale_0".equals(tag)) {
-            return new AddCashSaleBinding2(component, view);
+            return new AddCashSaleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_cash_sale is invalid. Received: " + tag);
         }
-        // activity_add_client has three tags, one per qualifier folder, and each tag builds a
-        // different binding class. The plain layout gets AddClientBinding2, sw600dp gets
-        // AddClientBindingImpl and sw720dp gets AddClientFormBinding. All three tags are also
-        // listed in InnerLayoutIdLookup.
+        // activity_add_client has three tags, one per qualifier folder, and all three build
+        // AddClientFormBinding. All three tags are also listed in InnerLayoutIdLookup.
         case  LAYOUT_ACTIVITYADDCLIENT: {
           if ("layout/activity_add_client_0".equals(tag)) {
-            return new AddClientBinding2(component, view);
+            return new AddClientFormBinding(component, view);
           }
           // Matches only the sw600dp variant's tag; the plain and sw720dp tags are handled by the
           // ifs around it.
           if ("layout-sw600dp/activity_add_client_0".equals(tag)) {
-            return new AddClientBindingImpl(component, view);
+            return new AddClientFormBinding(component, view);
           }
           // If a device inflated a variant from a folder that is not listed here, its tag would
           // fall through to the throw below.
@@ -1243,10 +1220,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CashSaleReceiptBinding(component, view);
           }
           if ("layout-sw720dp/activity_cash_sale_receipt_0".equals(tag)) {
-            return new CashSaleReceiptBinding3(component, view);
+            return new CashSaleReceiptBinding(component, view);
           }
           if ("layout-sw600dp/activity_cash_sale_receipt_0".equals(tag)) {
-            return new CashSaleReceiptBinding2(component, view);
+            return new CashSaleReceiptBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cash_sale_receipt is invalid. Received: " + tag);
         }
@@ -1385,15 +1362,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_gallery_slider is invalid. Received: " + tag);
         }
-        // Three variants of activity_home, each returning a different binding type. Callers that
-        // cast the result must therefore be ready for any of HomeFragmentBinding, HomeBinding or
-        // MainPagerBinding, depending on screen width.
+        // Three variants of activity_home; all three build MainPagerBinding.
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout-sw720dp/activity_home_0".equals(tag)) {
-            return new HomeFragmentBinding(component, view);
+            return new MainPagerBinding(component, view);
           }
           if ("layout/activity_home_0".equals(tag)) {
-            return new HomeBinding(component, view);
+            return new MainPagerBinding(component, view);
           }
           if ("layout-sw600dp/activity_home_0".equals(tag)) {
             return new MainPagerBinding(component, view);
@@ -1414,25 +1389,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYINVOICES: {
           if ("layout/activity_invoices_0".equals(tag)) {
-            return new ActivityInvoicesBindingImpl(component, view);
+            return new FragmentInvoicesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invoices is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOCALCASHSALEDETAILS: {
           if ("layout/activity_local_cash_sale_details_0".equals(tag)) {
-            return new ActivityLocalCashSaleDetailsBindingImpl(component, view);
+            return new DorleRixBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_local_cash_sale_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_log_in_0".equals(tag)) {
-            return new ActivityLogInBindingImpl(component, view);
+            return new LogInBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_log_in is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYTICKETS: {
           if ("layout/activity_my_tickets_0".equals(tag)) {
-            return new ActivityMyTicketsBindingImpl(component, view);
+            return new TicketFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_tickets is invalid. Received: " + tag);
         }
@@ -1444,13 +1419,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNOTIFICATIONS: {
           if ("layout/activity_notifications_0".equals(tag)) {
-            return new ActivityNotificationsBindingImpl(component, view);
+            return new NotificationsPagingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYOFFERDETAILS: {
           if ("layout/activity_offer_details_0".equals(tag)) {
-            return new ActivityOfferDetailsBindingImpl(component, view);
+            return new ActivityOfferDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_offer_details is invalid. Received: " + tag);
         }
@@ -1462,7 +1437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPACKAGEDETAILS: {
           if ("layout/activity_package_details_0".equals(tag)) {
-            return new ActivityPackageDetailsBindingImpl(component, view);
+            return new PackageDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_package_details is invalid. Received: " + tag);
         }
@@ -1480,37 +1455,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPURCHASEORDER: {
           if ("layout/activity_purchase_order_0".equals(tag)) {
-            return new ActivityPurchaseOrderBindingImpl(component, view);
+            return new ActivityPurchaseOrderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_purchase_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECEIVESHIFT: {
           if ("layout/activity_receive_shift_0".equals(tag)) {
-            return new ActivityReceiveShiftBindingImpl(component, view);
+            return new ReceiveShiftBalanceBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_receive_shift is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREMOTECASHSALEDETAILS: {
           if ("layout/activity_remote_cash_sale_details_0".equals(tag)) {
-            return new ActivityRemoteCashSaleDetailsBindingImpl(component, view);
+            return new TransactionDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_remote_cash_sale_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSALEREFUNDPERMISSIONDETAILS: {
           if ("layout/activity_sale_refund_permission_details_0".equals(tag)) {
-            return new ActivitySaleRefundPermissionDetailsBindingImpl(component, view);
+            return new DiscountPermissionDetailsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sale_refund_permission_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSALESREPORTS: {
           if ("layout/activity_sales_reports_0".equals(tag)) {
-            return new ActivitySalesReportsBindingImpl(component, view);
+            return new ToolbarTransparentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sales_reports is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTCLIENT: {
           if ("layout/activity_select_client_0".equals(tag)) {
-            return new ActivitySelectClientBindingImpl(component, view);
+            return new SelectClientBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_client is invalid. Received: " + tag);
         }
@@ -1522,13 +1497,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSELECTORDERPRODUCTS: {
           if ("layout/activity_select_order_products_0".equals(tag)) {
-            return new ActivitySelectOrderProductsBindingImpl(component, view);
+            return new SelectProductsRefreshBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_order_products is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTPACKAGEOROFFERSERVICE: {
           if ("layout/activity_select_package_or_offer_service_0".equals(tag)) {
-            return new ActivitySelectPackageOrOfferServiceBindingImpl(component, view);
+            return new ActivitySelectPackageOrOfferServiceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_package_or_offer_service is invalid. Received: " + tag);
         }
@@ -1540,7 +1515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSHIFTDETAILS: {
           if ("layout/activity_shift_details_0".equals(tag)) {
-            return new ActivityShiftDetailsBindingImpl(component, view);
+            return new ShiftDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_shift_details is invalid. Received: " + tag);
         }
@@ -1558,19 +1533,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSIGNUPPERSONALINFO: {
           if ("layout/activity_sign_up_personal_info_0".equals(tag)) {
-            return new ActivitySignUpPersonalInfoBindingImpl(component, view);
+            return new ActivitySignUpPersonalInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sign_up_personal_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUBSCRIPTIONDETAILS: {
           if ("layout/activity_subscription_details_0".equals(tag)) {
-            return new ActivitySubscriptionDetailsBindingImpl(component, view);
+            return new SubscriptionDetailsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_subscription_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUBSCRIPTIONINVOICES: {
           if ("layout/activity_subscription_invoices_0".equals(tag)) {
-            return new ActivitySubscriptionInvoicesBindingImpl(component, view);
+            return new SearchListBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_subscription_invoices is invalid. Received: " + tag);
         }
@@ -1579,19 +1554,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // entry in InnerLayoutIdLookup.
         case  LAYOUT_ACTIVITYSUPPORT: {
           if ("layout/activity_support_0".equals(tag)) {
-            return new ActivitySupportBindingImpl(component, view);
+            return new SupportBinding2(component, view);
           }
           if ("layout-sw720dp/activity_support_0".equals(tag)) {
-            return new ActivitySupportBindingSw720dpImpl(component, view);
+            return new SupportOptionsBinding(component, view);
           }
           if ("layout-sw600dp/activity_support_0".equals(tag)) {
-            return new ActivitySupportBindingSw600dpImpl(component, view);
+            return new SupportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_support is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTICKETDETAILS: {
           if ("layout/activity_ticket_details_0".equals(tag)) {
-            return new ActivityTicketDetailsBindingImpl(component, view);
+            return new TicketDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ticket_details is invalid. Received: " + tag);
         }
@@ -1603,13 +1578,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYUSERS: {
           if ("layout/activity_users_0".equals(tag)) {
-            return new ActivityUsersBindingImpl(component, view);
+            return new UsersListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_users is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVERIFYPHONENUMBER: {
           if ("layout/activity_verify_phone_number_0".equals(tag)) {
-            return new ActivityVerifyPhoneNumberBindingImpl(component, view);
+            return new ActivityVerifyPhoneNumberBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verify_phone_number is invalid. Received: " + tag);
         }
@@ -1621,7 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWORKINGHOURS: {
           if ("layout/activity_working_hours_0".equals(tag)) {
-            return new ActivityWorkingHoursBindingImpl(component, view);
+            return new WorkingHoursBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_working_hours is invalid. Received: " + tag);
         }
@@ -1639,37 +1614,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTADDCASHSALESECONDSTEP: {
           if ("layout/fragment_add_cash_sale_second_step_0".equals(tag)) {
-            return new FragmentAddCashSaleSecondStepBindingImpl(component, view);
+            return new FragmentAddCashSaleSecondStepBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_cash_sale_second_step is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDCASHSALETHIRDSTEP: {
           if ("layout/fragment_add_cash_sale_third_step_0".equals(tag)) {
-            return new FragmentAddCashSaleThirdStepBindingImpl(component, view);
+            return new ItemsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_cash_sale_third_step is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDCUSTOMSERVICEFIRSTSTEP: {
           if ("layout/fragment_add_custom_service_first_step_0".equals(tag)) {
-            return new FragmentAddCustomServiceFirstStepBindingImpl(component, view);
+            return new ServiceDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_custom_service_first_step is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDCUSTOMSERVICESECONDSTEP: {
           if ("layout/fragment_add_custom_service_second_step_0".equals(tag)) {
-            return new FragmentAddCustomServiceSecondStepBindingImpl(component, view);
+            return new CustomServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_custom_service_second_step is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDCUSTOMSERVICETHIRDSTEP: {
           if ("layout/fragment_add_custom_service_third_step_0".equals(tag)) {
-            return new FragmentAddCustomServiceThirdStepBindingImpl(component, view);
+            return new AddServiceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_custom_service_third_step is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDOFFERFIRSTSTEP: {
           if ("layout/fragment_add_offer_first_step_0".equals(tag)) {
-            return new FragmentAddOfferFirstStepBindingImpl(component, view);
+            return new DiscountFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_offer_first_step is invalid. Received: " + tag);
         }
@@ -1681,13 +1656,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTADDPACKAGEFIRSTSTEP: {
           if ("layout/fragment_add_package_first_step_0".equals(tag)) {
-            return new FragmentAddPackageFirstStepBindingImpl(component, view);
+            return new PackageDurationFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_package_first_step is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDPACKAGEFORTHSTEP: {
           if ("layout/fragment_add_package_forth_step_0".equals(tag)) {
-            return new FragmentAddPackageForthStepBindingImpl(component, view);
+            return new ProductFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_package_forth_step is invalid. Received: " + tag);
         }
@@ -1699,7 +1674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTADDPACKAGETHIRDSTEP: {
           if ("layout/fragment_add_package_third_step_0".equals(tag)) {
-            return new FragmentAddPackageThirdStepBindingImpl(component, view);
+            return new OfferFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_package_third_step is invalid. Received: " + tag);
         }
@@ -1713,13 +1688,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // has no effect because each tag can match only one if.
         case  LAYOUT_FRAGMENTBOOKINGTABS: {
           if ("layout-sw720dp/fragment_booking_tabs_0".equals(tag)) {
-            return new FragmentBookingTabsBindingSw720dpImpl(component, view);
+            return new FragmentBookingsBinding(component, view);
           }
           if ("layout-sw600dp/fragment_booking_tabs_0".equals(tag)) {
-            return new FragmentBookingTabsBindingSw600dpImpl(component, view);
+            return new FragmentBookingsBinding(component, view);
           }
           if ("layout/fragment_booking_tabs_0".equals(tag)) {
-            return new FragmentBookingTabsBindingImpl(component, view);
+            return new BookingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_booking_tabs is invalid. Received: " + tag);
         }
@@ -1727,31 +1702,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // throws below instead of falling back to the plain binding.
         case  LAYOUT_FRAGMENTFINANCE: {
           if ("layout-sw720dp/fragment_finance_0".equals(tag)) {
-            return new FragmentFinanceBindingSw720dpImpl(component, view);
+            return new FinanceMenuBinding(component, view);
           }
           if ("layout/fragment_finance_0".equals(tag)) {
-            return new FragmentFinanceBindingImpl(component, view);
+            return new FinanceMenuBinding(component, view);
           }
           if ("layout-sw600dp/fragment_finance_0".equals(tag)) {
-            return new FragmentFinanceBindingSw600dpImpl(component, view);
+            return new FinanceMenuBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_finance is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOCALCASHSALESLIST: {
           if ("layout/fragment_local_cash_sales_list_0".equals(tag)) {
-            return new FragmentLocalCashSalesListBindingImpl(component, view);
+            return new ListGeneralIncludeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_local_cash_sales_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
-            return new FragmentMainBindingImpl(component, view);
+            return new FabMenuBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
-            return new FragmentMoreBindingImpl(component, view);
+            return new ProviderDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
         }
@@ -1763,13 +1738,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPACKAGES: {
           if ("layout/fragment_packages_0".equals(tag)) {
-            return new FragmentPackagesBindingImpl(component, view);
+            return new RefreshListFabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_packages is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPURCHASEORDERSTEPONE: {
           if ("layout/fragment_purchase_order_step_one_0".equals(tag)) {
-            return new FragmentPurchaseOrderStepOneBindingImpl(component, view);
+            return new PurchaseOrderBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_purchase_order_step_one is invalid. Received: " + tag);
         }
@@ -1781,7 +1756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREMOTECASHSALESLIST: {
           if ("layout/fragment_remote_cash_sales_list_0".equals(tag)) {
-            return new FragmentRemoteCashSalesListBindingImpl(component, view);
+            return new RefreshListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_remote_cash_sales_list is invalid. Received: " + tag);
         }
@@ -1793,13 +1768,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSALONSERVICES: {
           if ("layout/fragment_salon_services_0".equals(tag)) {
-            return new FragmentSalonServicesBindingImpl(component, view);
+            return new PagingListIncludeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_salon_services is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSALONWORKINGHOURS: {
           if ("layout/fragment_salon_working_hours_0".equals(tag)) {
-            return new FragmentSalonWorkingHoursBindingImpl(component, view);
+            return new TimeRangeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_salon_working_hours is invalid. Received: " + tag);
         }
@@ -1809,76 +1784,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_services is invalid. Received: " + tag);
         }
-        // fragment_services_tabs has three variants, one binding class per qualifier folder.
+        // fragment_services_tabs has three variants; all three build ServiceTabsBinding.
         case  LAYOUT_FRAGMENTSERVICESTABS: {
           if ("layout/fragment_services_tabs_0".equals(tag)) {
-            return new FragmentServicesTabsBindingImpl(component, view);
+            return new ServiceTabsBinding(component, view);
           }
           if ("layout-sw720dp/fragment_services_tabs_0".equals(tag)) {
-            return new FragmentServicesTabsBindingSw720dpImpl(component, view);
+            return new ServiceTabsBinding(component, view);
           }
           if ("layout-sw600dp/fragment_services_tabs_0".equals(tag)) {
-            return new FragmentServicesTabsBindingSw600dpImpl(component, view);
+            return new ServiceTabsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_services_tabs is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDBOOKINGSERVICE: {
           if ("layout/item_add_booking_service_0".equals(tag)) {
-            return new ItemAddBookingServiceBindingImpl(component, view);
+            return new ServicePriceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_add_booking_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDORDERPRODUCT: {
           if ("layout/item_add_order_product_0".equals(tag)) {
-            return new ItemAddOrderProductBindingImpl(component, view);
+            return new ProductItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_add_order_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAREA: {
           if ("layout/item_area_0".equals(tag)) {
-            return new ItemAreaBindingImpl(component, view);
+            return new AreaSelectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_area is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOOKING: {
           if ("layout/item_booking_0".equals(tag)) {
-            return new ItemBookingBindingImpl(component, view);
+            return new BookingItemBinding12(component, view);
           }
           throw new IllegalArgumentException("The tag for item_booking is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOOKINGPACKAGE: {
           if ("layout/item_booking_package_0".equals(tag)) {
-            return new ItemBookingPackageBindingImpl(component, view);
+            return new BookingPackageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_booking_package is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBOOKINGSERVICE: {
           if ("layout/item_booking_service_0".equals(tag)) {
-            return new ItemBookingServiceBindingImpl(component, view);
+            return new ServiceItemBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for item_booking_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBRANCH: {
           if ("layout/item_branch_0".equals(tag)) {
-            return new ItemBranchBindingImpl(component, view);
+            return new BranchItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_branch is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBUSINESSSIZE: {
           if ("layout/item_business_size_0".equals(tag)) {
-            return new ItemBusinessSizeBindingImpl(component, view);
+            return new BusinessSizeItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_business_size is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBUSINESSTYPE: {
           if ("layout/item_business_type_0".equals(tag)) {
-            return new ItemBusinessTypeBindingImpl(component, view);
+            return new ItemBusinessTypeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_business_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCANCELBOOKINGPERMISSIONREQUEST: {
           if ("layout/item_cancel_booking_permission_request_0".equals(tag)) {
-            return new ItemCancelBookingPermissionRequestBindingImpl(component, view);
+            return new PermissionRequestBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cancel_booking_permission_request is invalid. Received: " + tag);
         }
@@ -1892,26 +1867,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // can run once per row created, and each call builds a new binding.
         case  LAYOUT_ITEMCARTGIFTCARD: {
           if ("layout/item_cart_gift_card_0".equals(tag)) {
-            return new ItemCartGiftCardBindingImpl(component, view);
+            return new BookingOrTransactionItemBinding(component, view);
           }
           if ("layout-sw720dp/item_cart_gift_card_0".equals(tag)) {
-            return new ItemCartGiftCardBindingSw720dpImpl(component, view);
+            return new BookingItemBinding5(component, view);
           }
           if ("layout-sw600dp/item_cart_gift_card_0".equals(tag)) {
-            return new ItemCartGiftCardBindingSw600dpImpl(component, view);
+            return new BookingItemBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_gift_card is invalid. Received: " + tag);
         }
         // item_cart_package has three variants, with the sw720dp tag tested first.
         case  LAYOUT_ITEMCARTPACKAGE: {
           if ("layout-sw720dp/item_cart_package_0".equals(tag)) {
-            return new ItemCartPackageBindingSw720dpImpl(component, view);
+            return new BookingItemBinding8(component, view);
           }
           if ("layout-sw600dp/item_cart_package_0".equals(tag)) {
-            return new ItemCartPackageBindingSw600dpImpl(component, view);
+            return new BookingItemBinding8(component, view);
           }
           if ("layout/item_cart_package_0".equals(tag)) {
-            return new ItemCartPackageBindingImpl(component, view);
+            return new BookingItemBinding7(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_package is invalid. Received: " + tag);
         }
@@ -1921,10 +1896,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCartProductBindingImpl(component, view);
           }
           if ("layout-sw720dp/item_cart_product_0".equals(tag)) {
-            return new ItemCartProductBindingSw720dpImpl(component, view);
+            return new TransactionItemBinding3(component, view);
           }
           if ("layout-sw600dp/item_cart_product_0".equals(tag)) {
-            return new ItemCartProductBindingSw600dpImpl(component, view);
+            return new TransactionItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_product is invalid. Received: " + tag);
         }
@@ -1932,37 +1907,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // still depends only on the exact tag string.
         case  LAYOUT_ITEMCARTSERVICE: {
           if ("layout-sw600dp/item_cart_service_0".equals(tag)) {
-            return new ItemCartServiceBindingSw600dpImpl(component, view);
+            return new BookingItemBinding16(component, view);
           }
           if ("layout-sw720dp/item_cart_service_0".equals(tag)) {
-            return new ItemCartServiceBindingSw720dpImpl(component, view);
+            return new BookingItemBinding16(component, view);
           }
           if ("layout/item_cart_service_0".equals(tag)) {
-            return new ItemCartServiceBindingImpl(component, view);
+            return new BookingItemBinding14(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cart_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCASHSALEEMPLOYEE: {
           if ("layout/item_cash_sale_employee_0".equals(tag)) {
-            return new ItemCashSaleEmployeeBindingImpl(component, view);
+            return new EmployeeItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cash_sale_employee is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCASHSALEGIFTCARD: {
           if ("layout/item_cash_sale_gift_card_0".equals(tag)) {
-            return new ItemCashSaleGiftCardBindingImpl(component, view);
+            return new GiftCardItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cash_sale_gift_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCASHSALEPACKAGE: {
           if ("layout/item_cash_sale_package_0".equals(tag)) {
-            return new ItemCashSalePackageBindingImpl(component, view);
+            return new ItemPackagePriceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cash_sale_package is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCASHSALEPACKAGESERVICE: {
           if ("layout/item_cash_sale_package_service_0".equals(tag)) {
-            return new ItemCashSalePackageServiceBindingImpl(component, view);
+            return new CashSalePackageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cash_sale_package_service is invalid. Received: " + tag);
         }
@@ -1974,31 +1949,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCASHSALESERVICE: {
           if ("layout/item_cash_sale_service_0".equals(tag)) {
-            return new ItemCashSaleServiceBindingImpl(component, view);
+            return new ServiceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cash_sale_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCASHSALESERVICESESSION: {
           if ("layout/item_cash_sale_service_session_0".equals(tag)) {
-            return new ItemCashSaleServiceSessionBindingImpl(component, view);
+            return new CashSaleSessionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cash_sale_service_session is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCASHSALESTOCKPRODUCT: {
           if ("layout/item_cash_sale_stock_product_0".equals(tag)) {
-            return new ItemCashSaleStockProductBindingImpl(component, view);
+            return new ProductItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cash_sale_stock_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCASHSALETIMESLOT: {
           if ("layout/item_cash_sale_time_slot_0".equals(tag)) {
-            return new ItemCashSaleTimeSlotBindingImpl(component, view);
+            return new TimeSlotItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cash_sale_time_slot is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCASHSALETYPE: {
           if ("layout/item_cash_sale_type_0".equals(tag)) {
-            return new ItemCashSaleTypeBindingImpl(component, view);
+            return new CashSaleTypeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_cash_sale_type is invalid. Received: " + tag);
         }
@@ -2010,25 +1985,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCITY: {
           if ("layout/item_city_0".equals(tag)) {
-            return new ItemCityBindingImpl(component, view);
+            return new CityItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCLASSBOOKING: {
           if ("layout/item_class_booking_0".equals(tag)) {
-            return new ItemClassBookingBindingImpl(component, view);
+            return new ZendaNoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_class_booking is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCLIENT: {
           if ("layout/item_client_0".equals(tag)) {
-            return new ItemClientBindingImpl(component, view);
+            return new ClientItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_client is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOUNTRY: {
           if ("layout/item_country_0".equals(tag)) {
-            return new ItemCountryBindingImpl(component, view);
+            return new CountryWithCityItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
         }
@@ -2040,37 +2015,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDELIVERYAREA: {
           if ("layout/item_delivery_area_0".equals(tag)) {
-            return new ItemDeliveryAreaBindingImpl(component, view);
+            return new DeliveryAreaItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_delivery_area is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDISCOUNTPERMISSIONREQUEST: {
           if ("layout/item_discount_permission_request_0".equals(tag)) {
-            return new ItemDiscountPermissionRequestBindingImpl(component, view);
+            return new DiscountPermissionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_discount_permission_request is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEDITBOOKINGSERVICEPRICEREASON: {
           if ("layout/item_edit_booking_service_price_reason_0".equals(tag)) {
-            return new ItemEditBookingServicePriceReasonBindingImpl(component, view);
+            return new EditReasonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_edit_booking_service_price_reason is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEDITTRANSACTIONPERMISSIONREQUEST: {
           if ("layout/item_edit_transaction_permission_request_0".equals(tag)) {
-            return new ItemEditTransactionPermissionRequestBindingImpl(component, view);
+            return new DiscountPermissionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_edit_transaction_permission_request is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEMPLOYEE: {
           if ("layout/item_employee_0".equals(tag)) {
-            return new ItemEmployeeBindingImpl(component, view);
+            return new EmployeeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_employee is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERBY: {
           if ("layout/item_filter_by_0".equals(tag)) {
-            return new ItemFilterByBindingImpl(component, view);
+            return new SortByItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_filter_by is invalid. Received: " + tag);
         }
@@ -2078,37 +2053,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // InnerLayoutIdLookup, so they meet here again.
         case  LAYOUT_ITEMFINANCEMENU: {
           if ("layout/item_finance_menu_0".equals(tag)) {
-            return new ItemFinanceMenuBindingImpl(component, view);
+            return new FinanceMenuItemBinding2(component, view);
           }
           if ("layout-sw720dp/item_finance_menu_0".equals(tag)) {
-            return new ItemFinanceMenuBindingSw720dpImpl(component, view);
+            return new FinanceMenuItemBinding2(component, view);
           }
           if ("layout-sw600dp/item_finance_menu_0".equals(tag)) {
-            return new ItemFinanceMenuBindingSw600dpImpl(component, view);
+            return new FinanceMenuItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_finance_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFINANCESTATISTICS: {
           if ("layout/item_finance_statistics_0".equals(tag)) {
-            return new ItemFinanceStatisticsBindingImpl(component, view);
+            return new FinanceItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_finance_statistics is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINVOICE: {
           if ("layout/item_invoice_0".equals(tag)) {
-            return new ItemInvoiceBindingImpl(component, view);
+            return new InvoiceItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_invoice is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOCALCASHSALE: {
           if ("layout/item_local_cash_sale_0".equals(tag)) {
-            return new ItemLocalCashSaleBindingImpl(component, view);
+            return new CashSaleDateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_local_cash_sale is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOCALCASHSALEGIFTCARD: {
           if ("layout/item_local_cash_sale_gift_card_0".equals(tag)) {
-            return new ItemLocalCashSaleGiftCardBindingImpl(component, view);
+            return new BookingItemBinding18(component, view);
           }
           throw new IllegalArgumentException("The tag for item_local_cash_sale_gift_card is invalid. Received: " + tag);
         }
@@ -2120,7 +2095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLOCALCASHSALEPRODUCT: {
           if ("layout/item_local_cash_sale_product_0".equals(tag)) {
-            return new ItemLocalCashSaleProductBindingImpl(component, view);
+            return new BookingItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_local_cash_sale_product is invalid. Received: " + tag);
         }
@@ -2132,25 +2107,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMYTICKET: {
           if ("layout/item_my_ticket_0".equals(tag)) {
-            return new ItemMyTicketBindingImpl(component, view);
+            return new TicketBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_ticket is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNETWORKPRINTER: {
           if ("layout/item_network_printer_0".equals(tag)) {
-            return new ItemNetworkPrinterBindingImpl(component, view);
+            return new NetworkPrinterItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_network_printer is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATION: {
           if ("layout/item_notification_0".equals(tag)) {
-            return new ItemNotificationBindingImpl(component, view);
+            return new NotificationItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOFFER: {
           if ("layout/item_offer_0".equals(tag)) {
-            return new ItemOfferBindingImpl(component, view);
+            return new OfferItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_offer is invalid. Received: " + tag);
         }
@@ -2162,31 +2137,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOFFERSERVICE: {
           if ("layout/item_offer_service_0".equals(tag)) {
-            return new ItemOfferServiceBindingImpl(component, view);
+            return new OfferItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_offer_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERPRODUCT: {
           if ("layout/item_order_product_0".equals(tag)) {
-            return new ItemOrderProductBindingImpl(component, view);
+            return new OrderProductBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_product is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPACKAGE: {
           if ("layout/item_package_0".equals(tag)) {
-            return new ItemPackageBindingImpl(component, view);
+            return new PackageItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_package is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPACKAGEDETAILSSERVICE: {
           if ("layout/item_package_details_service_0".equals(tag)) {
-            return new ItemPackageDetailsServiceBindingImpl(component, view);
+            return new ServiceStatusBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_package_details_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPERMISSIONITEM: {
           if ("layout/item_permission_item_0".equals(tag)) {
-            return new ItemPermissionItemBindingImpl(component, view);
+            return new PermissionNotificationItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_permission_item is invalid. Received: " + tag);
         }
@@ -2198,7 +2173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPROCESSINGMINUTES: {
           if ("layout/item_processing_minutes_0".equals(tag)) {
-            return new ItemProcessingMinutesBindingImpl(component, view);
+            return new ProcessingMinuteItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_processing_minutes is invalid. Received: " + tag);
         }
@@ -2210,25 +2185,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMREMOTECASHSALESERVICE: {
           if ("layout/item_remote_cash_sale_service_0".equals(tag)) {
-            return new ItemRemoteCashSaleServiceBindingImpl(component, view);
+            return new TransactionProductBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_remote_cash_sale_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSAFEBALANCE: {
           if ("layout/item_safe_balance_0".equals(tag)) {
-            return new ItemSafeBalanceBindingImpl(component, view);
+            return new SafeBalanceDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_safe_balance is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSALEREFUNDPERMISSIONREQUEST: {
           if ("layout/item_sale_refund_permission_request_0".equals(tag)) {
-            return new ItemSaleRefundPermissionRequestBindingImpl(component, view);
+            return new DiscountPermissionItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sale_refund_permission_request is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSALONIMAGE: {
           if ("layout/item_salon_image_0".equals(tag)) {
-            return new ItemSalonImageBindingImpl(component, view);
+            return new SalonImageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_salon_image is invalid. Received: " + tag);
         }
@@ -2240,31 +2215,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSALONSERVICE: {
           if ("layout/item_salon_service_0".equals(tag)) {
-            return new ItemSalonServiceBindingImpl(component, view);
+            return new ServiceItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_salon_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSALONSERVICEHEADER: {
           if ("layout/item_salon_service_header_0".equals(tag)) {
-            return new ItemSalonServiceHeaderBindingImpl(component, view);
+            return new BusinessTypeBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_salon_service_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTCITY: {
           if ("layout/item_select_city_0".equals(tag)) {
-            return new ItemSelectCityBindingImpl(component, view);
+            return new CityItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_city is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTPACKAGEOROFFERSERVICE: {
           if ("layout/item_select_package_or_offer_service_0".equals(tag)) {
-            return new ItemSelectPackageOrOfferServiceBindingImpl(component, view);
+            return new ServiceCheckBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_package_or_offer_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECTPACKGESERVICE: {
           if ("layout/item_select_packge_service_0".equals(tag)) {
-            return new ItemSelectPackgeServiceBindingImpl(component, view);
+            return new ServiceItemBinding8(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_packge_service is invalid. Received: " + tag);
         }
@@ -2276,7 +2251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELECTSERVICECATEGORY: {
           if ("layout/item_select_service_category_0".equals(tag)) {
-            return new ItemSelectServiceCategoryBindingImpl(component, view);
+            return new CategoryItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_service_category is invalid. Received: " + tag);
         }
@@ -2294,19 +2269,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSERVICE: {
           if ("layout/item_service_0".equals(tag)) {
-            return new ItemServiceBindingImpl(component, view);
+            return new ServiceItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSERVICECATEGORY: {
           if ("layout/item_service_category_0".equals(tag)) {
-            return new ItemServiceCategoryBindingImpl(component, view);
+            return new CategoryItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_service_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSERVICEEMPLOYEE: {
           if ("layout/item_service_employee_0".equals(tag)) {
-            return new ItemServiceEmployeeBindingImpl(component, view);
+            return new EmployeeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_service_employee is invalid. Received: " + tag);
         }
@@ -2318,31 +2293,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHIFT: {
           if ("layout/item_shift_0".equals(tag)) {
-            return new ItemShiftBindingImpl(component, view);
+            return new ShiftItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTOCK: {
           if ("layout/item_stock_0".equals(tag)) {
-            return new ItemStockBindingImpl(component, view);
+            return new StockBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_stock is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTOCKCATEGORY: {
           if ("layout/item_stock_category_0".equals(tag)) {
-            return new ItemStockCategoryBindingImpl(component, view);
+            return new ProductCategoryItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_stock_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUPPLIER: {
           if ("layout/item_supplier_0".equals(tag)) {
-            return new ItemSupplierBindingImpl(component, view);
+            return new SupplierCheckBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_supplier is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTHUMBNAIL: {
           if ("layout/item_thumbnail_0".equals(tag)) {
-            return new ItemThumbnailBindingImpl(component, view);
+            return new LoadingImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_thumbnail is invalid. Received: " + tag);
         }
@@ -2354,7 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTRAINEE: {
           if ("layout/item_trainee_0".equals(tag)) {
-            return new ItemTraineeBindingImpl(component, view);
+            return new TraineeItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trainee is invalid. Received: " + tag);
         }
@@ -2372,19 +2347,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUSERROLE: {
           if ("layout/item_user_role_0".equals(tag)) {
-            return new ItemUserRoleBindingImpl(component, view);
+            return new UserRoleItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_role is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKINGDAY: {
           if ("layout/item_working_day_0".equals(tag)) {
-            return new ItemWorkingDayBindingImpl(component, view);
+            return new WorkingHoursItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_working_day is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWORKINGHOUR: {
           if ("layout/item_working_hour_0".equals(tag)) {
-            return new ItemWorkingHourBindingImpl(component, view);
+            return new WorkingHourItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_working_hour is invalid. Received: " + tag);
         }
@@ -2396,31 +2371,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PAGINGLISTGENERAL: {
           if ("layout/paging_list_general_0".equals(tag)) {
-            return new PagingListGeneralBindingImpl(component, view);
+            return new LoadingStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for paging_list_general is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPACTIONCHOOSER: {
           if ("layout/pop_up_action_chooser_0".equals(tag)) {
-            return new PopUpActionChooserBindingImpl(component, view);
+            return new SearchDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_action_chooser is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPACTIONONPERMISSION: {
           if ("layout/pop_up_action_on_permission_0".equals(tag)) {
-            return new PopUpActionOnPermissionBindingImpl(component, view);
+            return new NoteDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_action_on_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPADDBOOOKINGCUSTOMSERVICE: {
           if ("layout/pop_up_add_boooking_custom_service_0".equals(tag)) {
-            return new PopUpAddBoookingCustomServiceBindingImpl(component, view);
+            return new ServiceDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_add_boooking_custom_service is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPADDCASHSALEDISCOUNT: {
           if ("layout/pop_up_add_cash_sale_discount_0".equals(tag)) {
-            return new PopUpAddCashSaleDiscountBindingImpl(component, view);
+            return new DiscountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_add_cash_sale_discount is invalid. Received: " + tag);
         }
@@ -2432,13 +2407,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_POPUPADDSERVICE: {
           if ("layout/pop_up_add_service_0".equals(tag)) {
-            return new PopUpAddServiceBindingImpl(component, view);
+            return new ServiceSettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_add_service is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPADDSERVICESESSION: {
           if ("layout/pop_up_add_service_session_0".equals(tag)) {
-            return new PopUpAddServiceSessionBindingImpl(component, view);
+            return new PriceEntryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_add_service_session is invalid. Received: " + tag);
         }
@@ -2447,25 +2422,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // InnerLayoutIdLookup.
         case  LAYOUT_POPUPADDSESSIONPULSES: {
           if ("layout/pop_up_add_session_pulses_0".equals(tag)) {
-            return new PopUpAddSessionPulsesBindingImpl(component, view);
+            return new PulsePriceDialogBinding(component, view);
           }
           if ("layout-sw720dp/pop_up_add_session_pulses_0".equals(tag)) {
-            return new PopUpAddSessionPulsesBindingSw720dpImpl(component, view);
+            return new SessionPriceBindingImpl(component, view);
           }
           if ("layout-sw600dp/pop_up_add_session_pulses_0".equals(tag)) {
-            return new PopUpAddSessionPulsesBindingSw600dpImpl(component, view);
+            return new SessionPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_add_session_pulses is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPCASHSALECHECKOUT: {
           if ("layout/pop_up_cash_sale_check_out_0".equals(tag)) {
-            return new PopUpCashSaleCheckOutBindingImpl(component, view);
+            return new CheckoutSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_cash_sale_check_out is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPCHOOSEMAPTYPE: {
           if ("layout/pop_up_choose_map_type_0".equals(tag)) {
-            return new PopUpChooseMapTypeBindingImpl(component, view);
+            return new MapTypeSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_choose_map_type is invalid. Received: " + tag);
         }
@@ -2477,31 +2452,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_POPUPEDITHOURS: {
           if ("layout/pop_up_edit_hours_0".equals(tag)) {
-            return new PopUpEditHoursBindingImpl(component, view);
+            return new ShiftSettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_edit_hours is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPFILTERCLASSES: {
           if ("layout/pop_up_filter_classes_0".equals(tag)) {
-            return new PopUpFilterClassesBindingImpl(component, view);
+            return new DateSheetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_filter_classes is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPFILTERDAILIES: {
           if ("layout/pop_up_filter_dailies_0".equals(tag)) {
-            return new PopUpFilterDailiesBindingImpl(component, view);
+            return new FilterFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_filter_dailies is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPFILTERSHIFTS: {
           if ("layout/pop_up_filter_shifts_0".equals(tag)) {
-            return new PopUpFilterShiftsBindingImpl(component, view);
+            return new FilterDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_filter_shifts is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPGENERAL: {
           if ("layout/pop_up_general_0".equals(tag)) {
-            return new PopUpGeneralBindingImpl(component, view);
+            return new NotesDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_general is invalid. Received: " + tag);
         }
@@ -2513,91 +2488,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_POPUPRATECLIENT: {
           if ("layout/pop_up_rate_client_0".equals(tag)) {
-            return new PopUpRateClientBindingImpl(component, view);
+            return new RatingNoteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_rate_client is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTAREA: {
           if ("layout/pop_up_select_area_0".equals(tag)) {
-            return new PopUpSelectAreaBindingImpl(component, view);
+            return new RecyclerDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_area is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTBRANCH: {
           if ("layout/pop_up_select_branch_0".equals(tag)) {
-            return new PopUpSelectBranchBindingImpl(component, view);
+            return new PanelRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_branch is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTBUSINESSSIZE: {
           if ("layout/pop_up_select_business_size_0".equals(tag)) {
-            return new PopUpSelectBusinessSizeBindingImpl(component, view);
+            return new PanelRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_business_size is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTBUSINESSTYPE: {
           if ("layout/pop_up_select_business_type_0".equals(tag)) {
-            return new PopUpSelectBusinessTypeBindingImpl(component, view);
+            return new CloseSaveRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_business_type is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTCASHSALETIME: {
           if ("layout/pop_up_select_cash_sale_time_0".equals(tag)) {
-            return new PopUpSelectCashSaleTimeBindingImpl(component, view);
+            return new EmptyRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_cash_sale_time is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTCITY: {
           if ("layout/pop_up_select_city_0".equals(tag)) {
-            return new PopUpSelectCityBindingImpl(component, view);
+            return new RecyclerButtonsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_city is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTCOUNTRY: {
           if ("layout/pop_up_select_country_0".equals(tag)) {
-            return new PopUpSelectCountryBindingImpl(component, view);
+            return new PanelRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_country is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTEMPLOYEE: {
           if ("layout/pop_up_select_employee_0".equals(tag)) {
-            return new PopUpSelectEmployeeBindingImpl(component, view);
+            return new SearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_employee is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTPRINTER: {
           if ("layout/pop_up_select_printer_0".equals(tag)) {
-            return new PopUpSelectPrinterBindingImpl(component, view);
+            return new RecyclerDialogBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_printer is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTPROCESSINGMINUTES: {
           if ("layout/pop_up_select_processing_minutes_0".equals(tag)) {
-            return new PopUpSelectProcessingMinutesBindingImpl(component, view);
+            return new RecyclerDialogBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_processing_minutes is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTPRODUCTUNIT: {
           if ("layout/pop_up_select_product_unit_0".equals(tag)) {
-            return new PopUpSelectProductUnitBindingImpl(component, view);
+            return new RecyclerDialogBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_product_unit is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTSERVICECATEGORY: {
           if ("layout/pop_up_select_service_category_0".equals(tag)) {
-            return new PopUpSelectServiceCategoryBindingImpl(component, view);
+            return new RecyclerListBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_service_category is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTSTOCK: {
           if ("layout/pop_up_select_stock_0".equals(tag)) {
-            return new PopUpSelectStockBindingImpl(component, view);
+            return new SearchResultsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_stock is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPSELECTSUPPLIER: {
           if ("layout/pop_up_select_supplier_0".equals(tag)) {
-            return new PopUpSelectSupplierBindingImpl(component, view);
+            return new SearchListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_select_supplier is invalid. Received: " + tag);
         }
@@ -2609,19 +2584,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_POPUPSORTBY: {
           if ("layout/pop_up_sort_by_0".equals(tag)) {
-            return new PopUpSortByBindingImpl(component, view);
+            return new TitledRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_up_sort_by is invalid. Received: " + tag);
         }
         case  LAYOUT_REFRESHLISTGENERAL: {
           if ("layout/refresh_list_general_0".equals(tag)) {
-            return new RefreshListGeneralBindingImpl(component, view);
+            return new EmptyStateRefreshBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for refresh_list_general is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARTRANSPARENT: {
           if ("layout/toolbar_transparent_0".equals(tag)) {
-            return new ToolbarTransparentBindingImpl(component, view);
+            return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_transparent is invalid. Received: " + tag);
         }
@@ -2667,7 +2642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * This is the reverse of the tag checks in getDataBinder. It turns an exact tag string into the
    * layoutId that getDataBinder accepts. For example, "layout/item_city_0" returns
    * R.layout.item_city, which INTERNAL_LAYOUT_ID_LOOKUP maps to 140, selecting
-   * ItemCityBindingImpl.
+   * CityItemBinding.
    */
   @Override
   public int getLayoutId(String tag) {
@@ -2678,8 +2653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Several tags can lead to one layoutId. For example, "layout/activity_home_0",
     // "layout-sw600dp/activity_home_0" and "layout-sw720dp/activity_home_0" all return
-    // R.layout.activity_home. getDataBinder then uses the tag again to pick HomeBinding,
-    // MainPagerBinding or HomeFragmentBinding.
+    // R.layout.activity_home. getDataBinder then uses the tag again to pick the binding class.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // An unknown tag gives 0, the same value that a null tag gives. Callers therefore cannot tell
     // a missing tag from an unregistered one.

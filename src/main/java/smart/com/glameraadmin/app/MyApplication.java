@@ -7,10 +7,12 @@ import android.os.StrictMode;
 
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
 import com.smartlook.sdk.smartlook.Smartlook;
 import com.zeugmasolutions.localehelper.LocaleAwareApplication;
 
 import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.security.KeyManagementException;
@@ -18,15 +20,10 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.net.ssl.SSLContext;
 
-import androidinjection.HasAndroidInjector;
 
 import app.factory.customservice.DaggerAppComponent;
 
-import handlers.DefaultHandlers;
-
-import plugins.AppPlugins;
-
-import security.SecurityProviderInstaller;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import smart.com.glameraadmin.data.service.MyFirebaseMessagingService;
 
@@ -87,7 +84,7 @@ public class MyApplication extends LocaleAwareApplication implements HasAndroidI
     private void initSecurityProvider() {
         // Any failure here is only logged; startup carries on without the TLS 1.2 context.
         try {
-            SecurityProviderInstaller.installIfNeeded(getApplicationContext());
+            ProviderInstaller.installIfNeeded(getApplicationContext());
             SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
             sslContext.init(null, null, null);
             sslContext.createSSLEngine();
@@ -98,7 +95,7 @@ public class MyApplication extends LocaleAwareApplication implements HasAndroidI
     }
 
     private void initAppLibrary() {
-        AppPlugins.setHandler(DefaultHandlers.create());
+        RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
     }
 
     private void startSmartlookRecording() {

@@ -2,7 +2,9 @@ package smart.com.glameraadmin.app;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 public final class MyApplicationMembersInjector implements MembersInjector<MyApplication> {
     /**
@@ -10,5 +12,20 @@ public final class MyApplicationMembersInjector implements MembersInjector<MyApp
      */
     public static void injectAndroidInjector(MyApplication instance, DispatchingAndroidInjector<Object> androidInjector) {
         instance.androidInjector = androidInjector;
+    }
+
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+    public MyApplicationMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+    }
+
+    public static MembersInjector<MyApplication> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+        return new MyApplicationMembersInjector(androidInjectorProvider);
+    }
+
+    @Override
+    public void injectMembers(MyApplication instance) {
+        injectAndroidInjector(instance, androidInjectorProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package smart.com.glameraadmin.data.remote;
 
 import java.util.List;
 
-import p8.t_2;
+import io.reactivex.Single;
 
 import smart.com.glameraadmin.data.model.api.Provider;
 import smart.com.glameraadmin.data.model.api.ProviderProfile;
@@ -21,8 +21,8 @@ import smart.com.glameraadmin.data.remote.request.general.GetByIDRequest;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
 
-import vc.a_2;
-import vc.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Account endpoints. The path string alone picks the endpoint, so it must stay exactly as written
@@ -30,49 +30,49 @@ import vc.o_2;
  */
 public interface AuthServices {
 
-    @o_2("AccountSetup/SetServicesWorkHourProviderImage")
-    t_2<BaseResponse> addSalonInfo(@a_2 AddSalonInfoRequest request);
+    @POST("AccountSetup/SetServicesWorkHourProviderImage")
+    Single<BaseResponse> addSalonInfo(@Body AddSalonInfoRequest request);
 
     /**
      * Changing the branch goes through a path named ValidateCallCenter. It returns the same
      * GeneralResponse<Provider> as logIn, so callers can handle both results the same way.
      */
-    @o_2("UserAndBranchHandleForMobile/ValidateCallCenter")
-    t_2<GeneralResponse<Provider>> changeCurrentBranch(@a_2 ChangeCurrentBranchRequest request);
+    @POST("UserAndBranchHandleForMobile/ValidateCallCenter")
+    Single<GeneralResponse<Provider>> changeCurrentBranch(@Body ChangeCurrentBranchRequest request);
 
-    @o_2("Account/GlameraBusinessChangePassword")
-    t_2<BaseResponse> changePassword(@a_2 ChangePasswordRequest request);
+    @POST("Account/GlameraBusinessChangePassword")
+    Single<BaseResponse> changePassword(@Body ChangePasswordRequest request);
 
     /**
      * Only the BaseRequest fields are sent; nothing else identifies the account.
      */
-    @o_2("UserAndBranchHandleForMobile/DeleteMyAccount")
-    t_2<BaseResponse> deleteMyAccount(@a_2 BaseRequest request);
+    @POST("UserAndBranchHandleForMobile/DeleteMyAccount")
+    Single<BaseResponse> deleteMyAccount(@Body BaseRequest request);
 
-    @o_2("Account/GlameraBusinessForgetPassword")
-    t_2<BaseResponse> forgotPassword(@a_2 ForgotPasswordRequest request);
+    @POST("Account/GlameraBusinessForgetPassword")
+    Single<BaseResponse> forgotPassword(@Body ForgotPasswordRequest request);
 
-    @o_2("AccountSetup/GetAccountInfo")
-    t_2<GeneralResponse<List<ProviderProfile>>> getProfile(@a_2 GetByIDRequest request);
+    @POST("AccountSetup/GetAccountInfo")
+    Single<GeneralResponse<List<ProviderProfile>>> getProfile(@Body GetByIDRequest request);
 
-    @o_2("Account/Auth")
-    t_2<GeneralResponse<Provider>> logIn(@a_2 LogInRequest request);
+    @POST("Account/Auth")
+    Single<GeneralResponse<Provider>> logIn(@Body LogInRequest request);
 
-    @o_2("UsersTokens/UpdateLoginStatus")
-    t_2<BaseResponse> pushDeviceToken(@a_2 PushDeviceTokenRequest request);
+    @POST("UsersTokens/UpdateLoginStatus")
+    Single<BaseResponse> pushDeviceToken(@Body PushDeviceTokenRequest request);
 
-    @o_2("Account/ResendVerifyPhoneCode")
-    t_2<BaseResponse> resendVerificationCode(@a_2 ResendVerificationCodeRequest request);
+    @POST("Account/ResendVerifyPhoneCode")
+    Single<BaseResponse> resendVerificationCode(@Body ResendVerificationCodeRequest request);
 
     /**
      * signUp and signUpBasicInfo are separate registration paths with their own request types.
      */
-    @o_2("Account/RegisterBusinessInfo")
-    t_2<GeneralResponse<Provider>> signUp(@a_2 SignUpRequest request);
+    @POST("Account/RegisterBusinessInfo")
+    Single<GeneralResponse<Provider>> signUp(@Body SignUpRequest request);
 
-    @o_2("Account/RegisterBasic")
-    t_2<GeneralResponse<Provider>> signUpBasicInfo(@a_2 SignUpBasicRequest request);
+    @POST("Account/RegisterBasic")
+    Single<GeneralResponse<Provider>> signUpBasicInfo(@Body SignUpBasicRequest request);
 
-    @o_2("Account/VerifyPhone")
-    t_2<BaseResponse> verifyPhoneNumber(@a_2 VerifyPhoneNumberRequest request);
+    @POST("Account/VerifyPhone")
+    Single<BaseResponse> verifyPhoneNumber(@Body VerifyPhoneNumberRequest request);
 }

@@ -2,7 +2,7 @@ package smart.com.glameraadmin.data.remote;
 
 import java.util.List;
 
-import p8.t_2;
+import io.reactivex.Single;
 
 import smart.com.glameraadmin.data.model.api.CancellationReason;
 import smart.com.glameraadmin.data.model.api.EditBookingServicePriceReason;
@@ -18,8 +18,8 @@ import smart.com.glameraadmin.data.remote.response.BookingsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
 
-import vc.a_2;
-import vc.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Booking endpoints. The v2 prefix is part of the path, and dropping it targets a different
@@ -27,39 +27,39 @@ import vc.o_2;
  */
 public interface BookingServices {
 
-    @o_2("BookingService/Create")
-    t_2<BaseResponse> addBookingService(@a_2 List<AddBookingServiceRequest> request);
+    @POST("BookingService/Create")
+    Single<BaseResponse> addBookingService(@Body List<AddBookingServiceRequest> request);
 
     /**
      * The body is a bare int rather than a request object, so no BaseRequest fields go with it.
      */
-    @o_2("BookingService/Delete")
-    t_2<BaseResponse> deleteBookingService(@a_2 int bookingServiceID);
+    @POST("BookingService/Delete")
+    Single<BaseResponse> deleteBookingService(@Body int bookingServiceID);
 
-    @o_2("Booking/UpdateServicePrice")
-    t_2<BaseResponse> editBookingServicePrice(@a_2 EditBookingServicePriceRequest request);
+    @POST("Booking/UpdateServicePrice")
+    Single<BaseResponse> editBookingServicePrice(@Body EditBookingServicePriceRequest request);
 
     /**
      * Takes the shared GetByIDRequest, so the booking is identified only by that ID.
      */
-    @o_2("v2/Booking/GlameraBookingDetail")
-    t_2<BookingDetailsResponse> getBookingDetails(@a_2 GetByIDRequest request);
+    @POST("v2/Booking/GlameraBookingDetail")
+    Single<BookingDetailsResponse> getBookingDetails(@Body GetByIDRequest request);
 
-    @o_2("Booking/GetAll")
-    t_2<BookingsResponse> getBookings(@a_2 GetBookingsRequest request);
+    @POST("Booking/GetAll")
+    Single<BookingsResponse> getBookings(@Body GetBookingsRequest request);
 
     /**
      * Only the reasons used after a booking is confirmed come back here.
      */
-    @o_2("SystemCodes/GetGBCancellationReasonsAfterConfirm")
-    t_2<GeneralResponse<List<CancellationReason>>> getCancellationReasons(@a_2 BaseRequest request);
+    @POST("SystemCodes/GetGBCancellationReasonsAfterConfirm")
+    Single<GeneralResponse<List<CancellationReason>>> getCancellationReasons(@Body BaseRequest request);
 
-    @o_2("SystemCodes/GetEditPriceReasons")
-    t_2<GeneralResponse<List<EditBookingServicePriceReason>>> getEditBookingServicePriceReasons(@a_2 BaseRequest request);
+    @POST("SystemCodes/GetEditPriceReasons")
+    Single<GeneralResponse<List<EditBookingServicePriceReason>>> getEditBookingServicePriceReasons(@Body BaseRequest request);
 
-    @o_2("v2/Ranks/Create")
-    t_2<BaseResponse> rateBooking(@a_2 RateBookingRequest request);
+    @POST("v2/Ranks/Create")
+    Single<BaseResponse> rateBooking(@Body RateBookingRequest request);
 
-    @o_2("Booking/UpdateBookingStatus")
-    t_2<BaseResponse> updateBookingStatus(@a_2 UpdateBookingStatusRequest request);
+    @POST("Booking/UpdateBookingStatus")
+    Single<BaseResponse> updateBookingStatus(@Body UpdateBookingStatusRequest request);
 }

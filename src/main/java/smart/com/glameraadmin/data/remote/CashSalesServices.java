@@ -2,7 +2,7 @@ package smart.com.glameraadmin.data.remote;
 
 import java.util.List;
 
-import p8.t_2;
+import io.reactivex.Single;
 
 import smart.com.glameraadmin.data.model.api.GiftCard;
 import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
@@ -27,9 +27,10 @@ import smart.com.glameraadmin.data.remote.response.TransactionToolsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
 
-import vc.a_2;
-import vc.f_2;
-import vc.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Cash-sale and client endpoints. Most calls send a request object as the body. getCashSalesNew
@@ -37,78 +38,78 @@ import vc.o_2;
  */
 public interface CashSalesServices {
 
-    @o_2("Client/Create")
-    t_2<BaseResponse> addClient(@a_2 AddClientRequest request);
+    @POST("Client/Create")
+    Single<BaseResponse> addClient(@Body AddClientRequest request);
 
     /**
      * Offline and online creation take different request types but share
      * CreateBookingOrTransactionResponse, so one result path handles both.
      */
-    @o_2("BookingOrTransaction/CreateBookingsOrTransactionsListForOffline")
-    t_2<CreateBookingOrTransactionResponse> createTransactionForOffline(@a_2 CreateBookingOrTransactionRequest request);
+    @POST("BookingOrTransaction/CreateBookingsOrTransactionsListForOffline")
+    Single<CreateBookingOrTransactionResponse> createTransactionForOffline(@Body CreateBookingOrTransactionRequest request);
 
-    @o_2("BookingOrTransaction/CreateBookingOrTransaction")
-    t_2<CreateBookingOrTransactionResponse> createTransactionForOnline(@a_2 AddCashSaleRequest request);
+    @POST("BookingOrTransaction/CreateBookingOrTransaction")
+    Single<CreateBookingOrTransactionResponse> createTransactionForOnline(@Body AddCashSaleRequest request);
 
     /**
      * A separate validation call. Creating a transaction does not go through this path.
      */
-    @o_2("CashierDailyAndShiftValidation/MakeTransactionValidation")
-    t_2<BaseResponse> createTransactionValidation(@a_2 GetByAccountSetupIDRequest request);
+    @POST("CashierDailyAndShiftValidation/MakeTransactionValidation")
+    Single<BaseResponse> createTransactionValidation(@Body GetByAccountSetupIDRequest request);
 
     /**
      * The path says GetPackageById, but the request carries only an account setup ID.
      */
-    @o_2("OffersSetting/GetPackageById")
-    t_2<PackagesResponse> getCashSalePackages(@a_2 GetByAccountSetupIDRequest request);
+    @POST("OffersSetting/GetPackageById")
+    Single<PackagesResponse> getCashSalePackages(@Body GetByAccountSetupIDRequest request);
 
-    @o_2("Transactions/Get")
-    t_2<CashSalesResponse> getCashSales(@a_2 GetCashSalesRequest request);
+    @POST("Transactions/Get")
+    Single<CashSalesResponse> getCashSales(@Body GetCashSalesRequest request);
 
     /**
      * Each argument is bound by its annotation string, not by its Java name. serverDailyId is sent
      * under CashierDailyId. pagingEnabled is a boxed Boolean here and may be null, unlike the
      * primitive boolean in GymServices.
      */
-    @f_2("Transactions/GetCashSalesForMobileGrid")
-    t_2<CashSalesResponseNew> getCashSalesNew(@vc.t_2("PagingEnabled") Boolean pagingEnabled,
-                                              @vc.t_2("PageSize") int pageSize,
-                                              @vc.t_2("PageNumber") int pageNumber,
-                                              @vc.t_2("FreeText") String searchKey,
-                                              @vc.t_2("CashierDailyId") int serverDailyId);
+    @GET("Transactions/GetCashSalesForMobileGrid")
+    Single<CashSalesResponseNew> getCashSalesNew(@Query("PagingEnabled") Boolean pagingEnabled,
+                                              @Query("PageSize") int pageSize,
+                                              @Query("PageNumber") int pageNumber,
+                                              @Query("FreeText") String searchKey,
+                                              @Query("CashierDailyId") int serverDailyId);
 
 
-    @o_2("Client/Get")
-    t_2<ClientsResponse> getClients(@a_2 GetClientsRequest request);
+    @POST("Client/Get")
+    Single<ClientsResponse> getClients(@Body GetClientsRequest request);
 
     /**
      * Takes no arguments: no request object or account ID is sent, unlike every other call in this
      * interface.
      */
-    @f_2("v2/GiftCards/Company")
-    t_2<GeneralResponse<List<GiftCard>>> getGiftCards();
+    @GET("v2/GiftCards/Company")
+    Single<GeneralResponse<List<GiftCard>>> getGiftCards();
 
-    @o_2("OfflineDataVersion/Get")
-    t_2<OfflineVersionsResponse> getOfflineVersions(@a_2 GetByAccountSetupIDRequest request);
+    @POST("OfflineDataVersion/Get")
+    Single<OfflineVersionsResponse> getOfflineVersions(@Body GetByAccountSetupIDRequest request);
 
     /**
      * One call returns the stocks together with their product categories and products.
      */
-    @o_2("StockMainData/GetBranchStocksWithProductCategoriesWithItsProducts")
-    t_2<StocksResponse> getStocksWithProducts(@a_2 GetByAccountSetupIDRequest request);
+    @POST("StockMainData/GetBranchStocksWithProductCategoriesWithItsProducts")
+    Single<StocksResponse> getStocksWithProducts(@Body GetByAccountSetupIDRequest request);
 
-    @o_2("WorkingHours/GetBranchTimeSlots")
-    t_2<TimeSlotsPerDayResponse> getTimeSlotsPerDay(@a_2 GetByAccountSetupIDRequest request);
+    @POST("WorkingHours/GetBranchTimeSlots")
+    Single<TimeSlotsPerDayResponse> getTimeSlotsPerDay(@Body GetByAccountSetupIDRequest request);
 
-    @o_2("Transactions/GetTransactionHeader")
-    t_2<TransactionHeadersResponse> getTransactionHeaders(@a_2 GetByAccountSetupIDRequest request);
+    @POST("Transactions/GetTransactionHeader")
+    Single<TransactionHeadersResponse> getTransactionHeaders(@Body GetByAccountSetupIDRequest request);
 
-    @o_2("TransactionsSecond/GetTransactionsTools")
-    t_2<TransactionToolsResponse> getTransactionTools(@a_2 GetTransactionToolsRequest request);
+    @POST("TransactionsSecond/GetTransactionsTools")
+    Single<TransactionToolsResponse> getTransactionTools(@Body GetTransactionToolsRequest request);
 
     /**
      * Unlike most calls here, the response is its own type rather than BaseResponse.
      */
-    @o_2("RequestPermissionNotificationActions/MakeRequestPermission")
-    t_2<RequestDiscountPermissionResponse> requestDiscountPermission(@a_2 RequestDiscountPermissionRequest request);
+    @POST("RequestPermissionNotificationActions/MakeRequestPermission")
+    Single<RequestDiscountPermissionResponse> requestDiscountPermission(@Body RequestDiscountPermissionRequest request);
 }

@@ -2,7 +2,7 @@ package smart.com.glameraadmin.data.remote;
 
 import java.util.List;
 
-import p8.t_2;
+import io.reactivex.Single;
 
 import smart.com.glameraadmin.data.model.api.FinanceStatistics;
 import smart.com.glameraadmin.data.model.api.SafeBalance;
@@ -26,8 +26,8 @@ import smart.com.glameraadmin.data.remote.response.TotalTransactionsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
 
-import vc.a_2;
-import vc.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Endpoints for cashier dailies, shifts, safes and invoices. Path strings must stay exactly as
@@ -35,59 +35,59 @@ import vc.o_2;
  */
 public interface FinanceServices {
 
-    @o_2("CashierDaily/CloseDay")
-    t_2<BaseResponse> closeDaily(@a_2 CloseDailyRequest request);
+    @POST("CashierDaily/CloseDay")
+    Single<BaseResponse> closeDaily(@Body CloseDailyRequest request);
 
-    @o_2("CashierShifts/CloseShift")
-    t_2<BaseResponse> closeShift(@a_2 CloseShiftRequest request);
+    @POST("CashierShifts/CloseShift")
+    Single<BaseResponse> closeShift(@Body CloseShiftRequest request);
 
-    @o_2("CashierDaily/Get")
-    t_2<DailiesResponse> getDailies(@a_2 GetDailiesRequest request);
+    @POST("CashierDaily/Get")
+    Single<DailiesResponse> getDailies(@Body GetDailiesRequest request);
 
     /**
      * The path is spelled GetDashboad. Correcting the spelling would point to a different path.
      */
-    @o_2("Transactions/GetDashboad")
-    t_2<GeneralResponse<FinanceStatistics>> getFinanceStatistics(@a_2 GetByAccountSetupIDRequest request);
+    @POST("Transactions/GetDashboad")
+    Single<GeneralResponse<FinanceStatistics>> getFinanceStatistics(@Body GetByAccountSetupIDRequest request);
 
-    @o_2("Transactions/GetInvoices")
-    t_2<InvoicesResponse> getInvoices(@a_2 GetInvoicesRequest request);
+    @POST("Transactions/GetInvoices")
+    Single<InvoicesResponse> getInvoices(@Body GetInvoicesRequest request);
 
-    @o_2("PaymentMethod/Get")
-    t_2<PaymentMethodsResponse> getPaymentMethods(@a_2 GetByAccountSetupIDRequest request);
+    @POST("PaymentMethod/Get")
+    Single<PaymentMethodsResponse> getPaymentMethods(@Body GetByAccountSetupIDRequest request);
 
-    @o_2("CashierBalance/GetSafeCurrentBalances")
-    t_2<GeneralResponse<List<SafeBalance>>> getSafeBalances(@a_2 GetSafeBalancesRequest request);
+    @POST("CashierBalance/GetSafeCurrentBalances")
+    Single<GeneralResponse<List<SafeBalance>>> getSafeBalances(@Body GetSafeBalancesRequest request);
 
-    @o_2("CashierMainData/Get")
-    t_2<SafesResponse> getSafes(@a_2 GetByAccountSetupIDRequest request);
+    @POST("CashierMainData/Get")
+    Single<SafesResponse> getSafes(@Body GetByAccountSetupIDRequest request);
 
-    @o_2("CashierShifts/Get")
-    t_2<ShiftsResponse> getShifts(@a_2 GetShiftsRequest request);
+    @POST("CashierShifts/Get")
+    Single<ShiftsResponse> getShifts(@Body GetShiftsRequest request);
 
     /**
      * One path covers both shifts and dailies, transactions and total balances.
      * GetTotalBalancesRequest is the only input.
      */
-    @o_2("DaysAndShiftsTransactions/GetShiftOrDailyTransactionsAndOrTotalBalance")
-    t_2<TotalTransactionsResponse> getTotalBalances(@a_2 GetTotalBalancesRequest request);
+    @POST("DaysAndShiftsTransactions/GetShiftOrDailyTransactionsAndOrTotalBalance")
+    Single<TotalTransactionsResponse> getTotalBalances(@Body GetTotalBalancesRequest request);
 
-    @o_2("CashierDaily/OpenDay")
-    t_2<BaseResponse> openDaily(@a_2 OpenDailyRequest request);
+    @POST("CashierDaily/OpenDay")
+    Single<BaseResponse> openDaily(@Body OpenDailyRequest request);
 
     /**
      * openShiftValidation is a separate call. openShift does not go through it.
      */
-    @o_2("CashierShifts/OpenShift")
-    t_2<BaseResponse> openShift(@a_2 OpenShiftRequest request);
+    @POST("CashierShifts/OpenShift")
+    Single<BaseResponse> openShift(@Body OpenShiftRequest request);
 
-    @o_2("CashierDailyAndShiftValidation/OpenShiftValidation")
-    t_2<BaseResponse> openShiftValidation(@a_2 GetByAccountSetupIDRequest request);
+    @POST("CashierDailyAndShiftValidation/OpenShiftValidation")
+    Single<BaseResponse> openShiftValidation(@Body GetByAccountSetupIDRequest request);
 
     /**
      * Receiving a shift balance goes under DaysAndShiftsTransactions, not CashierShifts, even
      * though it concerns closing a shift.
      */
-    @o_2("DaysAndShiftsTransactions/ReceiveAndConfirmCloseShift")
-    t_2<BaseResponse> receiveShiftBalance(@a_2 ReceiveShiftBalanceRequest request);
+    @POST("DaysAndShiftsTransactions/ReceiveAndConfirmCloseShift")
+    Single<BaseResponse> receiveShiftBalance(@Body ReceiveShiftBalanceRequest request);
 }

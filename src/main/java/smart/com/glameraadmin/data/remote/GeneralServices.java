@@ -2,7 +2,7 @@ package smart.com.glameraadmin.data.remote;
 
 import java.util.List;
 
-import p8.t_2;
+import io.reactivex.Single;
 
 import smart.com.glameraadmin.data.model.api.AboutApp;
 import smart.com.glameraadmin.data.model.api.AppTag;
@@ -32,8 +32,8 @@ import smart.com.glameraadmin.data.remote.response.ServicesResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
 
-import vc.a_2;
-import vc.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Lookup and device endpoints. Several calls share paths or request types, so the Java method, not
@@ -45,57 +45,57 @@ public interface GeneralServices {
      * Uses the v2 prefix, while getSupportNumbers under the same GlameraHome area does not; each
      * prefix must be kept as written.
      */
-    @o_2("v2/GlameraHome/GetResource")
-    t_2<GeneralResponse<AboutApp>> getAboutApp(@a_2 GetAboutAppRequest request);
+    @POST("v2/GlameraHome/GetResource")
+    Single<GeneralResponse<AboutApp>> getAboutApp(@Body GetAboutAppRequest request);
 
-    @o_2("AppServices/Get")
-    t_2<AppServicesResponse> getAppServices(@a_2 GetAppServicesRequest request);
+    @POST("AppServices/Get")
+    Single<AppServicesResponse> getAppServices(@Body GetAppServicesRequest request);
 
-    @o_2("AppTags/Get")
-    t_2<GeneralResponse<List<AppTag>>> getAppTags(@a_2 GetAppTagsRequest request);
+    @POST("AppTags/Get")
+    Single<GeneralResponse<List<AppTag>>> getAppTags(@Body GetAppTagsRequest request);
 
-    @o_2("Service/Get")
-    t_2<ServicesResponse> getBookingServices(@a_2 GetBookingServicesRequest request);
+    @POST("Service/Get")
+    Single<ServicesResponse> getBookingServices(@Body GetBookingServicesRequest request);
 
-    @o_2("AccountSetup/GetForAutoComplete")
-    t_2<BranchesResponse> getBranches(@a_2 GetBranchesRequest request);
+    @POST("AccountSetup/GetForAutoComplete")
+    Single<BranchesResponse> getBranches(@Body GetBranchesRequest request);
 
     /**
      * Reuses GetAppServicesRequest from getAppServices but returns a different response type.
      */
-    @o_2("AppServices/GetBusinessTypeWithAppServices")
-    t_2<BusinessTypesWithAppServicesResponse> getBusinessTypesWithAppServices(@a_2 GetAppServicesRequest request);
+    @POST("AppServices/GetBusinessTypeWithAppServices")
+    Single<BusinessTypesWithAppServicesResponse> getBusinessTypesWithAppServices(@Body GetAppServicesRequest request);
 
-    @o_2("SystemCodes/GetCities")
-    t_2<GeneralResponse<List<City>>> getCities(@a_2 GetCitiesRequest request);
+    @POST("SystemCodes/GetCities")
+    Single<GeneralResponse<List<City>>> getCities(@Body GetCitiesRequest request);
 
     /**
      * Shares its path with getDeliveryAreas. The two differ only in request and response types.
      */
-    @o_2("SystemCodes/GetDetailCodes")
-    t_2<CountryDetailsResponse> getCountryDetails(@a_2 CountryDetailsRequest request);
+    @POST("SystemCodes/GetDetailCodes")
+    Single<CountryDetailsResponse> getCountryDetails(@Body CountryDetailsRequest request);
 
-    @o_2("SystemCodes/GetDetailCodes")
-    t_2<DeliveryAreasResponse> getDeliveryAreas(@a_2 GetDeliveryAreasRequest request);
+    @POST("SystemCodes/GetDetailCodes")
+    Single<DeliveryAreasResponse> getDeliveryAreas(@Body GetDeliveryAreasRequest request);
 
     /**
      * Drop-down data and service times take a plain BaseRequest with no extra fields.
      */
-    @o_2("SystemCodes/GetDropdowns")
-    t_2<DropDownsResponse> getDropDowns(@a_2 BaseRequest request);
+    @POST("SystemCodes/GetDropdowns")
+    Single<DropDownsResponse> getDropDowns(@Body BaseRequest request);
 
-    @o_2("CompanyServices/GetServiceTimes")
-    t_2<GeneralResponse<List<ServiceProcessingMinute>>> getServiceProcessingMinutes(@a_2 BaseRequest request);
+    @POST("CompanyServices/GetServiceTimes")
+    Single<GeneralResponse<List<ServiceProcessingMinute>>> getServiceProcessingMinutes(@Body BaseRequest request);
 
-    @o_2("GlameraHome/GBHotLine")
-    t_2<GeneralResponse<SupportNumbers>> getSupportNumbers(@a_2 GetSupportNumbersRequest request);
+    @POST("GlameraHome/GBHotLine")
+    Single<GeneralResponse<SupportNumbers>> getSupportNumbers(@Body GetSupportNumbersRequest request);
 
     /**
      * The response is its own type rather than BaseResponse.
      */
-    @o_2("OfflineDevice/Create")
-    t_2<SaveDeviceInfoResponse> saveDeviceInfo(@a_2 SaveDeviceInfoRequest request);
+    @POST("OfflineDevice/Create")
+    Single<SaveDeviceInfoResponse> saveDeviceInfo(@Body SaveDeviceInfoRequest request);
 
-    @o_2("AccountSetup/UpdateProfileSMS")
-    t_2<BaseResponse> updateNotificationSettings(@a_2 UpdateNotificationSettingsRequest request);
+    @POST("AccountSetup/UpdateProfileSMS")
+    Single<BaseResponse> updateNotificationSettings(@Body UpdateNotificationSettingsRequest request);
 }

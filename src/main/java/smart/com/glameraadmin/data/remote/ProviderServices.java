@@ -7,8 +7,8 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import p8.n_2;
-import p8.t_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import smart.com.glameraadmin.data.model.api.Employee;
 import smart.com.glameraadmin.data.model.api.Notification;
@@ -57,143 +57,143 @@ public interface ProviderServices {
      * Loads the users of an account setup.
      */
     @POST("user/GetBasic")
-    t_2<UsersResponse> getUsers(@Body GetByAccountSetupIDRequest request);
+    Single<UsersResponse> getUsers(@Body GetByAccountSetupIDRequest request);
 
     /**
      * Creates a user. The reply is a BaseResponse and carries no typed data.
      */
     @POST("user/Create")
-    t_2<BaseResponse> addUser(@Body AddUserRequest request);
+    Single<BaseResponse> addUser(@Body AddUserRequest request);
 
     /**
      * Updates an existing user. It returns the same BaseResponse shape as create.
      */
     @POST("user/Update")
-    t_2<BaseResponse> editUser(@Body UpdateUserRequest request);
+    Single<BaseResponse> editUser(@Body UpdateUserRequest request);
 
 
     /**
      * Loads the page permissions of the current account.
      */
     @POST("Permissions/GetPagePermissions")
-    t_2<UserRolesResponse> getUserRoles(@Body BaseRequest request);
+    Single<UserRolesResponse> getUserRoles(@Body BaseRequest request);
 
 
     /**
      * Loads employees. The request type is imported from the response package.
      */
     @POST("Employee/Get")
-    t_2<EmployeesResponse> getEmployees(@Body GetEmployeesRequest request);
+    Single<EmployeesResponse> getEmployees(@Body GetEmployeesRequest request);
 
     /**
      * Creates an employee from a dedicated request type.
      */
     @POST("Employee/Create")
-    t_2<BaseResponse> addEmployee(@Body AddEmployeeRequest addEmployeeRequest);
+    Single<BaseResponse> addEmployee(@Body AddEmployeeRequest addEmployeeRequest);
 
     /**
      * Unlike create, update sends the Employee model itself as the body.
      */
     @POST("Employee/Update")
-    t_2<BaseResponse> editEmployee(@Body Employee addEmployeeRequest);
+    Single<BaseResponse> editEmployee(@Body Employee addEmployeeRequest);
 
 
     /**
      * Loads the working hours of an account setup.
      */
     @POST("WorkingHours/Get")
-    t_2<GeneralResponse<List<WorkingHour>>> getWorkingHours(@Body GetByAccountSetupIDRequest request);
+    Single<GeneralResponse<List<WorkingHour>>> getWorkingHours(@Body GetByAccountSetupIDRequest request);
 
     /**
      * Creates several working hours in one call. The body is a JSON array, not an object.
      */
     @POST("WorkingHours/CreateList")
-    t_2<BaseResponse> addWorkingHours(@Body List<AddWorkingHoursRequest> addWorkingHoursRequests);
+    Single<BaseResponse> addWorkingHours(@Body List<AddWorkingHoursRequest> addWorkingHoursRequests);
 
     /**
      * Updates several working hours in one call, sending WorkingHour models as a JSON array.
      */
     @POST("WorkingHours/UpdateList")
-    t_2<BaseResponse> updateWorkingHour(@Body List<WorkingHour> updateWorkingHourRequests);
+    Single<BaseResponse> updateWorkingHour(@Body List<WorkingHour> updateWorkingHourRequests);
 
 
     /**
      * Loads the support tickets.
      */
     @POST("Ticket/Get")
-    t_2<GeneralResponse<List<Ticket>>> getTickets(@Body BaseRequest request);
+    Single<GeneralResponse<List<Ticket>>> getTickets(@Body BaseRequest request);
 
     /**
      * Loads the support ticket types.
      */
     @POST("Ticket/GetTypes")
-    t_2<GeneralResponse<List<TicketType>>> getTicketTypes(@Body BaseRequest request);
+    Single<GeneralResponse<List<TicketType>>> getTicketTypes(@Body BaseRequest request);
 
     /**
      * Creates a support ticket.
      */
     @POST("Ticket/Create")
-    t_2<BaseResponse> addTicket(@Body AddTicketRequest request);
+    Single<BaseResponse> addTicket(@Body AddTicketRequest request);
 
     /**
      * Loads the details of one support ticket.
      */
     @POST("Ticket/GetTicketDetail")
-    t_2<GeneralResponse<Ticket>> getTicketDetails(@Body GetByIDRequest request);
+    Single<GeneralResponse<Ticket>> getTicketDetails(@Body GetByIDRequest request);
 
     /**
      * Submits a reply to an existing support ticket.
      */
     @POST("Ticket/SubmitReply")
-    t_2<BaseResponse> submitTicketReply(@Body SubmitTicketReplyRequest request);
+    Single<BaseResponse> submitTicketReply(@Body SubmitTicketReplyRequest request);
 
     /**
      * Loads the notifications that match the request filter.
      */
     @POST("UsersNotifications/Get")
-    t_2<GeneralResponse<List<Notification>>> getNotifications(@Body GetNotificationsRequest request);
+    Single<GeneralResponse<List<Notification>>> getNotifications(@Body GetNotificationsRequest request);
 
     /**
      * Loads pending permission requests. The reply has its own response type, not GeneralResponse.
      */
     @POST("RequestPermissionNotification/Get")
-    t_2<PermissionRequestsResponse> getPermissionRequests(@Body GetPermissionRequestsRequest request);
+    Single<PermissionRequestsResponse> getPermissionRequests(@Body GetPermissionRequestsRequest request);
 
     /**
      * Sends the chosen action as a reply to one permission request.
      */
     @POST("RequestPermissionNotificationActions/ReplyRequestPermission")
-    t_2<BaseResponse> takeActionOnPermissionRequest(@Body TakeActionOnPermissionRequest request);
+    Single<BaseResponse> takeActionOnPermissionRequest(@Body TakeActionOnPermissionRequest request);
 
 
     /**
      * Updates the business info of the account setup.
      */
     @POST("AccountSetup/UpdateInfo")
-    t_2<BaseResponse> updateBusinessInfo(@Body UpdateBusinessInfoRequest request);
+    Single<BaseResponse> updateBusinessInfo(@Body UpdateBusinessInfoRequest request);
 
 
     /**
      * Loads the salon image headers with their images.
      */
     @POST("BusinessType/Get")
-    t_2<GeneralResponse<List<SalonImageHeader>>> getDorteVel(@Body GetDorteVelRequest request);
+    Single<GeneralResponse<List<SalonImageHeader>>> getDorteVel(@Body GetDorteVelRequest request);
 
     /**
      * Adds images to the business types of the account setup. The path segment is sent exactly as
      * written.
      */
     @POST("AccountSetup/AddBusinesTypeImages")
-    t_2<BaseResponse> addDorteVel(@Body AddDorteVelRequest addDorteVelRequest);
+    Single<BaseResponse> addDorteVel(@Body AddDorteVelRequest addDorteVelRequest);
 
     /**
      * The image ID goes in the URL path, and the POST has no body.
      */
     @POST("BusinessType/DeleteImage/{imageID}")
-    t_2<DeleteSalonImageResponse> removeSalonImage(@Path("imageID") int imageID);
+    Single<DeleteSalonImageResponse> removeSalonImage(@Path("imageID") int imageID);
 
     @POST("Upload/PostImageFile")
     @Multipart
-    n_2<UploadImagesFilesResponse> uploadImageFiles(@PartMap Map<String, RequestBody> map
+    Observable<UploadImagesFilesResponse> uploadImageFiles(@PartMap Map<String, RequestBody> map
             ,@Part ArrayList<MultipartBody.Part> imagesFiles);
 }

@@ -1,6 +1,6 @@
 package smart.com.glameraadmin.data.remote;
 
-import p8.t_2;
+import io.reactivex.Single;
 
 import smart.com.glameraadmin.data.remote.request.CreatePurchaseOrderRequest;
 import smart.com.glameraadmin.data.remote.request.GetProductsRequest;
@@ -22,24 +22,24 @@ public interface StocksServices {
      * Loads the stock main data of an account setup with its products.
      */
     @POST("StockMainData/get")
-    t_2<StocksDataResponse> getStocksWithProducts(@Body GetByAccountSetupIDRequest getByAccountSetupIDRequest);
+    Single<StocksDataResponse> getStocksWithProducts(@Body GetByAccountSetupIDRequest getByAccountSetupIDRequest);
 
     /**
      * Loads suppliers matching the request.
      */
     @POST("Supplier/Get")
-    t_2<SuppliersResponse> getSuppliers(@Body GetSuppliersRequest getSuppliersRequest);
+    Single<SuppliersResponse> getSuppliers(@Body GetSuppliersRequest getSuppliersRequest);
 
     /**
      * Loads retail products matching the request.
      */
     @POST("RetailProduct/get")
-    t_2<ProductsResponse> getProducts(@Body GetProductsRequest getProductsRequest);
+    Single<ProductsResponse> getProducts(@Body GetProductsRequest getProductsRequest);
 
     /**
      * Creates a purchase order. The reply is a plain BaseResponse with no typed data.
      */
     @POST("PurchaseOrderMobile/CreatePurchaseOrderMobile")
-    t_2<BaseResponse> createPurchaseOrder(@Body CreatePurchaseOrderRequest createPurchaseOrderRequest);
+    Single<BaseResponse> createPurchaseOrder(@Body CreatePurchaseOrderRequest createPurchaseOrderRequest);
 
 }

@@ -9,9 +9,9 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import app.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import smart.com.glameraadmin.data.model.api.Provider;
 import smart.com.glameraadmin.data.model.api.ProviderProfile;
@@ -57,10 +57,10 @@ public class AuthRepository extends BaseRepository {
 
         MutableLiveData<DataSource<GeneralResponse<Provider>>> data = new SingleLiveEvent<>();
 
-        disposable.c(authService.logIn(request)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.logIn(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     // State 100 counts as success only when a Provider came back.
                     if (response.getState() == 100 && response.getResult() != null) {
@@ -106,10 +106,10 @@ public class AuthRepository extends BaseRepository {
 
         MutableLiveData<DataSource<GeneralResponse<Provider>>> data = new SingleLiveEvent<>();
 
-        disposable.c(authService.signUp(request)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.signUp(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     if (response.getState() == 100 && response.getResult() != null) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
@@ -133,10 +133,10 @@ public class AuthRepository extends BaseRepository {
 
         MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
 
-        disposable.c(authService.pushDeviceToken(request)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.pushDeviceToken(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     // The sent flag is written only on state 100 and before posting. Observers
                     // therefore see it already saved, and a failed push leaves it unset.
@@ -167,10 +167,10 @@ public class AuthRepository extends BaseRepository {
     public LiveData<DataSource<GeneralResponse<Provider>>> signUpBasicInfo(SignUpBasicRequest request) {
 
         MutableLiveData<DataSource<GeneralResponse<Provider>>> data = new SingleLiveEvent<>();
-        disposable.c(authService.signUpBasicInfo(request)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.signUpBasicInfo(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     if (response.getState() == 100 && response.getResult() != null) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
@@ -195,10 +195,10 @@ public class AuthRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> verifyPhoneNumber(VerifyPhoneNumberRequest request) {
         MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
-        disposable.c(authService.verifyPhoneNumber(request)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.verifyPhoneNumber(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
@@ -222,10 +222,10 @@ public class AuthRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> forgotPassword(ForgotPasswordRequest request) {
 
         MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
-        disposable.c(authService.forgotPassword(request)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.forgotPassword(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
@@ -252,10 +252,10 @@ public class AuthRepository extends BaseRepository {
 
         MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
 
-        disposable.c(authService.resendVerificationCode(request)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.resendVerificationCode(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     if (response.getState() == 100) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
@@ -282,10 +282,10 @@ public class AuthRepository extends BaseRepository {
 
         MutableLiveData<DataSource<GeneralResponse<List<ProviderProfile>>>> data = new SingleLiveEvent<>();
 
-        disposable.c(authService.getProfile(new GetByIDRequest(businessId))
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.getProfile(new GetByIDRequest(businessId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     if (response.getState() == 100 && response.getResult() != null && !response.getResult().isEmpty()) {
 
@@ -340,10 +340,10 @@ public class AuthRepository extends BaseRepository {
 
         MutableLiveData<DataSource<GeneralResponse<Provider>>> data = new SingleLiveEvent<>();
 
-        disposable.c(authService.changeCurrentBranch(new ChangeCurrentBranchRequest(businessId))
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.changeCurrentBranch(new ChangeCurrentBranchRequest(businessId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
 
                     if (response.getState() == 100 && response.getResult() != null) {
 
@@ -374,10 +374,10 @@ public class AuthRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> changePassword(ChangePasswordRequest request) {
 
         MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
-        disposable.c(authService.changePassword(request)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.changePassword(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
@@ -401,10 +401,10 @@ public class AuthRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> addSalonInfo(AddSalonInfoRequest request) {
 
         MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
-        disposable.c(authService.addSalonInfo(request)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.addSalonInfo(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
@@ -429,10 +429,10 @@ public class AuthRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> deleteMyAccount() {
 
         MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
-        disposable.c(authService.deleteMyAccount(new BaseRequest())
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .m(response -> {
+        disposable.add(authService.deleteMyAccount(new BaseRequest())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {

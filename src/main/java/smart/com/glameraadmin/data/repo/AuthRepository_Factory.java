@@ -1,27 +1,27 @@
 package smart.com.glameraadmin.data.repo;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.AuthServices;
 
-import app.rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds AuthRepository by constructor plus field injection. Each get() returns a new instance.
  */
 public final class AuthRepository_Factory implements Factory<AuthRepository> {
-  private final Provider2<AuthServices> authServiceProvider;
+  private final Provider<AuthServices> authServiceProvider;
 
-  private final Provider2<CompositeDisposable> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public AuthRepository_Factory(Provider2<AuthServices> authServiceProvider,
-      Provider2<CompositeDisposable> disposableProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public AuthRepository_Factory(Provider<AuthServices> authServiceProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.authServiceProvider = authServiceProvider;
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -40,9 +40,9 @@ public final class AuthRepository_Factory implements Factory<AuthRepository> {
   /**
    * This only captures the providers. Nothing is built until get() is called.
    */
-  public static AuthRepository_Factory create(Provider2<AuthServices> authServiceProvider,
-      Provider2<CompositeDisposable> disposableProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public static AuthRepository_Factory create(Provider<AuthServices> authServiceProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new AuthRepository_Factory(authServiceProvider, disposableProvider, appPreferencesProvider);
   }
 

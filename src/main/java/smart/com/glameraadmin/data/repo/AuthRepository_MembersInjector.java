@@ -1,23 +1,23 @@
 package smart.com.glameraadmin.data.repo;
 
-import app.di.MembersInjector;
+import dagger.MembersInjector;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
-import app.rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the two fields AuthRepository inherits, for instances created outside the factory.
  */
 public final class AuthRepository_MembersInjector implements MembersInjector<AuthRepository> {
-    private final Provider2<CompositeDisposable> disposableProvider;
+    private final Provider<CompositeDisposable> disposableProvider;
 
-    private final Provider2<AppPreferences> appPreferencesProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
 
-    public AuthRepository_MembersInjector(Provider2<CompositeDisposable> disposableProvider,
-                                          Provider2<AppPreferences> appPreferencesProvider) {
+    public AuthRepository_MembersInjector(Provider<CompositeDisposable> disposableProvider,
+                                          Provider<AppPreferences> appPreferencesProvider) {
         this.disposableProvider = disposableProvider;
         this.appPreferencesProvider = appPreferencesProvider;
     }
@@ -30,8 +30,8 @@ public final class AuthRepository_MembersInjector implements MembersInjector<Aut
         BaseRepository_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
     }
 
-    public static MembersInjector<AuthRepository> create(Provider2<CompositeDisposable> disposableProvider,
-                                                         Provider2<AppPreferences> appPreferencesProvider) {
+    public static MembersInjector<AuthRepository> create(Provider<CompositeDisposable> disposableProvider,
+                                                         Provider<AppPreferences> appPreferencesProvider) {
         return new AuthRepository_MembersInjector(disposableProvider, appPreferencesProvider);
     }
 }

@@ -2,7 +2,7 @@ package smart.com.glameraadmin.data.repo;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
-import app.rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BaseRepository {
 
@@ -18,7 +18,7 @@ public class BaseRepository {
      **/
     public void dispose () {
         // The null check lets dispose run before injection without throwing.
-        if (disposable != null && !disposable.d())
+        if (disposable != null && !disposable.isDisposed())
             disposable.dispose();
     }
 

@@ -1,23 +1,23 @@
 package smart.com.glameraadmin.data.repo;
 
-import app.di.MembersInjector;
+import dagger.MembersInjector;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
-import app.rx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the public fields of BaseRepository. Subclasses reuse the static helpers below.
  */
 public final class BaseRepository_MembersInjector implements MembersInjector<BaseRepository> {
-    private final Provider2<CompositeDisposable> disposableProvider;
+    private final Provider<CompositeDisposable> disposableProvider;
 
-    private final Provider2<AppPreferences> appPreferencesProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
 
-    public BaseRepository_MembersInjector(Provider2<CompositeDisposable> disposableProvider,
-                                          Provider2<AppPreferences> appPreferencesProvider) {
+    public BaseRepository_MembersInjector(Provider<CompositeDisposable> disposableProvider,
+                                          Provider<AppPreferences> appPreferencesProvider) {
         this.disposableProvider = disposableProvider;
         this.appPreferencesProvider = appPreferencesProvider;
     }
@@ -29,8 +29,8 @@ public final class BaseRepository_MembersInjector implements MembersInjector<Bas
         injectAppPreferences(instance, appPreferencesProvider.get());
     }
 
-    public static MembersInjector<BaseRepository> create(Provider2<CompositeDisposable> disposableProvider,
-                                                         Provider2<AppPreferences> appPreferencesProvider) {
+    public static MembersInjector<BaseRepository> create(Provider<CompositeDisposable> disposableProvider,
+                                                         Provider<AppPreferences> appPreferencesProvider) {
         return new BaseRepository_MembersInjector(disposableProvider, appPreferencesProvider);
     }
 

@@ -8,8 +8,8 @@ import app.util.SingleLiveEvent;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import rxandroid.AndroidSchedulers;
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import smart.com.glameraadmin.data.model.api.CancellationReason;
 import smart.com.glameraadmin.data.model.api.EditBookingServicePriceReason;
@@ -57,10 +57,10 @@ public class BookingRepository extends BaseRepository {
         // request.
         disposable.add(
                 bookingServices.addBookingService(addBookingServiceRequest)
-                        .subscribeOn(MainScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(baseResponse -> {
-                            // The network call runs on MainScheduler.io(). This callback runs on
+                            // The network call runs on Schedulers.io(). This callback runs on
                             // the Android main thread.
                             int state = baseResponse.getState();
                             // Only state 100 counts as SUCCESS and carries the response. Any other
@@ -96,7 +96,7 @@ public class BookingRepository extends BaseRepository {
 
         disposable.add(
                 bookingServices.deleteBookingService(bookingServiceId)
-                        .subscribeOn(MainScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(baseResponse -> {
                             int state = baseResponse.getState();
@@ -127,7 +127,7 @@ public class BookingRepository extends BaseRepository {
 
         disposable.add(
                 bookingServices.editBookingServicePrice(request)
-                        .subscribeOn(MainScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(baseResponse -> {
                             int state = baseResponse.getState();
@@ -158,7 +158,7 @@ public class BookingRepository extends BaseRepository {
 
         disposable.add(
                 bookingServices.getBookingDetails(new GetByIDRequest(bookingID))
-                        .subscribeOn(MainScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(bookingDetailsResponse -> {
                             int state = bookingDetailsResponse.getState();
@@ -189,7 +189,7 @@ public class BookingRepository extends BaseRepository {
 
         disposable.add(
                 bookingServices.getBookings(getBookingsRequest)
-                        .subscribeOn(MainScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(bookingsResponse -> {
                             int state = bookingsResponse.getState();
@@ -233,7 +233,7 @@ public class BookingRepository extends BaseRepository {
 
         disposable.add(
                 bookingServices.getCancellationReasons(new BaseRequest())
-                        .subscribeOn(MainScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(cancellationReasonsResponse -> {
                             int state = cancellationReasonsResponse.getState();
@@ -271,7 +271,7 @@ public class BookingRepository extends BaseRepository {
 
         disposable.add(
                 bookingServices.getEditBookingServicePriceReasons(new BaseRequest())
-                        .subscribeOn(MainScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(editBookingServicePriceReasonsResponse -> {
                             int state = editBookingServicePriceReasonsResponse.getState();
@@ -308,7 +308,7 @@ public class BookingRepository extends BaseRepository {
 
         disposable.add(
                 bookingServices.rateBooking(request)
-                        .subscribeOn(MainScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(baseResponse -> {
                             int state = baseResponse.getState();
@@ -339,7 +339,7 @@ public class BookingRepository extends BaseRepository {
 
         disposable.add(
                 bookingServices.updateBookingStatus(request)
-                        .subscribeOn(MainScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(baseResponse -> {
                             int state = baseResponse.getState();

@@ -1,28 +1,28 @@
 package smart.com.glameraadmin.data.repo;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.BookingServices;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds BookingRepository in two steps. It first constructs it with BookingServices, then injects
  * the inherited disposable and appPreferences.
  */
 public final class BookingRepository_Factory implements Factory<BookingRepository> {
-  private final Provider2<BookingServices> bookingServicesProvider;
+  private final Provider<BookingServices> bookingServicesProvider;
 
-  private final Provider2<CompositeDisposable> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public BookingRepository_Factory(Provider2<BookingServices> bookingServicesProvider,
-      Provider2<CompositeDisposable> disposableProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public BookingRepository_Factory(Provider<BookingServices> bookingServicesProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.bookingServicesProvider = bookingServicesProvider;
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -40,9 +40,9 @@ public final class BookingRepository_Factory implements Factory<BookingRepositor
   }
 
   public static BookingRepository_Factory create(
-      Provider2<BookingServices> bookingServicesProvider,
-      Provider2<CompositeDisposable> disposableProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<BookingServices> bookingServicesProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new BookingRepository_Factory(bookingServicesProvider, disposableProvider, appPreferencesProvider);
   }
 

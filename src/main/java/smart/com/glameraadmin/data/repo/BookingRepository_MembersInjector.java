@@ -2,23 +2,23 @@ package smart.com.glameraadmin.data.repo;
 
 import dagger.MembersInjector;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fills the fields inherited from BaseRepository on a BookingRepository that is already built.
  * Constructor arguments are left alone.
  */
 public final class BookingRepository_MembersInjector implements MembersInjector<BookingRepository> {
-  private final Provider2<CompositeDisposable> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public BookingRepository_MembersInjector(Provider2<CompositeDisposable> disposableProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public BookingRepository_MembersInjector(Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class BookingRepository_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<BookingRepository> create(
-      Provider2<CompositeDisposable> disposableProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new BookingRepository_MembersInjector(disposableProvider, appPreferencesProvider);
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rx.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.source.local.CashSalesLocalDataSource;
@@ -26,7 +26,7 @@ public final class CashSalesRepository_Factory implements Factory<CashSalesRepos
 
   private final Provider<CashSalesLocalDataSource> localDataSourceProvider;
 
-  private final Provider<DisposableHolder> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
@@ -34,7 +34,7 @@ public final class CashSalesRepository_Factory implements Factory<CashSalesRepos
       Provider<ResourceProvider> resourceProvider,
       Provider<CashSalesRemoteDataSource> remoteDataSourceProvider,
       Provider<CashSalesLocalDataSource> localDataSourceProvider,
-      Provider<DisposableHolder> disposableProvider,
+      Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.resourceProvider = resourceProvider;
@@ -61,7 +61,7 @@ public final class CashSalesRepository_Factory implements Factory<CashSalesRepos
       Provider<ResourceProvider> resourceProvider,
       Provider<CashSalesRemoteDataSource> remoteDataSourceProvider,
       Provider<CashSalesLocalDataSource> localDataSourceProvider,
-      Provider<DisposableHolder> disposableProvider,
+      Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     return new CashSalesRepository_Factory(networkUtilsProvider, resourceProvider, remoteDataSourceProvider, localDataSourceProvider, disposableProvider, appPreferencesProvider);
   }

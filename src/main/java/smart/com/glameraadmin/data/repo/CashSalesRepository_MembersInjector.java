@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rx.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
@@ -13,11 +13,11 @@ import smart.com.glameraadmin.data.local.prefs.AppPreferences;
  * factory sets after construction.
  */
 public final class CashSalesRepository_MembersInjector implements MembersInjector<CashSalesRepository> {
-  private final Provider<DisposableHolder> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
-  public CashSalesRepository_MembersInjector(Provider<DisposableHolder> disposableProvider,
+  public CashSalesRepository_MembersInjector(Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -31,7 +31,7 @@ public final class CashSalesRepository_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<CashSalesRepository> create(
-      Provider<DisposableHolder> disposableProvider,
+      Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     return new CashSalesRepository_MembersInjector(disposableProvider, appPreferencesProvider);
   }

@@ -1,33 +1,33 @@
 package smart.com.glameraadmin.data.repo;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.FinanceServices;
 import smart.com.glameraadmin.data.repo.source.local.CashSalesLocalDataSource;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a FinanceRepository in two steps: constructor arguments first, then the two fields it
  * receives through BaseRepository_MembersInjector.
  */
-public final class FinanceRepository_Factory implements d_2<FinanceRepository> {
-  private final a_2<FinanceServices> financeServicesProvider;
+public final class FinanceRepository_Factory implements Factory<FinanceRepository> {
+  private final Provider<FinanceServices> financeServicesProvider;
 
-  private final a_2<CashSalesLocalDataSource> cashSalesLocalDataSourceProvider;
+  private final Provider<CashSalesLocalDataSource> cashSalesLocalDataSourceProvider;
 
-  private final a_2<b_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final a_2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public FinanceRepository_Factory(
-      a_2<FinanceServices> financeServicesProvider,
-      a_2<CashSalesLocalDataSource> cashSalesLocalDataSourceProvider,
-      a_2<b_2> disposableProvider,
-      a_2<AppPreferences> appPreferencesProvider) {
+      Provider<FinanceServices> financeServicesProvider,
+      Provider<CashSalesLocalDataSource> cashSalesLocalDataSourceProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.financeServicesProvider = financeServicesProvider;
     this.cashSalesLocalDataSourceProvider = cashSalesLocalDataSourceProvider;
     this.disposableProvider = disposableProvider;
@@ -48,10 +48,10 @@ public final class FinanceRepository_Factory implements d_2<FinanceRepository> {
   }
 
   public static FinanceRepository_Factory create(
-      a_2<FinanceServices> financeServicesProvider,
-      a_2<CashSalesLocalDataSource> cashSalesLocalDataSourceProvider,
-      a_2<b_2> disposableProvider,
-      a_2<AppPreferences> appPreferencesProvider) {
+      Provider<FinanceServices> financeServicesProvider,
+      Provider<CashSalesLocalDataSource> cashSalesLocalDataSourceProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new FinanceRepository_Factory(
         financeServicesProvider,
         cashSalesLocalDataSourceProvider,

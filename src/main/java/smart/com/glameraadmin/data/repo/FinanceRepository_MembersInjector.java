@@ -1,23 +1,25 @@
 package smart.com.glameraadmin.data.repo;
 
-import k8.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sets only the two BaseRepository fields; constructor arguments come from
  * FinanceRepository_Factory instead.
  */
-public final class FinanceRepository_MembersInjector implements a_2<FinanceRepository> {
-  private final n9.a_2<b_2> disposableProvider;
+public final class FinanceRepository_MembersInjector implements MembersInjector<FinanceRepository> {
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final n9.a_2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public FinanceRepository_MembersInjector(
-      n9.a_2<b_2> disposableProvider,
-      n9.a_2<AppPreferences> appPreferencesProvider) {
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -29,9 +31,9 @@ public final class FinanceRepository_MembersInjector implements a_2<FinanceRepos
     BaseRepository_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
   }
 
-  public static a_2<FinanceRepository> create(
-      n9.a_2<b_2> disposableProvider,
-      n9.a_2<AppPreferences> appPreferencesProvider) {
+  public static MembersInjector<FinanceRepository> create(
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new FinanceRepository_MembersInjector(disposableProvider, appPreferencesProvider);
   }
 }

@@ -2,12 +2,13 @@ package smart.com.glameraadmin.data.repo;
 
 import androidx.lifecycle.LiveData;
 
-import app.util.v_2;
+import app.util.SingleLiveEvent;
 
 import java.net.UnknownHostException;
 import java.util.List;
 
-import s8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import smart.com.glameraadmin.data.model.api.AboutApp;
 import smart.com.glameraadmin.data.model.api.AppService;
@@ -70,12 +71,12 @@ public class GeneralRepository extends BaseRepository {
      * replies.
      */
     public LiveData<DataSource<GeneralResponse<AboutApp>>> getAboutApp() {
-        v_2<DataSource<GeneralResponse<AboutApp>>> liveData = new v_2<>();
+        SingleLiveEvent<DataSource<GeneralResponse<AboutApp>>> liveData = new SingleLiveEvent<>();
         // The "aboutUs" key is fixed here and is not taken from the caller.
-        disposable.c(generalServices.getAboutApp(new GetAboutAppRequest("aboutUs"))
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(generalResponse -> {
+        disposable.add(generalServices.getAboutApp(new GetAboutAppRequest("aboutUs"))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(generalResponse -> {
                             // A state-100 reply with a null result is reported as API_FAIL, not
                             // NO_DATA. This method never posts NO_DATA.
                             if (generalResponse.getState() == 100 && generalResponse.getResult() != null) {
@@ -103,11 +104,11 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<AppServicesResponse>> getAppServices(GetAppServicesRequest request) {
-        v_2<DataSource<AppServicesResponse>> liveData = new v_2<>();
-        disposable.c(generalServices.getAppServices(request)
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(appServicesResponse -> {
+        SingleLiveEvent<DataSource<AppServicesResponse>> liveData = new SingleLiveEvent<>();
+        disposable.add(generalServices.getAppServices(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(appServicesResponse -> {
                             // A null service list gives NO_DATA, but an empty list still passes as
                             // SUCCESS.
                             if (appServicesResponse.getState() == 100) {
@@ -142,11 +143,11 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<GeneralResponse<List<AppTag>>>> getAppTags() {
-        v_2<DataSource<GeneralResponse<List<AppTag>>>> liveData = new v_2<>();
-        disposable.c(generalServices.getAppTags(new GetAppTagsRequest(1))
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(generalResponse -> {
+        SingleLiveEvent<DataSource<GeneralResponse<List<AppTag>>>> liveData = new SingleLiveEvent<>();
+        disposable.add(generalServices.getAppTags(new GetAppTagsRequest(1))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(generalResponse -> {
                             if (generalResponse.getState() == 100) {
                                 // Both a null tag list and an empty one give NO_DATA, and the
                                 // response is still attached.
@@ -175,11 +176,11 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<ServicesResponse>> getBookingServices(GetBookingServicesRequest request) {
-        v_2<DataSource<ServicesResponse>> liveData = new v_2<>();
-        disposable.c(generalServices.getBookingServices(request)
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(servicesResponse -> {
+        SingleLiveEvent<DataSource<ServicesResponse>> liveData = new SingleLiveEvent<>();
+        disposable.add(generalServices.getBookingServices(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(servicesResponse -> {
                             if (servicesResponse.getState() == 100) {
                                 // Only a null service list gives NO_DATA. An empty list is posted
                                 // as SUCCESS.
@@ -208,11 +209,11 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<BranchesResponse>> getBranches(GetBranchesRequest request) {
-        v_2<DataSource<BranchesResponse>> liveData = new v_2<>();
-        disposable.c(generalServices.getBranches(request)
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(branchesResponse -> {
+        SingleLiveEvent<DataSource<BranchesResponse>> liveData = new SingleLiveEvent<>();
+        disposable.add(generalServices.getBranches(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(branchesResponse -> {
                             // A null branch list with state 100 falls through to API_FAIL with
                             // null data. An empty list gives NO_DATA with the response attached.
                             if (branchesResponse.getState() == 100 && branchesResponse.getAccountSetupBasic() != null) {
@@ -241,11 +242,11 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<BusinessTypesWithAppServicesResponse>> getBusinessTypesWithAppServices(GetAppServicesRequest request) {
-        v_2<DataSource<BusinessTypesWithAppServicesResponse>> liveData = new v_2<>();
-        disposable.c(generalServices.getBusinessTypesWithAppServices(request)
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(businessTypesWithAppServicesResponse -> {
+        SingleLiveEvent<DataSource<BusinessTypesWithAppServicesResponse>> liveData = new SingleLiveEvent<>();
+        disposable.add(generalServices.getBusinessTypesWithAppServices(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(businessTypesWithAppServicesResponse -> {
                             if (businessTypesWithAppServicesResponse.getState() == 100) {
 
                                 // Each app service is stamped with its parent business type's
@@ -299,11 +300,11 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<GeneralResponse<List<City>>>> getCities(String cityName) {
-        v_2<DataSource<GeneralResponse<List<City>>>> liveData = new v_2<>();
-        disposable.c(generalServices.getCities(new GetCitiesRequest(cityName))
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(generalResponse -> {
+        SingleLiveEvent<DataSource<GeneralResponse<List<City>>>> liveData = new SingleLiveEvent<>();
+        disposable.add(generalServices.getCities(new GetCitiesRequest(cityName))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(generalResponse -> {
                             // A state-100 reply with a null city list is API_FAIL with null data.
                             // An empty list gives NO_DATA with the response attached.
                             if (generalResponse.getState() == 100 && generalResponse.getResult() != null) {
@@ -332,11 +333,11 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<CountryDetailsResponse>> getCountryDetails(String mobileNumber) {
-        v_2<DataSource<CountryDetailsResponse>> liveData = new v_2<>();
-        disposable.c(generalServices.getCountryDetails(new CountryDetailsRequest(mobileNumber))
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(singleCountryDetailsResponse -> {
+        SingleLiveEvent<DataSource<CountryDetailsResponse>> liveData = new SingleLiveEvent<>();
+        disposable.add(generalServices.getCountryDetails(new CountryDetailsRequest(mobileNumber))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(singleCountryDetailsResponse -> {
                             // There is no NO_DATA outcome here. A missing or empty detail code
                             // list is reported as API_FAIL with null data, the same as a non-100
                             // state.
@@ -361,13 +362,13 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<DeliveryAreasResponse>> getDeliveryAreas() {
-        v_2<DataSource<DeliveryAreasResponse>> liveData = new v_2<>();
+        SingleLiveEvent<DataSource<DeliveryAreasResponse>> liveData = new SingleLiveEvent<>();
         // Coordinates are read from the logged-in profile when the request is built, at call time.
         // A later change to the profile's location needs a new call.
-        disposable.c(generalServices.getDeliveryAreas(new GetDeliveryAreasRequest(10, appPreferences.getLoggedInProfile().getLatitude(), appPreferences.getLoggedInProfile().getLongitude()))
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(deliveryAreasResponse -> {
+        disposable.add(generalServices.getDeliveryAreas(new GetDeliveryAreasRequest(10, appPreferences.getLoggedInProfile().getLatitude(), appPreferences.getLoggedInProfile().getLongitude()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(deliveryAreasResponse -> {
                             if (deliveryAreasResponse.getState() == 100) {
                                 // Only a null list gives NO_DATA. An empty list is posted as
                                 // SUCCESS.
@@ -396,11 +397,11 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<DropDownsResponse>> getDropDowns() {
-        v_2<DataSource<DropDownsResponse>> liveData = new v_2<>();
-        disposable.c(generalServices.getDropDowns(new BaseRequest())
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(dropDownsResponse -> {
+        SingleLiveEvent<DataSource<DropDownsResponse>> liveData = new SingleLiveEvent<>();
+        disposable.add(generalServices.getDropDowns(new BaseRequest())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dropDownsResponse -> {
                             if (dropDownsResponse.getState() == 100) {
                                 // Only a null dropdown set gives NO_DATA. The response is attached
                                 // either way.
@@ -430,11 +431,11 @@ public class GeneralRepository extends BaseRepository {
 
 
     public LiveData<DataSource<GeneralResponse<List<ServiceProcessingMinute>>>> getServiceProcessingMinutes() {
-        v_2<DataSource<GeneralResponse<List<ServiceProcessingMinute>>>> liveData = new v_2<>();
-        disposable.c(generalServices.getServiceProcessingMinutes(new BaseRequest())
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(generalResponse -> {
+        SingleLiveEvent<DataSource<GeneralResponse<List<ServiceProcessingMinute>>>> liveData = new SingleLiveEvent<>();
+        disposable.add(generalServices.getServiceProcessingMinutes(new BaseRequest())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(generalResponse -> {
                             if (generalResponse.getState() == 100) {
                                 // Both a null list and an empty list give NO_DATA with the
                                 // response attached.
@@ -463,14 +464,14 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<GeneralResponse<SupportNumbers>>> getSupportNumbers() {
-        v_2<DataSource<GeneralResponse<SupportNumbers>>> liveData = new v_2<>();
+        SingleLiveEvent<DataSource<GeneralResponse<SupportNumbers>>> liveData = new SingleLiveEvent<>();
         // The country ID is read from the stored country info at call time, not when the reply
         // arrives.
-        disposable.c(generalServices.getSupportNumbers(new GetSupportNumbersRequest(appPreferences.getCountryInfo().getCountryID()))
+        disposable.add(generalServices.getSupportNumbers(new GetSupportNumbersRequest(appPreferences.getCountryInfo().getCountryID()))
 
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(generalResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(generalResponse -> {
                             // A state-100 reply with a null result is reported as API_FAIL. This
                             // method never posts NO_DATA.
                             if (generalResponse.getState() == 100 && generalResponse.getResult() != null) {
@@ -494,12 +495,12 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<SaveDeviceInfoResponse>> saveDeviceInfo(String fcmToken, String currencyName) {
-        v_2<DataSource<SaveDeviceInfoResponse>> liveData = new v_2<>();
+        SingleLiveEvent<DataSource<SaveDeviceInfoResponse>> liveData = new SingleLiveEvent<>();
         // The company ID is read from the logged-in user when the request is built.
-        disposable.c(generalServices.saveDeviceInfo(new SaveDeviceInfoRequest(appPreferences.getLoggedInUser().getCompanyId(), fcmToken, currencyName))
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(saveDeviceInfoResponse -> {
+        disposable.add(generalServices.saveDeviceInfo(new SaveDeviceInfoRequest(appPreferences.getLoggedInUser().getCompanyId(), fcmToken, currencyName))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(saveDeviceInfoResponse -> {
                             // State 102 is accepted alongside 100 only for this call. Both states
                             // go through the same device-info merge.
                             if (saveDeviceInfoResponse.getState() == 100 || saveDeviceInfoResponse.getState() == 102) {
@@ -546,11 +547,11 @@ public class GeneralRepository extends BaseRepository {
     }
 
     public LiveData<DataSource<BaseResponse>> updateNotificationSettings(UpdateNotificationSettingsRequest request) {
-        v_2<DataSource<BaseResponse>> liveData = new v_2<>();
-        disposable.c(generalServices.updateNotificationSettings(request)
-                .o(m9.a_2.c())
-                .j(a_2.a())
-                .m(baseResponse -> {
+        SingleLiveEvent<DataSource<BaseResponse>> liveData = new SingleLiveEvent<>();
+        disposable.add(generalServices.updateNotificationSettings(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResponse -> {
                             // Only the state is checked. No payload field is inspected before
                             // SUCCESS is posted.
                             if (baseResponse.getState() == 100) {

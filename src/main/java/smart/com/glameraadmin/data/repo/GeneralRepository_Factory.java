@@ -1,28 +1,28 @@
 package smart.com.glameraadmin.data.repo;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.GeneralServices;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a GeneralRepository and then fills in the fields it inherits from BaseRepository. Each
  * get() reads all three providers once and returns a new instance.
  */
-public final class GeneralRepository_Factory implements d_2<GeneralRepository> {
-  private final a_2<GeneralServices> generalServicesProvider;
+public final class GeneralRepository_Factory implements Factory<GeneralRepository> {
+  private final Provider<GeneralServices> generalServicesProvider;
 
-  private final a_2<b_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final a_2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public GeneralRepository_Factory(a_2<GeneralServices> generalServicesProvider,
-      a_2<b_2> disposableProvider,
-      a_2<AppPreferences> appPreferencesProvider) {
+  public GeneralRepository_Factory(Provider<GeneralServices> generalServicesProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.generalServicesProvider = generalServicesProvider;
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -39,9 +39,9 @@ public final class GeneralRepository_Factory implements d_2<GeneralRepository> {
   }
 
   public static GeneralRepository_Factory create(
-      a_2<GeneralServices> generalServicesProvider,
-      a_2<b_2> disposableProvider,
-      a_2<AppPreferences> appPreferencesProvider) {
+      Provider<GeneralServices> generalServicesProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new GeneralRepository_Factory(generalServicesProvider, disposableProvider, appPreferencesProvider);
   }
 

@@ -13,11 +13,12 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import smart.com.glameraadmin.data.model.api.Employee;
 import smart.com.glameraadmin.data.model.api.Notification;
@@ -612,11 +613,11 @@ public class ProviderRepository extends BaseRepository {
     }
 
     /**
-     * Unlike every other method here, this returns the raw Single. No schedulers are applied,
+     * Unlike every other method here, this returns the raw Observable. No schedulers are applied,
      * nothing is added to disposable, and state is not mapped to a DataSource status. The caller
      * must pick the threads, subscribe, dispose, and read the state itself.
      */
-    public Single<UploadImagesFilesResponse> uploadImageFiles(Map<String, RequestBody> types, ArrayList<MultipartBody.Part> images) {
+    public Observable<UploadImagesFilesResponse> uploadImageFiles(Map<String, RequestBody> types, ArrayList<MultipartBody.Part> images) {
         return providerServices.uploadImageFiles(types, images);
     }
 }

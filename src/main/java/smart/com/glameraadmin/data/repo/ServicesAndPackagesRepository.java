@@ -8,7 +8,8 @@ import app.util.SingleLiveEvent;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import s8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import smart.com.glameraadmin.data.model.api.AppService;
 import smart.com.glameraadmin.data.model.api.Offer;
@@ -60,9 +61,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
             service.setAccountSetupId(appPreferences.getLoggedInUser().getAccountSetupId());
             service.setRowStatus(1);
         }
-        disposable.c(servicesAndPackagesServices.addAppServices(addAppServicesRequest)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.addAppServices(addAppServicesRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     // Only state 100 counts as success. Any other state becomes API_FAIL with null
                     // data and the server's message, so observers must not read data on that
                     // status.
@@ -94,9 +95,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> addCustomService(AddCustomServiceRequest addCustomServiceRequest) {
         MutableLiveData<DataSource<BaseResponse>> addCustomServicesource = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.addCustomService(addCustomServiceRequest)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.addCustomService(addCustomServiceRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.getState() == 100) {
                         addCustomServicesource.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
@@ -118,9 +119,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> addOffer(AddOfferRequest addOfferRequest) {
         MutableLiveData<DataSource<BaseResponse>> addOfferSource = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.addOffer(addOfferRequest)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.addOffer(addOfferRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.getState() == 100) {
                         addOfferSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
@@ -142,9 +143,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> addPackage(AddPackageRequest addPackageRequest) {
         MutableLiveData<DataSource<BaseResponse>> addPackageSource = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.addPackage(addPackageRequest)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.addPackage(addPackageRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.getState() == 100) {
                         addPackageSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
@@ -165,9 +166,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
      */
     public LiveData<DataSource<ActionOnListResponse>> deletePackageOrOffer(int id, int position) {
         MutableLiveData<DataSource<ActionOnListResponse>> deleteSource = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.deletePackageOrOffer(id)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.deletePackageOrOffer(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.getState() == 100) {
                         // The reply is tagged with the id and list position the caller passed, so
                         // the observer can remove the matching row without searching. Both are set
@@ -193,9 +194,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
      */
     public LiveData<DataSource<ActionOnListResponse>> deleteService(int id, int position) {
         MutableLiveData<DataSource<ActionOnListResponse>> deleteSource = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.deleteService(id)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.deleteService(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.getState() == 100) {
                         // Same tagging as deletePackageOrOffer: the position is never sent to the
                         // server, only echoed back on success.
@@ -221,9 +222,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> editOffer(int id, AddOfferRequest addOfferRequest) {
         MutableLiveData<DataSource<BaseResponse>> editOfferSource = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.editOffer(id, addOfferRequest)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.editOffer(id, addOfferRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.getState() == 100) {
                         editOfferSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
@@ -245,9 +246,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> editPackage(int id, AddPackageRequest addPackageRequest) {
         MutableLiveData<DataSource<BaseResponse>> editPackageSource = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.editPackage(id, addPackageRequest)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.editPackage(id, addPackageRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.getState() == 100) {
                         editPackageSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
@@ -269,9 +270,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> editService(AddCustomServiceRequest editServiceRequest) {
         MutableLiveData<DataSource<BaseResponse>> editPackageSource = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.editService(editServiceRequest)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.editService(editServiceRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.getState() == 100) {
                         editPackageSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
@@ -291,9 +292,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
         MutableLiveData<DataSource<CategoriesWithServicesResponse>> getCategoriesWithServicesSource = new SingleLiveEvent<>();
         // The request is scoped to the logged-in user's account setup id, read fresh on every
         // call.
-        disposable.c(servicesAndPackagesServices.getCategoriesWithServices(new GetCategoriesWithServicesRequest(appPreferences.getLoggedInUser().getAccountSetupId(), true))
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.getCategoriesWithServices(new GetCategoriesWithServicesRequest(appPreferences.getLoggedInUser().getAccountSetupId(), true))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     // A null list counts as a failed call, as does any state other than 100. An
                     // empty list is NO_DATA with the response still attached. This lets observers
                     // tell a bad reply from a branch that simply has no categories.
@@ -318,9 +319,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
 
     public LiveData<DataSource<Offer>> getOfferDetails(int id) {
         MutableLiveData<DataSource<Offer>> getOfferDetailsSource = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.getOfferDetails(id)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.getOfferDetails(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     // This reply has no state check. An id of 0 is the only failure signal. Both
                     // outcomes carry an empty message, not one from the server.
                     if (response.getId() != 0) {
@@ -340,9 +341,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
 
     public LiveData<DataSource<GeneralResponse<List<Offer>>>> getOffers() {
         MutableLiveData<DataSource<GeneralResponse<List<Offer>>>> getOffersSource = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.getOffers()
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.getOffers()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     // Same three-way split: non-100 or null result is API_FAIL, an empty list is
                     // NO_DATA, and anything else is SUCCESS.
                     if (response.getState() == 100 && response.getResult() != null) {
@@ -366,9 +367,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
 
     public LiveData<DataSource<Package>> getPackageDetails(int id) {
         MutableLiveData<DataSource<Package>> getPackageDetailsSource = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.getPackageDetails(id)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.getPackageDetails(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     // Same rule as getOfferDetails: id 0 means API_FAIL, and the message is always
                     // empty.
                     if (response.getId() != 0) {
@@ -390,9 +391,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
         MutableLiveData<DataSource<GeneralResponse<List<Package>>>> packagesSource = new SingleLiveEvent<>();
         // The flag is fixed at true for every call. The NO_DATA and API_FAIL split below matches
         // getOffers.
-        disposable.c(servicesAndPackagesServices.getPackages(true)
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.getPackages(true)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.getState() == 100 && response.getResult() != null) {
                         if (!response.getResult().isEmpty()) {
                             packagesSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
@@ -416,9 +417,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
         MutableLiveData<DataSource<CategoriesResponse>> getServiceCategoriesSource = new SingleLiveEvent<>();
         // Scoped to the logged-in user's account setup id like getCategoriesWithServices. The
         // other two arguments are fixed and passed through unchanged.
-        disposable.c(servicesAndPackagesServices.getServiceCategories(new GetServiceCategoriesRequest(appPreferences.getLoggedInUser().getAccountSetupId(), 2, 1))
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.getServiceCategories(new GetServiceCategoriesRequest(appPreferences.getLoggedInUser().getAccountSetupId(), 2, 1))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.getState() == 100 && response.getCategories() != null) {
                         if (!response.getCategories().isEmpty()) {
                             getServiceCategoriesSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
@@ -444,9 +445,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
      */
     public LiveData<DataSource<ServicesResponse>> getServiceDetails(int serviceId) {
         MutableLiveData<DataSource<ServicesResponse>> getServiceDetailsResponse = new SingleLiveEvent<>();
-        disposable.c(servicesAndPackagesServices.getServiceDetails(new GetByIDRequest(serviceId))
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.getServiceDetails(new GetByIDRequest(serviceId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     // Unlike getServices, an empty list here is API_FAIL rather than NO_DATA. A
                     // lookup that returns no service is treated as a failure, not as an empty
                     // result.
@@ -474,9 +475,9 @@ public class ServicesAndPackagesRepository extends BaseRepository {
         MutableLiveData<DataSource<ServicesResponse>> getServicesSource = new SingleLiveEvent<>();
         // The account setup id is read at call time and sits in the middle argument. The outer two
         // arguments are fixed at 0.
-        disposable.c(servicesAndPackagesServices.getServices(new GetServicesRequest(0, appPreferences.getLoggedInUser().getAccountSetupId(), 0))
-                .o(m9.a_2.c())
-                .j(a_2.a()).m(response -> {
+        disposable.add(servicesAndPackagesServices.getServices(new GetServicesRequest(0, appPreferences.getLoggedInUser().getAccountSetupId(), 0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.getState() == 100 && response.getServices() != null) {
                         if (!response.getServices().isEmpty()) {
                             getServicesSource.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));

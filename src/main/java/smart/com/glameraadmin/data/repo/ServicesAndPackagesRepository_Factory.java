@@ -1,29 +1,29 @@
 package smart.com.glameraadmin.data.repo;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.ServicesAndPackagesServices;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a new repository on every get(). The service goes to the constructor and the two base
  * fields are set afterward, with each provider asked again on each call.
  */
-public final class ServicesAndPackagesRepository_Factory implements d_2<ServicesAndPackagesRepository> {
-  private final a_2<ServicesAndPackagesServices> servicesAndPackagesServicesProvider;
+public final class ServicesAndPackagesRepository_Factory implements Factory<ServicesAndPackagesRepository> {
+  private final Provider<ServicesAndPackagesServices> servicesAndPackagesServicesProvider;
 
-  private final a_2<b_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final a_2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public ServicesAndPackagesRepository_Factory(
-      a_2<ServicesAndPackagesServices> servicesAndPackagesServicesProvider,
-      a_2<b_2> disposableProvider,
-      a_2<AppPreferences> appPreferencesProvider) {
+      Provider<ServicesAndPackagesServices> servicesAndPackagesServicesProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.servicesAndPackagesServicesProvider = servicesAndPackagesServicesProvider;
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -40,9 +40,9 @@ public final class ServicesAndPackagesRepository_Factory implements d_2<Services
   }
 
   public static ServicesAndPackagesRepository_Factory create(
-      a_2<ServicesAndPackagesServices> servicesAndPackagesServicesProvider,
-      a_2<b_2> disposableProvider,
-      a_2<AppPreferences> appPreferencesProvider) {
+      Provider<ServicesAndPackagesServices> servicesAndPackagesServicesProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new ServicesAndPackagesRepository_Factory(servicesAndPackagesServicesProvider, disposableProvider, appPreferencesProvider);
   }
 

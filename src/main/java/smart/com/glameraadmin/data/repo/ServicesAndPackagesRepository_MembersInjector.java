@@ -1,30 +1,32 @@
 package smart.com.glameraadmin.data.repo;
 
-import k8.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sets only the two fields inherited from the base repository. The service is not injected here
  * because it arrives through the constructor.
  */
-public final class ServicesAndPackagesRepository_MembersInjector implements a_2<ServicesAndPackagesRepository> {
-  private final n9.a_2<b_2> disposableProvider;
+public final class ServicesAndPackagesRepository_MembersInjector implements MembersInjector<ServicesAndPackagesRepository> {
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final n9.a_2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public ServicesAndPackagesRepository_MembersInjector(
-      n9.a_2<b_2> disposableProvider,
-      n9.a_2<AppPreferences> appPreferencesProvider) {
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
-  public static a_2<ServicesAndPackagesRepository> create(
-      n9.a_2<b_2> disposableProvider,
-      n9.a_2<AppPreferences> appPreferencesProvider) {
+  public static MembersInjector<ServicesAndPackagesRepository> create(
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new ServicesAndPackagesRepository_MembersInjector(disposableProvider, appPreferencesProvider);
   }
 

@@ -8,9 +8,10 @@ import app.util.SingleLiveEvent;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 
-import m9.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import p8.t_2;
+import io.reactivex.Single;
 
 import smart.com.glameraadmin.data.model.other.CreatePurchaseOrderData;
 import smart.com.glameraadmin.data.model.other.DataSource;
@@ -35,15 +36,15 @@ public class StocksRepository extends BaseRepository {
         this.stocksServices = stocksServices;
     }
 
-    private t_2<CreatePurchaseOrderData> getStocksAsSingle() {
+    private Single<CreatePurchaseOrderData> getStocksAsSingle() {
 
         // The account id is read when this method runs, not at construction, so preferences must
         // already be injected and a logged-in user stored. A missing user throws here.
         return stocksServices
                 .getStocksWithProducts(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
-                .o(a_2.d())
-                .k(2)
-                .e(stocksResponse -> {
+                .subscribeOn(Schedulers.computation())
+                .retry(2)
+                .map(stocksResponse -> {
                     CreatePurchaseOrderData returnData = new CreatePurchaseOrderData();
                     // State 100 is the only success code. Any other state, or a null or empty
                     // list, yields an empty stocks list, so this step never hands on null stocks.
@@ -56,14 +57,14 @@ public class StocksRepository extends BaseRepository {
                 });
     }
 
-    private t_2<CreatePurchaseOrderData> getSuppliersAsSingle() {
+    private Single<CreatePurchaseOrderData> getSuppliersAsSingle() {
 
         return stocksServices
                 .getSuppliers(new GetSuppliersRequest(appPreferences.getLoggedInUser().getAccountSetupId(),
                         1))
-                .o(a_2.d())
-                .k(2)
-                .e(suppliersResponse -> {
+                .subscribeOn(Schedulers.computation())
+                .retry(2)
+                .map(suppliersResponse -> {
                     CreatePurchaseOrderData returnData = new CreatePurchaseOrderData();
                     // Same rule as for stocks: anything but state 100 with a non-empty list
                     // becomes an empty suppliers list.
@@ -79,10 +80,10 @@ public class StocksRepository extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> createPurchaseOrder(CreatePurchaseOrderRequest request) {
         MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
 
-        disposable.c(stocksServices.createPurchaseOrder(request)
-                .o(a_2.c())
-                .j(s8.a_2.a())
-                .m(response -> {
+        disposable.add(stocksServices.createPurchaseOrder(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // Any non-100 state reports API_FAIL with no body but keeps the server
                     // message.
                     if (response.getState() == 100) {
@@ -110,13 +111,13 @@ public class StocksRepository extends BaseRepository {
         // check.
         CreatePurchaseOrderData returnData = new CreatePurchaseOrderData(new ArrayList<>(), new ArrayList<>());
 
-        t_2<CreatePurchaseOrderData> source1 = getSuppliersAsSingle();
-        t_2<CreatePurchaseOrderData> source2 = getStocksAsSingle();
+        Single<CreatePurchaseOrderData> source1 = getSuppliersAsSingle();
+        Single<CreatePurchaseOrderData> source2 = getStocksAsSingle();
 
-        disposable.c(t_2.g(source1, source2)
-                .z(a_2.c())
-                .n(s8.a_2.a())
-                .g(result -> {
+        disposable.add(Single.merge(source1, source2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(result -> {
                     // Each result from the two sources sets only one of the lists. Skipping null
                     // lists keeps one result from clearing the list the other source set.
                     if (result.getSuppliers() != null) {
@@ -127,10 +128,10 @@ public class StocksRepository extends BaseRepository {
                     }
 
                 })
-                .f(error -> {
+                .doOnError(error -> {
                     data.postValue(new DataSource<>(DataSource.Status.ERROR, null, error.getMessage()));
                 })
-                .d(() -> {
+                .doOnComplete(() -> {
                     // NO_DATA only when both lists are empty; one non-empty list is enough for
                     // SUCCESS. Both cases carry returnData.
                     if (returnData.getSuppliers().isEmpty() && returnData.getStocks().isEmpty()) {
@@ -140,7 +141,7 @@ public class StocksRepository extends BaseRepository {
 
                     }
                 })
-                .v());
+                .subscribe());
 
         return data;
     }
@@ -153,10 +154,10 @@ public class StocksRepository extends BaseRepository {
         request.setPageNumber(pageNumber);
         request.setPagingEnabled(true);
 
-        disposable.c(stocksServices.getProducts(request)
-                .o(a_2.c())
-                .j(s8.a_2.a())
-                .m(response -> {
+        disposable.add(stocksServices.getProducts(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100) {
                         // A state-100 reply without retail products is NO_DATA, not a failure, and
                         // still passes the response along.

@@ -1,28 +1,28 @@
 package smart.com.glameraadmin.data.repo;
 
-import n8.d_2;
+import dagger.internal.Factory;
 
-import n9.a_2;
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.StocksServices;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Creates a new StocksRepository on every get(), passing the service to the constructor and
  * setting the base fields afterward.
  */
-public final class StocksRepository_Factory implements d_2<StocksRepository> {
-  private final a_2<StocksServices> stocksServicesProvider;
+public final class StocksRepository_Factory implements Factory<StocksRepository> {
+  private final Provider<StocksServices> stocksServicesProvider;
 
-  private final a_2<b_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final a_2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public StocksRepository_Factory(a_2<StocksServices> stocksServicesProvider,
-      a_2<b_2> disposableProvider,
-      a_2<AppPreferences> appPreferencesProvider) {
+  public StocksRepository_Factory(Provider<StocksServices> stocksServicesProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.stocksServicesProvider = stocksServicesProvider;
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -38,9 +38,9 @@ public final class StocksRepository_Factory implements d_2<StocksRepository> {
     return instance;
   }
 
-  public static StocksRepository_Factory create(a_2<StocksServices> stocksServicesProvider,
-      a_2<b_2> disposableProvider,
-      a_2<AppPreferences> appPreferencesProvider) {
+  public static StocksRepository_Factory create(Provider<StocksServices> stocksServicesProvider,
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new StocksRepository_Factory(stocksServicesProvider, disposableProvider, appPreferencesProvider);
   }
 

@@ -1,29 +1,31 @@
 package smart.com.glameraadmin.data.repo;
 
-import k8.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * For repositories built elsewhere. Sets only the inherited disposable and preferences, since the
  * service comes in through the constructor.
  */
-public final class StocksRepository_MembersInjector implements a_2<StocksRepository> {
-  private final n9.a_2<b_2> disposableProvider;
+public final class StocksRepository_MembersInjector implements MembersInjector<StocksRepository> {
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  private final n9.a_2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public StocksRepository_MembersInjector(n9.a_2<b_2> disposableProvider,
-      n9.a_2<AppPreferences> appPreferencesProvider) {
+  public StocksRepository_MembersInjector(Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
-  public static a_2<StocksRepository> create(
-      n9.a_2<b_2> disposableProvider,
-      n9.a_2<AppPreferences> appPreferencesProvider) {
+  public static MembersInjector<StocksRepository> create(
+      Provider<CompositeDisposable> disposableProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new StocksRepository_MembersInjector(disposableProvider, appPreferencesProvider);
   }
 

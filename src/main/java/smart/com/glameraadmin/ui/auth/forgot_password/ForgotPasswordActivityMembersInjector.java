@@ -1,6 +1,8 @@
 package smart.com.glameraadmin.ui.auth.forgot_password;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
@@ -12,5 +14,20 @@ public final class ForgotPasswordActivityMembersInjector implements MembersInjec
   public static void injectAppPreferences(ForgotPasswordActivity instance,
       AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;
+  }
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public ForgotPasswordActivityMembersInjector(Provider<AppPreferences> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static MembersInjector<ForgotPasswordActivity> create(Provider<AppPreferences> appPreferencesProvider) {
+    return new ForgotPasswordActivityMembersInjector(appPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgotPasswordActivity instance) {
+    injectAppPreferences(instance, appPreferencesProvider.get());
   }
 }

@@ -52,7 +52,7 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel> {
         branchPicker.setActivity(LogInActivity.this);
         branchPicker.setBranches(branches);
         // Passes the currently chosen branch id, which is 0 when none is picked.
-        branchPicker.setAccountSetupId(createViewModel().getLogInRequest().getAccountSetupId());
+        branchPicker.setSelectedBranchId(createViewModel().getLogInRequest().getAccountSetupId());
         branchPicker.setOnBranchSelectedListener(this::onBranchSelected);
         branchPicker.show(getSupportFragmentManager(), "selectBranchPopUp");
     }
@@ -148,7 +148,7 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel> {
     }
 
     private void openVerifyPhone(int userId){
-        VerifyPhoneNumberActivity.start3(this,userId);
+        VerifyPhoneNumberActivity.start(this,userId);
     }
 
     private void openSignUp() {

@@ -1,6 +1,8 @@
 package smart.com.glameraadmin.ui.auth.log_in;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
@@ -10,5 +12,20 @@ public final class LogInActivityMembersInjector implements MembersInjector<LogIn
    */
   public static void injectAppPreferences(LogInActivity instance, AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;
+  }
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public LogInActivityMembersInjector(Provider<AppPreferences> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static MembersInjector<LogInActivity> create(Provider<AppPreferences> appPreferencesProvider) {
+    return new LogInActivityMembersInjector(appPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(LogInActivity instance) {
+    injectAppPreferences(instance, appPreferencesProvider.get());
   }
 }

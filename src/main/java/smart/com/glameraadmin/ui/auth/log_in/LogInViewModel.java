@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData;
 import app.base.BaseViewModel;
 import app.util.SingleLiveEvent;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Provider;

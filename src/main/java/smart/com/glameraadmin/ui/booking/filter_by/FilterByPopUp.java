@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.other.SortBy;
-import smart.com.glameraadmin.utils.RecyclerViewUtils;
+import app.util.RecyclerViewConfigurator;
 
 import base.BaseDialogFragment;
 
@@ -104,7 +104,7 @@ public class FilterByPopUp extends BaseDialogFragment{
     }
 
     private void setupRecyclerView() {
-        RecyclerViewUtils.setupLayoutManager(recyclerView, true);
+        RecyclerViewConfigurator.setupLinear(recyclerView, true);
         adapter = new SortByAdapter(sortOptions);
         // Stable ids must be turned on before the adapter is attached to the RecyclerView.
         adapter.setHasStableIds(true);

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.BindUtils;
-import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import smart.com.glameraadmin.R;
 
@@ -27,12 +27,12 @@ public class FilterByPopUp_ViewBinding implements Unbinder {
     public FilterByPopUp_ViewBinding(FilterByPopUp target, View source) {
         this.target = target;
 
-        target.tvTitle = BindUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.recyclerView = BindUtils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
 
-        View view = BindUtils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
+        View view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
         closeButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCloseClicked();
@@ -40,9 +40,9 @@ public class FilterByPopUp_ViewBinding implements Unbinder {
         });
         // Tapping the container also closes the pop-up. It calls the same handler as the close
         // button.
-        view = BindUtils.findRequiredView(source, R.id.pop_up_container, "method 'onCloseClicked'");
+        view = Utils.findRequiredView(source, R.id.pop_up_container, "method 'onCloseClicked'");
         popUpContainer = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCloseClicked();

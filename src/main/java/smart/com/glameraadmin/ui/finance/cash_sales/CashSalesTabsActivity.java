@@ -23,14 +23,14 @@ import app.util.DimensionUtils;
 import app.util.FragmentNavUtils;
 import app.util.SalesExporter;
 
-import dc.b_2;
-import dc.c_2;
-import dc.j_2;
-import dc.k_2;
-import dc.l_2;
-import dc.m_2;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.VerticalAlignment;
+import org.apache.poi.ss.usermodel.Workbook;
 
-import ib.h_2;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -179,9 +179,9 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
         getBinding().firstFrame.setVisibility(View.VISIBLE);
         if(hasShift){
             getBinding().toolbar.menuButton.setVisibility(View.VISIBLE);
-            getBinding().toolbar.refreshButton.setVisibility(View.GONE);
+            getBinding().toolbar.toolbarSubtitle.setVisibility(View.GONE);
         }else{
-            getBinding().toolbar.refreshButton.setVisibility(View.VISIBLE);
+            getBinding().toolbar.toolbarSubtitle.setVisibility(View.VISIBLE);
             getBinding().toolbar.menuButton.setVisibility(View.GONE);
         }        getBinding().secondFrame.setVisibility(View.GONE);
         getBinding().firstPanel.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
     private void showRemoteState() {
         getBinding().secondFrame.setVisibility(View.VISIBLE);
         getBinding().firstFrame.setVisibility(View.GONE);
-        getBinding().toolbar.refreshButton.setVisibility(View.VISIBLE);
+        getBinding().toolbar.toolbarSubtitle.setVisibility(View.VISIBLE);
         getBinding().toolbar.menuButton.setVisibility(View.GONE);
         getBinding().firstPanel.setVisibility(View.VISIBLE);
     }
@@ -205,14 +205,14 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
      * rows, and the result is handed to the exporter, which calls openExportedFile.
      */
     private void exportCashSalesToExcel(List<AddCashSaleRequest> cashSales) {
-        m_2 workbook = new h_2();
+        Workbook workbook = new HSSFWorkbook();
 
-        c_2 headerStyle = workbook.G();
-        headerStyle.d(dc.h_2.CENTER);
-        headerStyle.a(l_2.CENTER);
-        headerStyle.e(true);
+        CellStyle headerStyle = workbook.createCellStyle();
+        headerStyle.setAlignment(org.apache.poi.ss.usermodel.HorizontalAlignment.CENTER);
+        headerStyle.setVerticalAlignment(VerticalAlignment.CENTER);
+        headerStyle.setWrapText(true);
 
-        k_2 sheet = workbook.d0(getResources().getString(R.string.cash_sales));
+        Sheet sheet = workbook.createSheet(getResources().getString(R.string.cash_sales));
 
         fillHeaderRow(sheet, headerStyle);
 
@@ -225,116 +225,116 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
         );
     }
 
-    private void fillHeaderRow(k_2 sheet, c_2 headerStyle) {
-        j_2 headerRow = sheet.b0(0);
+    private void fillHeaderRow(Sheet sheet, CellStyle headerStyle) {
+        Row headerRow = sheet.createRow(0);
 
-        b_2 typeCell = headerRow.c0(0);
-        typeCell.e(getResources().getString(R.string.cash_sale_type));
-        typeCell.b(headerStyle);
+        Cell typeCell = headerRow.createCell(0);
+        typeCell.setCellValue(getResources().getString(R.string.cash_sale_type));
+        typeCell.setCellStyle(headerStyle);
 
-        b_2 dateCell = headerRow.c0(1);
-        dateCell.e(getResources().getString(R.string.date));
-        dateCell.b(headerStyle);
+        Cell dateCell = headerRow.createCell(1);
+        dateCell.setCellValue(getResources().getString(R.string.date));
+        dateCell.setCellStyle(headerStyle);
 
-        b_2 timeCell = headerRow.c0(2);
-        timeCell.e(getResources().getString(R.string.time));
-        timeCell.b(headerStyle);
+        Cell timeCell = headerRow.createCell(2);
+        timeCell.setCellValue(getResources().getString(R.string.time));
+        timeCell.setCellStyle(headerStyle);
 
-        b_2 itemsCountCell = headerRow.c0(3);
-        itemsCountCell.e(getResources().getString(R.string.items_count));
-        itemsCountCell.b(headerStyle);
+        Cell itemsCountCell = headerRow.createCell(3);
+        itemsCountCell.setCellValue(getResources().getString(R.string.items_count));
+        itemsCountCell.setCellStyle(headerStyle);
 
-        b_2 subtTotalCell = headerRow.c0(4);
-        subtTotalCell.e(getResources().getString(R.string.sub_total));
-        subtTotalCell.b(headerStyle);
+        Cell subtTotalCell = headerRow.createCell(4);
+        subtTotalCell.setCellValue(getResources().getString(R.string.sub_total));
+        subtTotalCell.setCellStyle(headerStyle);
 
-        b_2 discountCell = headerRow.c0(5);
-        discountCell.e(getResources().getString(R.string.discount));
-        discountCell.b(headerStyle);
+        Cell discountCell = headerRow.createCell(5);
+        discountCell.setCellValue(getResources().getString(R.string.discount));
+        discountCell.setCellStyle(headerStyle);
 
-        b_2 taxesCell = headerRow.c0(6);
-        taxesCell.e(getResources().getString(R.string.taxes));
-        taxesCell.b(headerStyle);
+        Cell taxesCell = headerRow.createCell(6);
+        taxesCell.setCellValue(getResources().getString(R.string.taxes));
+        taxesCell.setCellStyle(headerStyle);
 
-        b_2 totalCell = headerRow.c0(7);
-        totalCell.e(getResources().getString(R.string.total));
-        totalCell.b(headerStyle);
+        Cell totalCell = headerRow.createCell(7);
+        totalCell.setCellValue(getResources().getString(R.string.total));
+        totalCell.setCellStyle(headerStyle);
 
-        b_2 clientCell = headerRow.c0(8);
-        clientCell.e(getResources().getString(R.string.client));
-        clientCell.b(headerStyle);
+        Cell clientCell = headerRow.createCell(8);
+        clientCell.setCellValue(getResources().getString(R.string.client));
+        clientCell.setCellStyle(headerStyle);
 
-        b_2 servicesCell = headerRow.c0(9);
-        servicesCell.e(getResources().getString(R.string.services));
-        servicesCell.b(headerStyle);
+        Cell servicesCell = headerRow.createCell(9);
+        servicesCell.setCellValue(getResources().getString(R.string.services));
+        servicesCell.setCellStyle(headerStyle);
 
-        b_2 packagesCell = headerRow.c0(10);
-        packagesCell.e(getResources().getString(R.string.packages));
-        packagesCell.b(headerStyle);
+        Cell packagesCell = headerRow.createCell(10);
+        packagesCell.setCellValue(getResources().getString(R.string.packages));
+        packagesCell.setCellStyle(headerStyle);
 
-        b_2 productsCell = headerRow.c0(11);
-        productsCell.e(getResources().getString(R.string.products));
-        productsCell.b(headerStyle);
+        Cell productsCell = headerRow.createCell(11);
+        productsCell.setCellValue(getResources().getString(R.string.products));
+        productsCell.setCellStyle(headerStyle);
 
-        b_2 giftCardsCell = headerRow.c0(12);
-        giftCardsCell.e(getResources().getString(R.string.gift_cards));
-        giftCardsCell.b(headerStyle);
+        Cell giftCardsCell = headerRow.createCell(12);
+        giftCardsCell.setCellValue(getResources().getString(R.string.gift_cards));
+        giftCardsCell.setCellStyle(headerStyle);
 
-        b_2 uploadedToServerCell = headerRow.c0(13);
-        uploadedToServerCell.e(getResources().getString(R.string.is_uploaded));
-        uploadedToServerCell.b(headerStyle);
+        Cell uploadedToServerCell = headerRow.createCell(13);
+        uploadedToServerCell.setCellValue(getResources().getString(R.string.is_uploaded));
+        uploadedToServerCell.setCellStyle(headerStyle);
     }
 
     /**
      * Data rows start at index 1 because the header takes index 0. Each column index must stay in
      * step with the header built in fillHeaderRow. The data cells reuse the header style object.
      */
-    private void fillDataRows(k_2 sheet, c_2 headerStyle, List<AddCashSaleRequest> cashSales) {
+    private void fillDataRows(Sheet sheet, CellStyle headerStyle, List<AddCashSaleRequest> cashSales) {
         for (int i = 0; i < cashSales.size(); i++) {
-            j_2 dataRow = sheet.b0(i + 1);
+            Row dataRow = sheet.createRow(i + 1);
 
-            b_2 typeCell = dataRow.c0(0);
+            Cell typeCell = dataRow.createCell(0);
             // Only type 1 is written as a booking; every other value is written as a transaction.
-            typeCell.e(cashSales.get(i).getBookingOrTransactionType() == 1 ? getResources().getString(R.string.booking) : getResources().getString(R.string.transaction));
-            typeCell.b(headerStyle);
+            typeCell.setCellValue(cashSales.get(i).getBookingOrTransactionType() == 1 ? getResources().getString(R.string.booking) : getResources().getString(R.string.transaction));
+            typeCell.setCellStyle(headerStyle);
 
-            b_2 dateCell = dataRow.c0(1);
-            dateCell.e(cashSales.get(i).getBookingOrTransactionModel().getCreationDate());
-            dateCell.b(headerStyle);
+            Cell dateCell = dataRow.createCell(1);
+            dateCell.setCellValue(cashSales.get(i).getBookingOrTransactionModel().getCreationDate());
+            dateCell.setCellStyle(headerStyle);
 
-            b_2 timeCell = dataRow.c0(2);
-            timeCell.e(cashSales.get(i).getBookingOrTransactionModel().getCreationTime());
-            timeCell.b(headerStyle);
+            Cell timeCell = dataRow.createCell(2);
+            timeCell.setCellValue(cashSales.get(i).getBookingOrTransactionModel().getCreationTime());
+            timeCell.setCellStyle(headerStyle);
 
-            b_2 itemsCountCell = dataRow.c0(3);
+            Cell itemsCountCell = dataRow.createCell(3);
             // This counts every item, including items whose type is outside 1 to 4 and so appears
             // in no item column.
-            itemsCountCell.a(cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().size());
-            itemsCountCell.b(headerStyle);
+            itemsCountCell.setCellValue(cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().size());
+            itemsCountCell.setCellStyle(headerStyle);
 
-            b_2 subtTotalCell = dataRow.c0(4);
+            Cell subtTotalCell = dataRow.createCell(4);
             // Money columns are written as text: the amount, a space, then the logged-in user's
             // currency name. A subtotal of 150.0 becomes "150.0 " followed by that name.
-            subtTotalCell.e(cashSales.get(i).getBookingOrTransactionModel().getSelectedItemsPriceWithoutTaxes() + " " + preferences.getLoggedInUser().getCurrencyName());
-            subtTotalCell.b(headerStyle);
+            subtTotalCell.setCellValue(cashSales.get(i).getBookingOrTransactionModel().getSelectedItemsPriceWithoutTaxes() + " " + preferences.getLoggedInUser().getCurrencyName());
+            subtTotalCell.setCellStyle(headerStyle);
 
-            b_2 discountCell = dataRow.c0(5);
-            discountCell.e(cashSales.get(i).getBookingOrTransactionModel().getSelectedItemsDiscounts() + " " + preferences.getLoggedInUser().getCurrencyName());
-            discountCell.b(headerStyle);
+            Cell discountCell = dataRow.createCell(5);
+            discountCell.setCellValue(cashSales.get(i).getBookingOrTransactionModel().getSelectedItemsDiscounts() + " " + preferences.getLoggedInUser().getCurrencyName());
+            discountCell.setCellStyle(headerStyle);
 
-            b_2 taxesCell = dataRow.c0(6);
-            taxesCell.e(cashSales.get(i).getBookingOrTransactionModel().getSelectedItemsTaxes() + " " + preferences.getLoggedInUser().getCurrencyName());
-            taxesCell.b(headerStyle);
+            Cell taxesCell = dataRow.createCell(6);
+            taxesCell.setCellValue(cashSales.get(i).getBookingOrTransactionModel().getSelectedItemsTaxes() + " " + preferences.getLoggedInUser().getCurrencyName());
+            taxesCell.setCellStyle(headerStyle);
 
-            b_2 totalCell = dataRow.c0(7);
-            totalCell.e(cashSales.get(i).getBookingOrTransactionModel().getSelectedItemsPriceWithTaxes() + " " + preferences.getLoggedInUser().getCurrencyName());
-            totalCell.b(headerStyle);
+            Cell totalCell = dataRow.createCell(7);
+            totalCell.setCellValue(cashSales.get(i).getBookingOrTransactionModel().getSelectedItemsPriceWithTaxes() + " " + preferences.getLoggedInUser().getCurrencyName());
+            totalCell.setCellStyle(headerStyle);
 
-            b_2 clientCell = dataRow.c0(8);
+            Cell clientCell = dataRow.createCell(8);
             // A client id of 0 means no linked client, so the name is taken from the client stored
             // on the booking or transaction instead.
-            clientCell.e(cashSales.get(i).getBookingOrTransactionModel().getClientId() != 0 ? cashSales.get(i).getBookingOrTransactionModel().getClientName() : cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionClient().getName());
-            clientCell.b(headerStyle);
+            clientCell.setCellValue(cashSales.get(i).getBookingOrTransactionModel().getClientId() != 0 ? cashSales.get(i).getBookingOrTransactionModel().getClientName() : cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionClient().getName());
+            clientCell.setCellStyle(headerStyle);
 
             StringBuilder services = new StringBuilder();
             StringBuilder packages = new StringBuilder();
@@ -374,26 +374,26 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
                     giftCards.append(cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getItemName());
                 }
             }
-            b_2 servicesCell = dataRow.c0(9);
+            Cell servicesCell = dataRow.createCell(9);
             // A column with no matching items is shown as "-" rather than left blank.
-            servicesCell.e(services.toString().trim().isEmpty() ? "-" : services.toString().trim());
-            servicesCell.b(headerStyle);
+            servicesCell.setCellValue(services.toString().trim().isEmpty() ? "-" : services.toString().trim());
+            servicesCell.setCellStyle(headerStyle);
 
-            b_2 packagesCell = dataRow.c0(10);
-            packagesCell.e(packages.toString().trim().isEmpty() ? "-" : packages.toString().trim());
-            packagesCell.b(headerStyle);
+            Cell packagesCell = dataRow.createCell(10);
+            packagesCell.setCellValue(packages.toString().trim().isEmpty() ? "-" : packages.toString().trim());
+            packagesCell.setCellStyle(headerStyle);
 
-            b_2 productsCell = dataRow.c0(11);
-            productsCell.e(products.toString().trim().isEmpty() ? "-" : products.toString().trim());
-            productsCell.b(headerStyle);
+            Cell productsCell = dataRow.createCell(11);
+            productsCell.setCellValue(products.toString().trim().isEmpty() ? "-" : products.toString().trim());
+            productsCell.setCellStyle(headerStyle);
 
-            b_2 giftCardsCell = dataRow.c0(12);
-            giftCardsCell.e(giftCards.toString().trim().isEmpty() ? "-" : giftCards.toString().trim());
-            giftCardsCell.b(headerStyle);
+            Cell giftCardsCell = dataRow.createCell(12);
+            giftCardsCell.setCellValue(giftCards.toString().trim().isEmpty() ? "-" : giftCards.toString().trim());
+            giftCardsCell.setCellStyle(headerStyle);
 
-            b_2 uploadedToServerCell = dataRow.c0(13);
-            uploadedToServerCell.e(cashSales.get(i).isUploadedToServer() ? getResources().getString(R.string.yes) : getResources().getString(R.string.no));
-            uploadedToServerCell.b(headerStyle);
+            Cell uploadedToServerCell = dataRow.createCell(13);
+            uploadedToServerCell.setCellValue(cashSales.get(i).isUploadedToServer() ? getResources().getString(R.string.yes) : getResources().getString(R.string.no));
+            uploadedToServerCell.setCellStyle(headerStyle);
 
         }
     }
@@ -418,12 +418,12 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
         cashierDailyId = (Integer) getIntent().getExtras().get("KEY_CashierDaily_ID");
     }
     /**
-     * Refreshing on open happens only when the policy allows it and an offline shift is open. A
+     * Refreshing on open happens only when online and an offline shift is open. A
      * cashier shift id of 0 means the local shift is closed.
      */
     private void refreshIfShiftOpen(){
 
-        if(refreshPolicy.isEnabled() && preferences.getCurrentShiftInfo() != null) {
+        if(isNetworkAvailable() && preferences.getCurrentShiftInfo() != null) {
             if (preferences.getCurrentShiftInfo().getCashierShiftId() != 0)
                 refreshSales() ;
         }
@@ -459,15 +459,14 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
     }
 
     private void setupSearch() {
-        createViewModel().getCompositeDisposable().c(
-                y7.c_2.b(getBinding().input)
-                        .z()
-                        .d(600L, TimeUnit.MILLISECONDS)
-                        .f()
-                        .s(m9.a_2.c())
-                        .l(s8.a_2.a())
-                        .h(this::isSearchChanged)
-                        .p(this::applySearchText)
+        createViewModel().getDisposables().add(
+                com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(getBinding().input)
+                        .skipInitialValue()
+                        .debounce(600L, TimeUnit.MILLISECONDS)
+                        .distinctUntilChanged()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .filter(this::isSearchChanged)
+                        .subscribe(this::applySearchText)
         );
         getBinding().input.setOnEditorActionListener(this::onSearchEditorAction);
     }
@@ -479,10 +478,10 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
      * set, which clears it. Lengths 1 and 2 never trigger a reload. The length test uses the
      * untrimmed text, so "  a" passes it.
      */
-    private boolean isSearchChanged(y7.f_2 event) throws Exception {
-        if (event.e().length() >= 3) {
-            return !event.e().toString().trim().toLowerCase().equals(remoteSalesController.getFreeText().toLowerCase().trim());
-        } else if (event.e().length() == 0) {
+    private boolean isSearchChanged(com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent event) throws Exception {
+        if (event.text().length() >= 3) {
+            return !event.text().toString().trim().toLowerCase().equals(remoteSalesController.getFreeText().toLowerCase().trim());
+        } else if (event.text().length() == 0) {
             return !(remoteSalesController.getFreeText().toLowerCase().trim().isEmpty());
         }
         return false;
@@ -492,8 +491,8 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
      * The paging reset has to come before loadSales so the new query starts from the first page
      * rather than appending to the old results.
      */
-    private void applySearchText(y7.f_2 event) throws Exception {
-        remoteSalesController.setFreeText(event.e().toString());
+    private void applySearchText(com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent event) throws Exception {
+        remoteSalesController.setFreeText(event.text().toString());
         remoteSalesController.resetPaging();
         remoteSalesController.loadSales();
     }
@@ -562,7 +561,7 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
         createViewModel().loadOfflineVersions(false);
     }
 
-    private static void onBookingsLoaded(List<TransactionHeader> transactionHeaders) {
+    private static void onBookingsLoaded(List<smart.com.glameraadmin.data.model.api.OfflineVersion> offlineVersions) {
 
     }
 
@@ -580,9 +579,9 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
 
         if(hasShift){
             getBinding().toolbar.menuButton.setVisibility(View.VISIBLE);
-            getBinding().toolbar.refreshButton.setVisibility(View.GONE);
+            getBinding().toolbar.toolbarSubtitle.setVisibility(View.GONE);
         }else{
-            getBinding().toolbar.refreshButton.setVisibility(View.VISIBLE);
+            getBinding().toolbar.toolbarSubtitle.setVisibility(View.VISIBLE);
             getBinding().toolbar.menuButton.setVisibility(View.GONE);
         }
     }
@@ -662,7 +661,7 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
         remoteSalesController.loadSales();
         createViewModel().loadBookingsCount();
         getBinding().toolbar.menuButton.setVisibility(View.GONE);
-        getBinding().toolbar.refreshButton.setVisibility(View.VISIBLE);
+        getBinding().toolbar.toolbarSubtitle.setVisibility(View.VISIBLE);
         createViewModel().saveDeviceInfo();
     }
 
@@ -784,7 +783,7 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
      * the tab state.
      */
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         getBinding().toolbar.backButton.setOnClickListener(this::onBackClick);
 
         getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
@@ -792,13 +791,13 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
         setTitle("");
 
 
-        getBinding().toolbar.titleText.setText(getResources().getString(R.string.cash_sales));
-        getBinding().toolbar.titleText.setTextColor(getResources().getColor(R.color.white));
+        getBinding().toolbar.toolbarTitle.setText(getResources().getString(R.string.cash_sales));
+        getBinding().toolbar.toolbarTitle.setTextColor(getResources().getColor(R.color.white));
 
-        getBinding().toolbar.refreshButton.setTextColor(getResources().getColor(R.color.white));
-        getBinding().toolbar.refreshButton.setText(getResources().getString(R.string.refresh_data));
-        getBinding().toolbar.refreshButton.setOnClickListener(this::onRefreshClick);
-        getBinding().toolbar.refreshButton.setVisibility(View.GONE);
+        getBinding().toolbar.toolbarSubtitle.setTextColor(getResources().getColor(R.color.white));
+        getBinding().toolbar.toolbarSubtitle.setText(getResources().getString(R.string.refresh_data));
+        getBinding().toolbar.toolbarSubtitle.setOnClickListener(this::onRefreshClick);
+        getBinding().toolbar.toolbarSubtitle.setVisibility(View.GONE);
 
         getBinding().toolbar.menuButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_menu));
         getBinding().toolbar.menuButton.setOnClickListener(this::onMenuClick);
@@ -850,11 +849,11 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
         switch (item.getItemId()) {
 
             case R.id.export_to_excel:
-                createViewModel().exportSales();
+                createViewModel().loadAllLocalBookings();
                 return true;
 
             case R.id.upload_to_server:
-                if (isNetworkAvailable()) { createViewModel().uploadBookings(); } else showNoInternet();
+                if (isNetworkAvailable()) { createViewModel().loadBookingsToUpload(); } else showNoInternet();
                 return true;
 
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import app.util.AppUtils;
 import app.util.SingleLiveEvent;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -51,11 +51,11 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
             // Page 0 replaces the list and scrolls to the top. Later pages append.
             if (createViewModel().dailiesRequest.getPageNumber() == 0) {
                 adapter.replaceItems(dailies);
-                getBinding().content.recycler.scrollToPosition(0);
+                getBinding().listScreen.recyclerView.scrollToPosition(0);
                 createViewModel().postStatusCode(2); // data
-                getBinding().content.progress.setVisibility(View.GONE);
+                getBinding().listScreen.firstLoader.setVisibility(View.GONE);
             } else {
-                getBinding().content.progress.setVisibility(View.GONE);
+                getBinding().listScreen.firstLoader.setVisibility(View.GONE);
                 adapter.addItems(dailies);
             }
             // Pages hold 10 items. A full page advances the page number and allows another load;
@@ -69,27 +69,27 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
             }
         } else if (this.dailies.size() == 0) {
             createViewModel().postStatusCode(3); // empty
-            getBinding().content.progress.setVisibility(View.GONE);
+            getBinding().listScreen.firstLoader.setVisibility(View.GONE);
         }
     }
 
     private void setupRecyclerView() {
         if (AppUtils.isTablet(this)) {
-            RecyclerViewConfigurator.setupGrid(getBinding().content.recycler, 2);
+            RecyclerViewConfigurator.setupGrid(getBinding().listScreen.recyclerView, 2);
         } else {
-            RecyclerViewConfigurator.setupLinear(getBinding().content.recycler, true);
+            RecyclerViewConfigurator.setupLinear(getBinding().listScreen.recyclerView, true);
         }
-        getBinding().content.recycler.setNestedScrollingEnabled(true);
+        getBinding().listScreen.recyclerView.setNestedScrollingEnabled(true);
         // The adapter is built on the same list that resetList clears.
         adapter = new DailiesAdapter(dailies);
 
-        getBinding().content.recycler.setAdapter(adapter);
-        getBinding().content.recycler.setPadding(DimensionUtils.dpToPx(12.0F), DimensionUtils.dpToPx(12.0F),DimensionUtils.dpToPx(12.0F),DimensionUtils.dpToPx(65.0F));
+        getBinding().listScreen.recyclerView.setAdapter(adapter);
+        getBinding().listScreen.recyclerView.setPadding(DimensionUtils.dpToPx(12.0F), DimensionUtils.dpToPx(12.0F),DimensionUtils.dpToPx(12.0F),DimensionUtils.dpToPx(65.0F));
         setupPagination();
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
         getBinding().toolbar.backButton.setOnClickListener(view -> onBackClicked(view));
         getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
@@ -124,12 +124,12 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
         if (createViewModel().dailiesRequest.getPageNumber() == 0)
             createViewModel().postStatusCode(1); // loading
         else
-            getBinding().content.progress.setVisibility(View.VISIBLE);
+            getBinding().listScreen.firstLoader.setVisibility(View.VISIBLE);
         createViewModel().loadDailies();
     }
 
     private void setupPagination() {
-        scrollListener = new EndlessScrollListener(getBinding().content.recycler.getLayoutManager()) {
+        scrollListener = new EndlessScrollListener(getBinding().listScreen.recyclerView.getLayoutManager()) {
             @Override
             public void onLoadMore(int page, int totalItemCount, RecyclerView view) {
                 // hasMore is cleared before fetching so repeated scroll callbacks cannot request
@@ -141,12 +141,12 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
                 }
             }
         };
-        getBinding().content.recycler.addOnScrollListener(scrollListener);
+        getBinding().listScreen.recyclerView.addOnScrollListener(scrollListener);
     }
 
     private void setupSwipeRefresh() {
-        getBinding().content.swipeRefresh.setOnRefreshListener(this::reloadDailies);
-        getBinding().content.swipeRefresh.setColorSchemeColors(
+        getBinding().listScreen.refreshLayout.setOnRefreshListener(this::reloadDailies);
+        getBinding().listScreen.refreshLayout.setColorSchemeColors(
                 getResources().getColor(R.color.colorPrimary),
                 getResources().getColor(R.color.colorPrimaryDark),
                 getResources().getColor(R.color.pink));
@@ -156,13 +156,13 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
         dataLoaded = true;
         // A successful load cancels any reload pending from an earlier failure.
         needsReload = false;
-        getBinding().content.swipeRefresh.setRefreshing(false);
+        getBinding().listScreen.refreshLayout.setRefreshing(false);
         showDailies(dailiesResponse.getCashierDailys());
     }
 
     private void onNoDailies(Void aVoid) {
         dataLoaded = true;
-        getBinding().content.swipeRefresh.setRefreshing(false);
+        getBinding().listScreen.refreshLayout.setRefreshing(false);
         if (this.dailies.isEmpty())
             createViewModel().postStatusCode(3); // empty
     }
@@ -172,7 +172,7 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
         // Reached on the no-internet event. The error state appears only over an empty list, and
         // the next reconnect fetches again.
         needsReload = true;
-        getBinding().content.swipeRefresh.setRefreshing(false);
+        getBinding().listScreen.refreshLayout.setRefreshing(false);
         if (this.dailies.isEmpty())
             createViewModel().postStatusCode(4); // error
     }
@@ -270,7 +270,7 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
     protected void initViews() {
         getBinding().setDailies(createViewModel());
         observeViewModel();
-        getBinding().content.setViewModel(createViewModel());
+        getBinding().listScreen.setViewModel(createViewModel());
     }
 
     @Override

@@ -103,13 +103,13 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
     private void onInvoicesLoaded(InvoicesResponse invoicesResponse) {
         dataLoaded = true;
         needsReload = false;
-        getBinding().content.swipeRefresh.setRefreshing(false);
+        getBinding().content.refreshLayout.setRefreshing(false);
         onPageLoaded(invoicesResponse.getTransactions());
     }
 
     private void onNoDataEvent(Void v) {
         dataLoaded = true;
-        getBinding().content.swipeRefresh.setRefreshing(false);
+        getBinding().content.refreshLayout.setRefreshing(false);
         // A no-data answer for a later page keeps the rows already shown. Only an empty list
         // switches to status 3.
         if (invoices.isEmpty()) {
@@ -122,7 +122,7 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
         // The page number is left unchanged, so the reload in onConnected asks for the same page
         // again.
         needsReload = true;
-        getBinding().content.swipeRefresh.setRefreshing(false);
+        getBinding().content.refreshLayout.setRefreshing(false);
         if (invoices.isEmpty()) {
             createViewModel().postStatusCode(4);
         }
@@ -136,8 +136,8 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbar.ivBack.setOnClickListener(this::onBackClicked);
-        getBinding().toolbar.ivBack.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void setupRecyclerView() {
@@ -170,8 +170,8 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
     }
 
     private void setupSwipeRefresh() {
-        getBinding().content.swipeRefresh.setOnRefreshListener(this::onRefresh);
-        getBinding().content.swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.colorPrimaryDark), getResources().getColor(R.color.pink));
+        getBinding().content.refreshLayout.setOnRefreshListener(this::onRefresh);
+        getBinding().content.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.colorPrimaryDark), getResources().getColor(R.color.pink));
     }
 
     private void fetchInvoices() {
@@ -182,7 +182,7 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
             // status codes: 1 loading, 2 content, 3 no data, 4 no internet
             createViewModel().postStatusCode(1);
         } else {
-            getBinding().content.progressMore.setVisibility(View.VISIBLE);
+            getBinding().content.firstLoader.setVisibility(View.VISIBLE);
         }
         createViewModel().loadInvoices();
     }
@@ -217,9 +217,9 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
                 adapter.replaceItems(invoices);
                 getBinding().content.recyclerView.scrollToPosition(0);
                 createViewModel().postStatusCode(2);
-                getBinding().content.progressMore.setVisibility(View.GONE);
+                getBinding().content.firstLoader.setVisibility(View.GONE);
             } else {
-                getBinding().content.progressMore.setVisibility(View.GONE);
+                getBinding().content.firstLoader.setVisibility(View.GONE);
                 adapter.addItems(invoices);
             }
 
@@ -234,7 +234,7 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
             }
         } else if (this.invoices.size() == 0) {
             createViewModel().postStatusCode(3);
-            getBinding().content.progressMore.setVisibility(View.GONE);
+            getBinding().content.firstLoader.setVisibility(View.GONE);
         }
     }
 

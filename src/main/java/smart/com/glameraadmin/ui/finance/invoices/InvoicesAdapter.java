@@ -16,7 +16,7 @@ import smart.com.glameraadmin.data.model.api.Invoice;
 import app.base.ActionViewHolder;
 import app.base.AnimatedListAdapter;
 
-import databinding.InvoiceBinding;
+import app.databinding.InvoiceBinding2;
 
 /**
  * Binds rows from the list the activity owns. On refresh the activity clears that list and calls
@@ -41,7 +41,7 @@ public class InvoicesAdapter extends AnimatedListAdapter<Invoice> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        InvoiceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        InvoiceBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_invoice, parent, false);
         return new InvoiceViewHolder(binding);
     }
@@ -55,9 +55,9 @@ public class InvoicesAdapter extends AnimatedListAdapter<Invoice> {
     }
 
     class InvoiceViewHolder extends ActionViewHolder {
-        private InvoiceBinding binding;
+        private InvoiceBinding2 binding;
 
-        InvoiceViewHolder(InvoiceBinding binding) {
+        InvoiceViewHolder(InvoiceBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -69,17 +69,17 @@ public class InvoicesAdapter extends AnimatedListAdapter<Invoice> {
         private void bindPaidStyle(int isPaid) {
             // 0 - red, 1 - green, 2 - blue
             if (isPaid == 0) {
-                binding.viewStatus.setBackground(binding.viewStatus.getContext().getDrawable(R.drawable.bg_red_round_start));
-                binding.tvPrice.setBackground(binding.viewStatus.getContext().getDrawable(R.drawable.bg_white_with_red_stroke_round));
-                binding.tvPrice.setTextColor(binding.viewStatus.getContext().getResources().getColor(R.color.pink));
+                binding.divider.setBackground(binding.divider.getContext().getDrawable(R.drawable.bg_red_round_start));
+                binding.amountText.setBackground(binding.divider.getContext().getDrawable(R.drawable.bg_white_with_red_stroke_round));
+                binding.amountText.setTextColor(binding.divider.getContext().getResources().getColor(R.color.pink));
             } else if (isPaid == 1) {
-                binding.viewStatus.setBackground(binding.viewStatus.getContext().getDrawable(R.drawable.bg_green_round_start));
-                binding.tvPrice.setBackground(binding.viewStatus.getContext().getDrawable(R.drawable.bg_white_with_green_stroke_round));
-                binding.tvPrice.setTextColor(binding.viewStatus.getContext().getResources().getColor(R.color.green));
+                binding.divider.setBackground(binding.divider.getContext().getDrawable(R.drawable.bg_green_round_start));
+                binding.amountText.setBackground(binding.divider.getContext().getDrawable(R.drawable.bg_white_with_green_stroke_round));
+                binding.amountText.setTextColor(binding.divider.getContext().getResources().getColor(R.color.green));
             } else if (isPaid == 2) {
-                binding.viewStatus.setBackground(binding.viewStatus.getContext().getDrawable(R.drawable.bg_blue_round_start));
-                binding.tvPrice.setBackground(binding.viewStatus.getContext().getDrawable(R.drawable.bg_white_with_blue_stroke_round));
-                binding.tvPrice.setTextColor(binding.viewStatus.getContext().getResources().getColor(R.color.blue));
+                binding.divider.setBackground(binding.divider.getContext().getDrawable(R.drawable.bg_blue_round_start));
+                binding.amountText.setBackground(binding.divider.getContext().getDrawable(R.drawable.bg_white_with_blue_stroke_round));
+                binding.amountText.setTextColor(binding.divider.getContext().getResources().getColor(R.color.blue));
             }
         }
 
@@ -96,7 +96,7 @@ public class InvoicesAdapter extends AnimatedListAdapter<Invoice> {
 
             // The price reads as the formatted total, a space, then the currency name.
             // approximationMethod comes from the logged-in user.
-            binding.tvPrice.setText(AppUtils.formatDouble(invoices.get(position).getTotalPrice(), approximationMethod) + " " + invoices.get(position).getCurrencyName());
+            binding.amountText.setText(AppUtils.formatDouble(invoices.get(position).getTotalPrice(), approximationMethod) + " " + invoices.get(position).getCurrencyName());
 
             bindPaidStyle(invoices.get(position).getIsPaid());
         }

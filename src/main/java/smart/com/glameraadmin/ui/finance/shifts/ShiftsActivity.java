@@ -36,8 +36,8 @@ import smart.com.glameraadmin.ui.finance.shifts.open_shift.OpenShiftActivity;
 import smart.com.glameraadmin.ui.finance.shifts.receive_shift_balance.ReceiveShiftBalanceActivity;
 import smart.com.glameraadmin.ui.finance.shifts.shift_details.ShiftDetailsActivity;
 
-import y7.c_2;
-import y7.f_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 
 /**
  * Paged, searchable list of cashier shifts for one daily record. Launch it only through start(),
@@ -90,13 +90,13 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
     private void onShiftsLoaded(ShiftsResponse shiftsResponse) {
         dataFetched = true;
         needsRefresh = false;
-        getBinding().toolbar.swipeRefresh.setRefreshing(false);
+        getBinding().toolbar.refreshLayout.setRefreshing(false);
         showShifts(shiftsResponse.getCashierShifts());
     }
 
     private void onShiftsEmpty(Void aVoid) {
         dataFetched = true;
-        getBinding().toolbar.swipeRefresh.setRefreshing(false);
+        getBinding().toolbar.refreshLayout.setRefreshing(false);
         // Post the empty status only when nothing is displayed, so earlier pages stay visible when
         // a later page comes back empty.
         if (adapter.getItems().isEmpty()) {
@@ -111,7 +111,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
     private void onShiftsError(Void aVoid) {
         dataFetched = true;
         needsRefresh = true;
-        getBinding().toolbar.swipeRefresh.setRefreshing(false);
+        getBinding().toolbar.refreshLayout.setRefreshing(false);
         if (adapter.getItems().isEmpty()) {
             createViewModel().postStatusCode(4);
         }
@@ -159,7 +159,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
         if (shifts == null || shifts.isEmpty()) {
             if (adapter.getItems().size() == 0) {
                 createViewModel().postStatusCode(3);
-                getBinding().toolbar.progressBar.setVisibility(View.GONE);
+                getBinding().toolbar.firstLoader.setVisibility(View.GONE);
             }
         } else {
             // Page 0 replaces the list and scrolls to the top; later pages append.
@@ -167,10 +167,10 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
                 adapter.replaceItems(shifts);
                 getBinding().toolbar.recyclerView.scrollToPosition(0);
                 createViewModel().postStatusCode(2);
-                getBinding().toolbar.progressBar.setVisibility(View.GONE);
+                getBinding().toolbar.firstLoader.setVisibility(View.GONE);
 
             } else {
-                getBinding().toolbar.progressBar.setVisibility(View.GONE);
+                getBinding().toolbar.firstLoader.setVisibility(View.GONE);
                 adapter.addItems(shifts);
 
             }
@@ -204,8 +204,8 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
         setSupportActionBar(getBinding().toolbarTransparent.toolbar);
         setTitle("");
 
-        getBinding().toolbarTransparent.backIcon.setOnClickListener(this::onNavigateBack);
-        getBinding().toolbarTransparent.backIcon.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbarTransparent.backButton.setOnClickListener(this::onNavigateBack);
+        getBinding().toolbarTransparent.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void showFilterPopUp() {
@@ -229,7 +229,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
 
         createViewModel().getShiftsResult().observe(this, this::onShiftsLoaded);
         createViewModel().getShiftsEvent().observe(this, this::onShiftsEmpty);
-        createViewModel().getShiftsError().observe(this, this::onShiftsError);
+        createViewModel().getNoInternetEvent().observe(this, this::onShiftsError);
 
         createViewModel().getSafesResult().observe(this, this::onSafesLoaded);
         // Events pair with handlers as follows: the safes event clears the search box, and the
@@ -284,7 +284,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
         if (createViewModel().shiftsRequest.getPageNumber() == 0) {
             createViewModel().postStatusCode(1);
         } else {
-            getBinding().toolbar.progressBar.setVisibility(View.VISIBLE);
+            getBinding().toolbar.firstLoader.setVisibility(View.VISIBLE);
         }
         createViewModel().loadShifts();
     }
@@ -386,8 +386,8 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
 
 
     private void setupSearch() {
-        createViewModel().getDisposables().c(c_2.b(getBinding().editText).z().d(600L, TimeUnit.MILLISECONDS).f()
-                .s(m9.a_2.c()).l(s8.a_2.a()).h(this::shouldTriggerSearch).p(this::onSearchTextChanged));
+        createViewModel().getDisposables().add(RxTextView.textChangeEvents(getBinding().editText).skipInitialValue().debounce(600L, TimeUnit.MILLISECONDS).distinctUntilChanged()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).filter(this::shouldTriggerSearch).subscribe(this::onSearchTextChanged));
         getBinding().editText.setOnEditorActionListener(this::onSearchEditorAction);
 
     }
@@ -410,22 +410,22 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
     }
 
     private void setupSwipeRefresh() {
-        getBinding().toolbar.swipeRefresh.setOnRefreshListener(this::refresh);
-        getBinding().toolbar.swipeRefresh.setColorSchemeColors(
+        getBinding().toolbar.refreshLayout.setOnRefreshListener(this::refresh);
+        getBinding().toolbar.refreshLayout.setColorSchemeColors(
                 getResources().getColor(R.color.colorPrimary),
                 getResources().getColor(R.color.colorPrimaryDark),
                 getResources().getColor(R.color.pink));
     }
 
-    private boolean shouldTriggerSearch(f_2 event) throws Exception {
+    private boolean shouldTriggerSearch(TextViewTextChangeEvent event) throws Exception {
         // Needs getFreeText to be non-null. Three or more characters trigger a search only when
         // the trimmed, lower-cased text differs from the current one ("Abc " after "abc" does
         // nothing). An empty box searches only to clear an active search. One or two characters
         // never search.
-        if (event.e().length() >= 3) {
+        if (event.text().length() >= 3) {
             getBinding().closeIcon.setVisibility(View.VISIBLE);
-            return !event.e().toString().trim().toLowerCase().equals(createViewModel().shiftsRequest.getFreeText().toLowerCase().trim());
-        } else if (event.e().length() == 0) {
+            return !event.text().toString().trim().toLowerCase().equals(createViewModel().shiftsRequest.getFreeText().toLowerCase().trim());
+        } else if (event.text().length() == 0) {
             getBinding().closeIcon.setVisibility(View.GONE);
             return !createViewModel().shiftsRequest.getFreeText().toLowerCase().trim().isEmpty();
         } else {
@@ -434,9 +434,9 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
         }
     }
 
-    private void onSearchTextChanged(f_2 event) throws Exception {
+    private void onSearchTextChanged(TextViewTextChangeEvent event) throws Exception {
         // The untrimmed text is stored; shouldTriggerSearch trims both sides when comparing.
-        createViewModel().shiftsRequest.setFreeText(event.e().toString());
+        createViewModel().shiftsRequest.setFreeText(event.text().toString());
         resetPaging();
         fetchShifts();
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.base.BaseViewModel;
 
-import app.event.ErrorEvent;
+import event.ErrorEvent;
 
 import app.util.SingleLiveEvent;
 
@@ -115,7 +115,7 @@ public class ShiftsViewModel extends BaseViewModel {
      * request in the list.
      */
     private void uploadLocalBookings(List<AddCashSaleRequest> data) {
-        LiveData<DataSource> source = cashSalesRepository.uploadLocalBookingsOrTransactionsToServer(data);
+        LiveData<? extends DataSource> source = cashSalesRepository.uploadLocalBookingsOrTransactionsToServer(data);
         uploadResult.addSource(source, resource -> handleUploadResult(resource));
     }
     /**
@@ -123,7 +123,7 @@ public class ShiftsViewModel extends BaseViewModel {
      * shift is known.
      */
     private void fetchCurrentShiftInfo(List<AddCashSaleRequest> data) {
-        LiveData<DataSource> source = cashSalesRepository.getCurrentShiftInfoFromRemote(false);
+        LiveData<? extends DataSource> source = cashSalesRepository.getCurrentShiftInfoFromRemote(false);
         currentShiftResult.addSource(source, resource -> handleCurrentShiftResult(data,resource));
     }
     /**
@@ -219,7 +219,7 @@ public class ShiftsViewModel extends BaseViewModel {
      * openShiftResult.
      */
     void validateOpenShift() {
-        LiveData<DataSource> source = financeRepository.openShiftValidation();
+        LiveData<? extends DataSource> source = financeRepository.openShiftValidation();
         openShiftResult.addSource(source, resource -> handleOpenShiftResult(resource));
     }
 
@@ -231,7 +231,7 @@ public class ShiftsViewModel extends BaseViewModel {
     }
 
     void loadPendingBookings() {
-        LiveData<DataSource> source = cashSalesRepository.getBookingsOrTransactionsAccordingToUploadStatus(false);
+        LiveData<? extends DataSource> source = cashSalesRepository.getBookingsOrTransactionsAccordingToUploadStatus(false);
         pendingBookingsResult.addSource(source, resource -> handlePendingBookings(resource));
     }
 
@@ -244,7 +244,7 @@ public class ShiftsViewModel extends BaseViewModel {
             getLoadingState().setValue(true);
         }
 
-        LiveData<DataSource> source = financeRepository.getSafes();
+        LiveData<? extends DataSource> source = financeRepository.getSafes();
         safesResult.addSource(source, resource -> handleSafesResult(clicked, resource));
     }
 
@@ -252,7 +252,7 @@ public class ShiftsViewModel extends BaseViewModel {
      * Sends the shared shiftsRequest, including whatever paging it currently holds.
      */
     void loadShifts() {
-        LiveData<DataSource> source = financeRepository.getShifts(shiftsRequest);
+        LiveData<? extends DataSource> source = financeRepository.getShifts(shiftsRequest);
         shiftsResult.addSource(source, resource -> handleShiftsResult(resource));
     }
 

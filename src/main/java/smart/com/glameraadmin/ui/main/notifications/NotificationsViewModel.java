@@ -66,7 +66,7 @@ public class NotificationsViewModel extends BaseViewModel {
     }
 
     void fetchNotifications() {
-        LiveData<DataSource> notificationsSource = repository.getNotifications(request);
+        LiveData<? extends DataSource> notificationsSource = repository.getNotifications(request);
         // Each call adds another source to the mediator; every added source reports through
         // handleResult.
         notificationsResult.addSource(notificationsSource, this::handleResult);

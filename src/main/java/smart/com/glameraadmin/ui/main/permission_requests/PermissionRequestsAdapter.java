@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ActionViewHolder;
 import app.base.TrackedListAdapter;
 import app.databinding.DiscountPermissionBinding;
-import databinding.DiscountPermissionItemBinding;
+import app.databinding.DiscountPermissionItemBinding;
 import databinding.EditTransactionPermissionItemBinding;
 import app.databinding.PermissionRequestItemBinding;
 

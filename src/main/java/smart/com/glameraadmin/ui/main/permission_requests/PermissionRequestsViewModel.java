@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.base.BaseViewModel;
-import app.event.ErrorEvent;
+import event.ErrorEvent;
 import app.util.SingleLiveEvent;
 
 import smart.com.glameraadmin.data.model.other.DataSource;
@@ -70,7 +70,7 @@ public class PermissionRequestsViewModel extends BaseViewModel {
      * reach the handler only while permissionRequestsData has an active observer.
      */
     void loadPermissionRequests() {
-        LiveData<DataSource> src = repository.getPermissionRequests(request);
+        LiveData<? extends DataSource> src = repository.getPermissionRequests(request);
         permissionRequestsData.addSource(src, this::onPermissionRequestsResult);
     }
 
@@ -85,7 +85,7 @@ public class PermissionRequestsViewModel extends BaseViewModel {
      * onActionResult never runs and loading stays true.
      */
     void takeAction(TakeActionOnPermissionRequest request) {
-        LiveData<DataSource> src = repository.takeActionOnPermissionRequest(request);
+        LiveData<? extends DataSource> src = repository.takeActionOnPermissionRequest(request);
         getLoadingState().setValue(true);
         actionResult.addSource(src, this::onActionResult);
     }

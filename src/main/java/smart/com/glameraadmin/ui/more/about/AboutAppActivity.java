@@ -60,7 +60,7 @@ public class AboutAppActivity extends BaseActivity<AboutBinding, AboutAppViewMod
         getBinding().setAbout(createViewModel());
         observeViewModel();
 
-        getBinding().header.bind(createViewModel());
+        getBinding().header.setViewModel(createViewModel());
     }
 
     @Override

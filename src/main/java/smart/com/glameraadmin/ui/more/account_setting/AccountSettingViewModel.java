@@ -44,6 +44,10 @@ public class AccountSettingViewModel extends BaseViewModel {
         changePasswordEvent.clear();
     }
 
+    public void onNotificationClicked() {
+        notificationEvent.clear();
+    }
+
     public void onDeleteAccountClicked() {
         deleteAccountDialogEvent.clear();
     }
@@ -74,7 +78,7 @@ public class AccountSettingViewModel extends BaseViewModel {
      */
     void deleteAccount() {
         getLoadingState().setValue(true);
-        LiveData<DataSource> resource = authRepository.deleteMyAccount();
+        LiveData<? extends DataSource> resource = authRepository.deleteMyAccount();
         deleteResult.addSource(resource, this::handleDeleteResult);
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import app.base.BaseActivity;
 import app.databinding.ChangeBranchBinding;
-import dialog.BranchPickerDialog;
+import dialogs.BranchPickerDialog;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Branch;
@@ -41,7 +41,7 @@ public class ChangeCurrentBranchActivity extends BaseActivity<ChangeBranchBindin
     }
 
     @Override
-    public ChangeCurrentBranchViewModel getViewModel() {
+    public ChangeCurrentBranchViewModel createViewModel() {
         return new ViewModelProvider(this, viewModelFactory).get(ChangeCurrentBranchViewModel.class);
     }
 
@@ -58,16 +58,16 @@ public class ChangeCurrentBranchActivity extends BaseActivity<ChangeBranchBindin
 
     @Override
     protected void onInitComplete() {
-        getViewModel().getBranchesResult().observe(this, this::onBranchesLoaded);
+        createViewModel().getBranchesResult().observe(this, this::onBranchesLoaded);
 
-        getViewModel().getBranchPickerEvent().observe(this, this::onBranchPickerEvent);
+        createViewModel().getBranchPickerEvent().observe(this, this::onBranchPickerEvent);
 
-        getViewModel().getChangeBranchResult().observe(this, this::onBranchChanged);
+        createViewModel().getChangeBranchResult().observe(this, this::onBranchChanged);
     }
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(getViewModel());
+        getBinding().setViewModel(createViewModel());
         observeViewModel();
     }
 
@@ -79,8 +79,8 @@ public class ChangeCurrentBranchActivity extends BaseActivity<ChangeBranchBindin
 
         // The current branch is set as the selection before loading, so the picker receives it
         // even if the user makes no choice.
-        getViewModel().setSelectedBranchId(appPreferences.getLoggedInUser().getAccountSetupId());
-        getViewModel().loadBranches();
+        createViewModel().setSelectedBranchId(appPreferences.getLoggedInUser().getAccountSetupId());
+        createViewModel().loadBranches();
     }
 
     private void onBranchesLoaded(BranchesResponse response) {
@@ -121,8 +121,8 @@ public class ChangeCurrentBranchActivity extends BaseActivity<ChangeBranchBindin
 
         dialog.setActivity(this);
         dialog.setBranches(branches);
-        dialog.setSelectedBranchId(getViewModel().getSelectedBranchId());
-        dialog.setOnBranchSelected(this::onBranchSelected);
+        dialog.setSelectedBranchId(createViewModel().getSelectedBranchId());
+        dialog.setOnBranchSelectedListener(this::onBranchSelected);
 
         dialog.show(getSupportFragmentManager(), "selectBranchPopUp");
     }
@@ -132,7 +132,7 @@ public class ChangeCurrentBranchActivity extends BaseActivity<ChangeBranchBindin
      * changeCurrentBranch.
      */
     private void onBranchSelected(Branch branch) {
-        getViewModel().setSelectedBranchId(branch.getId());
+        createViewModel().setSelectedBranchId(branch.getId());
         getBinding().titleText.setText(branch.getName());
     }
 }

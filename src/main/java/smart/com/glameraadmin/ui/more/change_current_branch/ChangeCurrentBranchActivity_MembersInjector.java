@@ -2,6 +2,8 @@ package smart.com.glameraadmin.ui.more.change_current_branch;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
 public final class ChangeCurrentBranchActivity_MembersInjector
@@ -12,5 +14,20 @@ public final class ChangeCurrentBranchActivity_MembersInjector
   public static void injectAppPreferences(ChangeCurrentBranchActivity instance,
       AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;
+  }
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public ChangeCurrentBranchActivity_MembersInjector(Provider<AppPreferences> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static MembersInjector<ChangeCurrentBranchActivity> create(Provider<AppPreferences> appPreferencesProvider) {
+    return new ChangeCurrentBranchActivity_MembersInjector(appPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangeCurrentBranchActivity instance) {
+    injectAppPreferences(instance, appPreferencesProvider.get());
   }
 }

@@ -48,14 +48,14 @@ public class ChangeCurrentBranchViewModel extends BaseViewModel {
 
         // This local shadows the field of the same name. The field is the mediator and the local
         // is the request's result.
-        LiveData<DataSource> branchesResult = repository.getBranches(new GetBranchesRequest(appPreferences.getLoggedInUser().getUser().getUserName(), true));
+        LiveData<? extends DataSource> branchesResult = repository.getBranches(new GetBranchesRequest(appPreferences.getLoggedInUser().getUser().getUserName(), true));
         this.branchesResult.addSource(branchesResult, this::handleBranchesResult);
     }
 
     public void changeCurrentBranch() {
         getLoadingState().setValue(true);
 
-        LiveData<DataSource> changeBranchResult = authRepository.changeCurrentBranch(selectedBranchId);
+        LiveData<? extends DataSource> changeBranchResult = authRepository.changeCurrentBranch(selectedBranchId);
         this.changeBranchResult.addSource(changeBranchResult, this::handleChangeBranchResult);
     }
 

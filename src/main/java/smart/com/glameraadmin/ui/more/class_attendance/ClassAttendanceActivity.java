@@ -26,8 +26,10 @@ import smart.com.glameraadmin.data.remote.response.ClassBookingsResponse;
 import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.ClassAttendanceDetailsActivity;
 import smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter;
 import smart.com.glameraadmin.ui.more.class_booking.ClassFilterDialog;
-import y7.c_2;
-import y7.f_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.AttendanceFormBinding;
 
 /**
@@ -125,15 +127,15 @@ public class ClassAttendanceActivity
     }
 
     private void bindSearch() {
-        createViewModel().getDisposables().c(
-                c_2.b(getBinding().attendanceInput)
-                        .z()
-                        .d(600L, TimeUnit.MILLISECONDS)
-                        .f()
-                        .s(m9.a_2.c())
-                        .l(s8.a_2.a())
-                        .h(this::shouldSearch)
-                        .p(this::applySearch)
+        createViewModel().getDisposables().add(
+                RxTextView.textChangeEvents(getBinding().attendanceInput)
+                        .skipInitialValue()
+                        .debounce(600L, TimeUnit.MILLISECONDS)
+                        .distinctUntilChanged()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(this::shouldSearch)
+                        .subscribe(this::applySearch)
         );
         getBinding().attendanceInput.setOnEditorActionListener(this::onSearchEditorAction);
     }
@@ -250,12 +252,12 @@ public class ClassAttendanceActivity
     }
 
     // Search on 3+ changed characters, or once more when the text is cleared
-    private boolean shouldSearch(f_2 event) throws Exception {
+    private boolean shouldSearch(TextViewTextChangeEvent event) throws Exception {
         // The texts are compared trimmed and case-insensitively, so a change in case or
         // surrounding spaces does not search again. Lengths 1 and 2 never search.
-        if (event.e().length() >= 3) {
-            return !event.e().toString().trim().toLowerCase().equals(createViewModel().getSearchText().toLowerCase().trim());
-        } else if (event.e().length() == 0) {
+        if (event.text().length() >= 3) {
+            return !event.text().toString().trim().toLowerCase().equals(createViewModel().getSearchText().toLowerCase().trim());
+        } else if (event.text().length() == 0) {
             // An empty field searches only if a non-blank search is active, which restores the
             // unfiltered list once.
             return !createViewModel().getSearchText().toLowerCase().trim().isEmpty();
@@ -263,8 +265,8 @@ public class ClassAttendanceActivity
         return false;
     }
 
-    private void applySearch(f_2 event) throws Exception {
-        createViewModel().setSearchText(event.e().toString());
+    private void applySearch(TextViewTextChangeEvent event) throws Exception {
+        createViewModel().setSearchText(event.text().toString());
         resetList();
         reload();
     }
@@ -320,7 +322,7 @@ public class ClassAttendanceActivity
         // adapter is null until setupRecycler runs. It is detached here and attached again in
         // onResume.
         if (adapter != null) {
-            adapter.detachViewModel();
+            adapter.detachListener();
         }
         super.onPause();
     }
@@ -329,7 +331,7 @@ public class ClassAttendanceActivity
     public void onResume() {
         super.onResume();
         if (adapter != null) {
-            adapter.attachViewModel(this);
+            adapter.attachListener(this);
         }
     }
 

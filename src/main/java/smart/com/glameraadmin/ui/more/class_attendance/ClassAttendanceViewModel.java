@@ -7,7 +7,7 @@ import app.base.BaseViewModel;
 import app.util.DateFormatUtils;
 import app.util.SingleLiveEvent;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 import java.util.Locale;
 

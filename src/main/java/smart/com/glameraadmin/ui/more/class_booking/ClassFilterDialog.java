@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageActionsBinding;
-import app.dialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 import app.util.DateFormatUtils;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -39,7 +39,7 @@ public class ClassFilterDialog extends BaseDialogFragment {
     ImageActionsBinding binding;
 
     @Override
-    protected boolean g0() {
+    protected boolean isTransparent() {
         return true;
     }
 
@@ -118,7 +118,7 @@ public class ClassFilterDialog extends BaseDialogFragment {
                 calendar.get(Calendar.DAY_OF_MONTH)
         );
 
-        datePickerDialog.y(calendar);
+        datePickerDialog.setMinDate(calendar);
         // Uses the host activity's fragment manager, so setHostActivity must be called before any
         // date click.
         datePickerDialog.show(hostActivity.getFragmentManager(), "date");
@@ -183,12 +183,12 @@ public class ClassFilterDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected boolean f0() {
+    protected boolean isFullScreen() {
         return true;
     }
 
     @Override
-    protected boolean d0() {
+    protected boolean isCancelableDialog() {
         return false;
     }
 

@@ -300,25 +300,25 @@ public class ZendaNoActivity extends BaseActivity<ActivityZendaNoBinding, ZendaN
 
     //Binding the search view component
     private void bindSearch() {
-        createViewModel().getCompositeDisposable().c(y7.c_2.b(getBinding().editSearch).z()
-                .d(600L, TimeUnit.MILLISECONDS)
-                .f()
-                .s(m9.a_2.c())
-                .l(s8.a_2.a())
-                .h(this::shouldSearch)
-                .p(this::onSearchText));
+        createViewModel().getDisposables().add(com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(getBinding().editSearch).skipInitialValue()
+                .debounce(600L, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(this::shouldSearch)
+                .subscribe(this::onSearchText));
 
         // Register the Enter key press, in order to close keyboard
         getBinding().editSearch.setOnEditorActionListener(this::onEditorAction);
     }
 
     //Check when and when not we need to accept receiving search query text
-    private boolean shouldSearch(y7.f_2 event) throws Exception {
+    private boolean shouldSearch(com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent event) throws Exception {
 
-        if (event.e().length() >= 3) {
+        if (event.text().length() >= 3) {
             //When enough characters are entered
-            return !event.e().toString().trim().toLowerCase().equals(createViewModel().getSearchQuery().toLowerCase().trim());
-        } else if (event.e().length() == 0) {
+            return !event.text().toString().trim().toLowerCase().equals(createViewModel().getSearchQuery().toLowerCase().trim());
+        } else if (event.text().length() == 0) {
             //When the search query is cleared
             return !createViewModel().getSearchQuery().toLowerCase().trim().isEmpty();
         } else {
@@ -326,10 +326,10 @@ public class ZendaNoActivity extends BaseActivity<ActivityZendaNoBinding, ZendaN
         }
     }
 
-    private void onSearchText(y7.f_2 event) throws Exception {
+    private void onSearchText(com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent event) throws Exception {
 
         //When list parameter (search query) is changed, so pagination state and list content should be reset
-        createViewModel().setSearchQuery(event.e().toString());
+        createViewModel().setSearchQuery(event.text().toString());
         // The new query is stored before resetList and fetchBookings so the first-page request
         // uses it.
         resetList();

@@ -22,7 +22,7 @@ public class PaymentSettingActivity extends BaseActivity<PaymentSettingBinding, 
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(getViewModel());
+        getBinding().setViewModel(createViewModel());
         observeViewModel();
     }
 
@@ -32,7 +32,7 @@ public class PaymentSettingActivity extends BaseActivity<PaymentSettingBinding, 
     }
 
     @Override
-    public ProfileViewModel getViewModel() {
+    public ProfileViewModel createViewModel() {
         // Each call builds a new provider, but get() returns the model already held for this
         // activity, so the binding and the observers share one instance.
         return new ViewModelProvider(this, viewModelFactory).get(ProfileViewModel.class);

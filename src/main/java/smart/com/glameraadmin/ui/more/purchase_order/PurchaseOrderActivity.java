@@ -16,7 +16,7 @@ import app.base.BaseActivity;
 
 import app.databinding.PurchaseOrderBinding;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.OrderProduct;
@@ -49,7 +49,7 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
         // Only before the first load has reached any outcome: show state 4 and retry when the
         // connection returns.
         if (!dataLoaded) {
-            getViewModel().setScreenState(4);
+            createViewModel().postStatusCode(4);
             reloadPending = true;
         }
     }
@@ -70,14 +70,14 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
 
     @Override
     protected void onInitComplete() {
-        getViewModel().getOrderDataLiveData().observe(this, this::onOrderDataLoaded);
-        getViewModel().getOrderDataEvent().observe(this, this::showStepThree);
-        getViewModel().getNoInternetEvent().observe(this, this::showStepFour);
-        getViewModel().getResponseLiveData().observe(this, this::onOrderCreated);
+        createViewModel().getOrderDataLiveData().observe(this, this::onOrderDataLoaded);
+        createViewModel().getOrderDataEvent().observe(this, this::showStepThree);
+        createViewModel().getNoInternetEvent().observe(this, this::showStepFour);
+        createViewModel().getResponseLiveData().observe(this, this::onOrderCreated);
 
         // Placing an order goes through onNextClicked, so whether it advances or submits depends
         // on currentStep.
-        getViewModel().getPlaceOrderEvent().observe(this, this::onPlaceOrderRequested);
+        createViewModel().getPlaceOrderEvent().observe(this, this::onPlaceOrderRequested);
     }
 
     private void onPlaceOrderRequested(Void unused) {
@@ -86,9 +86,9 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
 
     @Override
     protected void initViews() {
-        getBinding().setPurchaseOrder(getViewModel());
+        getBinding().setPurchaseOrder(createViewModel());
         observeViewModel();
-        getBinding().header.setPurchaseOrderModel(getViewModel());
+        getBinding().header.setPurchaseOrderModel(createViewModel());
     }
 
     @Override
@@ -98,16 +98,16 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
     }
 
     private void reloadOrderData() {
-        getViewModel().setScreenState(1);
-        getViewModel().loadOrderData();
+        createViewModel().postStatusCode(1);
+        createViewModel().loadOrderData();
     }
 
     private void onOrderDataLoaded(CreatePurchaseOrderData data) {
         dataLoaded = true;
         reloadPending = false;
         // The step one stock and supplier pickers read this copy through getOrderData.
-        getViewModel().setOrderData(new CreatePurchaseOrderData(data.getSuppliers(), data.getStocks()));
-        getViewModel().setScreenState(2);
+        createViewModel().setOrderData(new CreatePurchaseOrderData(data.getSuppliers(), data.getStocks()));
+        createViewModel().postStatusCode(2);
     }
 
     /**
@@ -116,18 +116,18 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
      */
     private void showStepThree(Void unused) {
         dataLoaded = true;
-        getViewModel().setScreenState(3);
+        createViewModel().postStatusCode(3);
     }
 
     private void showStepFour(Void unused) {
         dataLoaded = true;
         // A no-internet result is marked as loaded but still retried on reconnect.
         reloadPending = true;
-        getViewModel().setScreenState(4);
+        createViewModel().postStatusCode(4);
     }
 
     @Override
-    public PurchaseOrderViewModel getViewModel() {
+    public PurchaseOrderViewModel createViewModel() {
         return new ViewModelProvider(this, viewModelFactory).get(PurchaseOrderViewModel.class);
     }
 
@@ -149,13 +149,13 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
     private void onNextClicked() {
         boolean isStep1 = (currentStep == 1);
         if (isStep1) {
-            if (getViewModel().getRequest().getTransactionDate() == null || getViewModel().getRequest().getTransactionDate().isEmpty()) {
+            if (createViewModel().getRequest().getTransactionDate() == null || createViewModel().getRequest().getTransactionDate().isEmpty()) {
                 showError(getResources().getString(R.string.empty_order_date));
-            } else if (getViewModel().getRequest().getSupplierId() == -1) {
+            } else if (createViewModel().getRequest().getSupplierId() == -1) {
                 showError(getResources().getString(R.string.empty_supplier));
-            } else if (getViewModel().getRequest().getStockId() == -1) {
+            } else if (createViewModel().getRequest().getStockId() == -1) {
                 showError(getResources().getString(R.string.empty_stock));
-            } else if (getViewModel().getRequest().getProducts().isEmpty()) {
+            } else if (createViewModel().getRequest().getProducts().isEmpty()) {
                 showError(getResources().getString(R.string.empty_order_products));
             } else {
                 getBinding().topFragment.setVisibility(View.GONE);
@@ -165,9 +165,9 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
             }
 
         } else {
-            if (getViewModel().getRequest().getProducts().isEmpty()) {
+            if (createViewModel().getRequest().getProducts().isEmpty()) {
                 showError(getResources().getString(R.string.empty_order_products));
-            } else getViewModel().createPurchaseOrder();
+            } else createViewModel().createPurchaseOrder();
 
         }
 
@@ -215,7 +215,7 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
         if (resultCode == Activity.RESULT_OK && requestCode == 1031) {
             String selectedProductsJson = data.getStringExtra("selectedProducts");
 
-            JsonHelper gson = new JsonHelper();
+            Gson gson = new Gson();
             // The anonymous subclass keeps the generic element type, so the JSON parses to a list
             // of Product.
             Type listType = new TypeToken<ArrayList<Product>>() {
@@ -237,7 +237,7 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
                             cartProduct.getSelectedUnitName(),
                             cartProduct.getRetailProductBalance()));
                 }
-                getViewModel().getRequest().setProducts(products);
+                createViewModel().getRequest().setProducts(products);
 
                 // For names A and B the summary becomes "• A\n• B".
                 StringBuilder productNames = new StringBuilder();
@@ -245,13 +245,13 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
                     if (!productNames.toString().isEmpty()) productNames.append("\n• ");
                     productNames.append(product.getProductName());
                 }
-                getViewModel().getProductSummaryData().setValue("• " + productNames.toString());
+                createViewModel().getProductSummaryData().setValue("• " + productNames.toString());
             } else {
-                getViewModel().getRequest().setProducts(new ArrayList<>());
-                getViewModel().getProductSummaryData().setValue("");
+                createViewModel().getRequest().setProducts(new ArrayList<>());
+                createViewModel().getProductSummaryData().setValue("");
             }
             // Fires only after the request products and the summary are both updated.
-            getViewModel().getProductsChangedEvent().call();
+            createViewModel().getProductsChangedEvent().call();
         }
     }
 

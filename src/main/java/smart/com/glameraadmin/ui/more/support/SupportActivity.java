@@ -124,7 +124,7 @@ public class SupportActivity extends BaseActivity<SupportBinding, SupportViewMod
         // Chat.INSTANCE is shared, so this configuration applies to every later chat in the
         // process.
         Chat.INSTANCE.setChatProvidersConfiguration(chatProvidersConfiguration);
-        MessagingActivity.g0().l(ChatEngine.engine()).k(this);
+        MessagingActivity.builder().withEngines(ChatEngine.engine()).show(this);
     }
 
     // The chat screen needs the draw-over-other-apps permission; ask for it first if missing

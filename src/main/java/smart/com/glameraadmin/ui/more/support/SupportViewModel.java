@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.util.SingleLiveEvent;
 
-import app.event.ErrorEvent;
+import event.ErrorEvent;
 
 import smart.com.glameraadmin.data.model.api.SupportNumbers;
 import smart.com.glameraadmin.data.model.other.DataSource;

@@ -271,7 +271,7 @@ public class BookingDetailsViewModel extends BaseViewModel {
 
     void loadBookingDetails
             (int bookingId) {
-        LiveData<DataSource> liveData = repository.getBookingDetails(bookingId);
+        LiveData<? extends DataSource> liveData = repository.getBookingDetails(bookingId);
         // MediatorLiveData only listens to its sources while it has an active observer, so
         // onBookingDetailsResult runs only while getBookingDetails() is observed.
         bookingDetailsLiveData.addSource(liveData, this::onBookingDetailsResult);
@@ -295,7 +295,7 @@ public class BookingDetailsViewModel extends BaseViewModel {
         // Loading is set before the source is attached. The handler can run as soon as addSource
         // observes the result and turns loading off, which a later setValue(true) would undo.
         getLoadingState().setValue(true);
-        LiveData<DataSource> liveData = repository.rateBooking(rateBookingRequest);
+        LiveData<? extends DataSource> liveData = repository.rateBooking(rateBookingRequest);
         responseLiveData.addSource(liveData, this::onRateResult);
     }
 
@@ -318,7 +318,7 @@ public class BookingDetailsViewModel extends BaseViewModel {
         request.setId(id);
         request.setBookingStatus(2);
         getLoadingState().setValue(true);
-        LiveData<DataSource> liveData = repository.updateBookingStatus(request);
+        LiveData<? extends DataSource> liveData = repository.updateBookingStatus(request);
         responseLiveData.addSource(liveData, this::onAcceptResult);
     }
 
@@ -334,7 +334,7 @@ public class BookingDetailsViewModel extends BaseViewModel {
         request.setCalledToClient(isCalled);
         request.setComment(cancellationDetails);
         getLoadingState().setValue(true);
-        LiveData<DataSource> liveData = repository.updateBookingStatus(request);
+        LiveData<? extends DataSource> liveData = repository.updateBookingStatus(request);
         responseLiveData.addSource(liveData, this::onCancelResult);
     }
 
@@ -344,7 +344,7 @@ public class BookingDetailsViewModel extends BaseViewModel {
         request.setId(id);
         request.setBookingStatus(3);
         getLoadingState().setValue(true);
-        LiveData<DataSource> liveData = repository.updateBookingStatus(request);
+        LiveData<? extends DataSource> liveData = repository.updateBookingStatus(request);
         responseLiveData.addSource(liveData, this::onRejectResult);
 
     }
@@ -355,7 +355,7 @@ public class BookingDetailsViewModel extends BaseViewModel {
         request.setId(id);
         request.setBookingStatus(1);
         getLoadingState().setValue(true);
-        LiveData<DataSource> liveData = repository.updateBookingStatus(request);
+        LiveData<? extends DataSource> liveData = repository.updateBookingStatus(request);
         responseLiveData.addSource(liveData, this::onStartResult);
     }
 
@@ -366,7 +366,7 @@ public class BookingDetailsViewModel extends BaseViewModel {
     void deleteService(int id) {
 
         getLoadingState().setValue(true);
-        LiveData<DataSource> liveData = repository.deleteBookingService(id);
+        LiveData<? extends DataSource> liveData = repository.deleteBookingService(id);
         responseLiveData.addSource(liveData, this::onDeleteServiceResult);
     }
 

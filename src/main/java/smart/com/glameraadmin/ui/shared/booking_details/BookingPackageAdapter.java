@@ -118,7 +118,7 @@ public class BookingPackageAdapter extends AnimatedListAdapter<BookingPackage> {
          * Unbinds the data binding when the base class clears this row.
          */
         @Override
-        public void clearAnimation() {
+        public void bindData() {
             if (binding != null) {
                 binding.unbind();
             }

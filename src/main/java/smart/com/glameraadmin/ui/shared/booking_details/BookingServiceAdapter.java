@@ -156,7 +156,7 @@ public class BookingServiceAdapter extends AnimatedListAdapter<Service> {
         }
 
         @Override
-        public void clearAnimation() {
+        public void bindData() {
             // Unbinds the data binding when the base class clears this row.
             if (binding != null) {
                 binding.unbind();

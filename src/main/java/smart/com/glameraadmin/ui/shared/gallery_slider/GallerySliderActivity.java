@@ -19,7 +19,7 @@ import app.databinding.GallerySliderBinding;
 
 import gallery.GalleryViewModel;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Full-screen image slider over URLs passed as a JSON string extra, opened at the position that
@@ -33,7 +33,7 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
 
     private void parseIntentExtras() {
         String imagesList = getIntent().getStringExtra("imagesList");
-        ArrayList<String> ImagesList = new JsonHelper().parseWithType(imagesList, new TypeToken<ArrayList<String>>() {
+        ArrayList<String> ImagesList = new Gson().fromJson(imagesList, new TypeToken<ArrayList<String>>() {
         }.getType());
         imageUrls = ImagesList;
         // Defaults to the first image when the caller passes no position.

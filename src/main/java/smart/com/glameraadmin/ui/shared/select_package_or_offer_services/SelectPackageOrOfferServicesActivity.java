@@ -26,7 +26,7 @@ import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
 import smart.com.glameraadmin.data.remote.response.ServicesResponse;
 import smart.com.glameraadmin.ui.services.offers.add_offer.second_step.add_offer_service_discount.AddOfferServiceDiscountActivity;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Select package or offer service screen
@@ -62,7 +62,7 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
 
     private void readIntentExtras() {
         String data = getIntent().getStringExtra("KEY_SELECTED_IDS");
-        selectedIds = new JsonHelper().parseWithType(data, new TypeToken<ArrayList<Integer>>() {
+        selectedIds = new Gson().fromJson(data, new TypeToken<ArrayList<Integer>>() {
         }.getType());
 
         requestCode = getIntent().getIntExtra("KEY_REQUEST_CODE", 0);
@@ -154,7 +154,7 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
     public static void start(Activity activity, List<Integer> selectedIds, int requestCode) {
         // requestCode is used twice: as the result code and as the extra that chooses the mode.
         Intent intent = new Intent(activity, SelectPackageOrOfferServicesActivity.class);
-        intent.putExtra("KEY_SELECTED_IDS", new JsonHelper().serialize(selectedIds));
+        intent.putExtra("KEY_SELECTED_IDS", new Gson().toJson(selectedIds));
         intent.putExtra("KEY_REQUEST_CODE", requestCode);
         activity.startActivityForResult(intent, requestCode);
         activity.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);
@@ -189,14 +189,14 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
 
     private void returnOfferDetails(AddOfferRequest.OfferDetails offerDetails) {
         Intent intent = new Intent();
-        intent.putExtra("KEY_SELECTED_ITEM", new JsonHelper().serialize(offerDetails));
+        intent.putExtra("KEY_SELECTED_ITEM", new Gson().toJson(offerDetails));
         setResult(RESULT_OK, intent);
     }
 
     private void returnSelectedClient() {
         Intent intent = new Intent();
         // Despite the key name, this carries the JSON list of every selected service.
-        intent.putExtra("KEY_SELECTED_CLIENT", new JsonHelper().serialize(adapter.getSelectedServices()));
+        intent.putExtra("KEY_SELECTED_CLIENT", new Gson().toJson(adapter.getSelectedServices()));
         setResult(RESULT_OK, intent);
     }
 
@@ -263,7 +263,7 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
         // screen's caller and closes. data is read without a null check.
         if (resultCode == RESULT_OK && requestCode == 1017) {
             String offerDetailsString = data.getStringExtra("KEY_SELECTED_ITEM");
-            returnOfferDetails(new JsonHelper().parseAsClass(offerDetailsString, AddOfferRequest.OfferDetails.class));
+            returnOfferDetails(new Gson().fromJson(offerDetailsString, AddOfferRequest.OfferDetails.class));
             closeScreen();
         }
     }

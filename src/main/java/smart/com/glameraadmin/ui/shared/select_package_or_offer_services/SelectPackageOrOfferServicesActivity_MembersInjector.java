@@ -1,6 +1,8 @@
 package smart.com.glameraadmin.ui.shared.select_package_or_offer_services;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
@@ -12,5 +14,20 @@ public final class SelectPackageOrOfferServicesActivity_MembersInjector implemen
   public static void injectPreferences(SelectPackageOrOfferServicesActivity instance,
       AppPreferences preferences) {
     instance.preferences = preferences;
+  }
+
+  private final Provider<AppPreferences> preferencesProvider;
+
+  public SelectPackageOrOfferServicesActivity_MembersInjector(Provider<AppPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<SelectPackageOrOfferServicesActivity> create(Provider<AppPreferences> preferencesProvider) {
+    return new SelectPackageOrOfferServicesActivity_MembersInjector(preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectPackageOrOfferServicesActivity instance) {
+    injectPreferences(instance, preferencesProvider.get());
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import app.base.BaseViewModel;
 import app.util.SingleLiveEvent;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.response.ServicesResponse;
@@ -60,7 +60,7 @@ public class SelectPackageOrOfferServicesViewModel extends BaseViewModel {
      * never removed here.
      */
     void loadServices() {
-        LiveData<DataSource> data = repository.getServices();
+        LiveData<? extends DataSource> data = repository.getServices();
         servicesResult.addSource(data, this::onServicesStatus);
     }
 

@@ -23,8 +23,8 @@ import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.DeliveryArea;
-import smart.com.glameraadmin.utils.RecyclerViewUtils;
-import smart.com.glameraadmin.utils.ToastUtils;
+import app.util.RecyclerViewConfigurator;
+import app.util.AppUtils;
 
 import base.BaseDialogFragment;
 
@@ -60,7 +60,7 @@ public class SelectServiceAreasPopUp extends BaseDialogFragment {
             }
         }
 
-        RecyclerViewUtils.configure(recyclerView, true);
+        RecyclerViewConfigurator.setupLinear(recyclerView, true);
         // A null areas list is handed straight to the adapter. The loop above only reads it when
         // selectedIds is non-empty.
         adapter = new DeliveryAreaAdapter(areas);
@@ -135,7 +135,7 @@ public class SelectServiceAreasPopUp extends BaseDialogFragment {
     void onSaveClicked() {
         // Saving nothing is refused with a toast, and the dialog stays open.
         if (adapter.getSelectedItems().isEmpty()) {
-            ToastUtils.showMessage(recyclerView.getContext(), getResources().getString(R.string.empty_area));
+            AppUtils.showToast(recyclerView.getContext(), getResources().getString(R.string.empty_area));
             return;
         }
 

@@ -23,8 +23,8 @@ import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Employee;
-import smart.com.glameraadmin.utils.RecyclerViewUtils;
-import smart.com.glameraadmin.utils.ToastUtils;
+import app.util.RecyclerViewConfigurator;
+import app.util.AppUtils;
 
 import base.BaseDialogFragment;
 
@@ -64,7 +64,7 @@ public class SelectServiceEmployeesPopUp extends BaseDialogFragment {
             }
         }
 
-        RecyclerViewUtils.configure(recyclerView, true);
+        RecyclerViewConfigurator.setupLinear(recyclerView, true);
         // A null employees list is handed straight to the adapter. The loop above only reads it
         // when selectedIds is non-empty.
         adapter = new EmployeeAdapter(employees);
@@ -145,7 +145,7 @@ public class SelectServiceEmployeesPopUp extends BaseDialogFragment {
     void onSaveClicked() {
         // Saving no employees is refused with a toast, and the dialog stays open.
         if (adapter.getSelectedItems().isEmpty()) {
-            ToastUtils.showMessage(recyclerView.getContext(), getResources().getString(R.string.empty_service_employee));
+            AppUtils.showToast(recyclerView.getContext(), getResources().getString(R.string.empty_service_employee));
             return;
         }
 

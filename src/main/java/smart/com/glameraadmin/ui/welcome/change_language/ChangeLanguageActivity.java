@@ -19,7 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.util.AppUtils;
 import app.util.RecyclerViewConfigurator;
 
-import d4.d_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.location.LocationServices;
 
 import permissions.StoragePermissions;
 import permissions.LocationSettings;
@@ -135,7 +136,7 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLanguageBinding, 
 
             // Only a result of 0 leads to location-based detection. Any other value falls back to
             // Saudi Arabia.
-            int googleServicesAvailable = j3.e_2.n().g(this);
+            int googleServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
             // The adapter must exist before any cities arrive, because onCitiesLoaded and
             // restoreSelectedCity use it.
             setupCityList();
@@ -190,11 +191,12 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLanguageBinding, 
     @SuppressLint("CheckResult")
     private void enableLocationAndDetect() {
 
-        // If the permission is still missing, nothing happens: no country is saved and no cities
-        // are fetched.
+        // If the permission is still missing, the SIM/network lookup decides the country.
         if (StoragePermissions.hasLocationPermission(this)) {
             // If permission granted, enable detection
             detectCountryFromLocation();
+        } else {
+            detectCountryFromSim();
         }
     }
 
@@ -203,12 +205,11 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLanguageBinding, 
      */
     private void detectCountryFromLocation() {
 
-        // With location services off or no permission, nothing is detected and no cities are
-        // fetched.
+        // With location services off or no permission, the SIM/network lookup decides the country.
         if (StoragePermissions.hasLocationPermission(this) && LocationSettings.isLocationEnabled(this)) {
 
-            d_2.a(this).k()
-                    .f(location -> {
+            LocationServices.getFusedLocationProviderClient(this).getLastLocation()
+                    .addOnSuccessListener(location -> {
                         if (location != null) {
                             detectCountryFromGeocoder(location);
                         } else {
@@ -218,6 +219,8 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLanguageBinding, 
                         }
                     });
 
+        } else {
+            detectCountryFromSim();
         }
     }
 

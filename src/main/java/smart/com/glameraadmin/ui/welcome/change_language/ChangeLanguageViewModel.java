@@ -53,7 +53,7 @@ public class ChangeLanguageViewModel extends BaseViewModel {
 
     void fetchCities(String countryName) {
         getLoadingState().setValue(true);
-        LiveData<DataSource> response = repository.getCities(countryName);
+        LiveData<? extends DataSource> response = repository.getCities(countryName);
         // Each call adds a new source to citiesLiveData. Loading stays on until the result handler
         // runs.
         citiesLiveData.addSource(response, this::handleCitiesResult);
@@ -61,7 +61,7 @@ public class ChangeLanguageViewModel extends BaseViewModel {
 
     private void fetchCountryDetails() {
         getLoadingState().setValue(true);
-        LiveData<DataSource> countryDetailsResponse = repository.getCountryDetails(countryCode);
+        LiveData<? extends DataSource> countryDetailsResponse = repository.getCountryDetails(countryCode);
         countryDetailsLiveData.addSource(countryDetailsResponse, this::handleCountryDetailsResult);
     }
 

@@ -2,6 +2,7 @@ package smart.com.glameraadmin.ui.welcome.splash;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.WindowManager;
 import android.os.Handler;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -95,5 +96,9 @@ public class SplashActivity extends BaseActivity<HomeBinding, SplashViewModel> {
 
     private void openLogIn() {
         LogInActivity.start(SplashActivity.this);
+    }
+
+    private void setupWindow() {
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }

@@ -2,6 +2,7 @@ package smart.com.glameraadmin.ui.welcome.tutorial;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -117,5 +118,9 @@ public class TutorialActivity extends BaseActivity<TabPagerBinding, TutorialView
     public void onBackPressed() {
         // Back does not step through slides; it ends the tutorial like skip.
         finishTutorial();
+    }
+
+    private void setupWindow() {
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }

@@ -9,22 +9,22 @@ import androidx.lifecycle.MutableLiveData;
 import app.util.DateFormatUtils;
 import app.util.SingleLiveEvent;
 
-import e8.AutoDispose;
-import e8.ScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import m9.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import p8.Completable;
-import p8.CompletableObserver;
-import p8.Single;
-import p8.SingleObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-import s8.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import smart.com.glameraadmin.data.local.dp.AppDatabase;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
@@ -47,7 +47,7 @@ import smart.com.glameraadmin.data.remote.response.CreateBookingOrTransactionRes
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.repo.BaseRepository;
 
-import t8.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Local store for the cash-sale screens. It reads and writes the database tables for catalog
@@ -72,8 +72,8 @@ public class CashSalesLocalDataSource extends BaseRepository {
      */
     private Single<AddCashSaleData> getCategoriesWithServices() {
         return appDatabase.getServiceCategoriesDao().getServiceCategories()
-                .o(Schedulers.d())
-                .e(categoryList -> {
+                .subscribeOn(Schedulers.computation())
+                .map(categoryList -> {
                     AddCashSaleData addCashSaleData = new AddCashSaleData();
                     if (categoryList != null && !categoryList.isEmpty()) {
                         addCashSaleData.setCategoriesWithServices(categoryList);
@@ -91,8 +91,8 @@ public class CashSalesLocalDataSource extends BaseRepository {
      */
     private Single<CashSaleProviderInfo> getClientsAsSingle(boolean cash) {
         return appDatabase.getClientsDao().getClients(cash)
-                .o(Schedulers.d())
-                .e(clientList -> {
+                .subscribeOn(Schedulers.computation())
+                .map(clientList -> {
                     CashSaleProviderInfo cashSaleProviderInfo = new CashSaleProviderInfo();
                     if (clientList != null && !clientList.isEmpty()) {
                         if (cash) {
@@ -116,8 +116,8 @@ public class CashSalesLocalDataSource extends BaseRepository {
      */
     private Single<CashSaleProviderInfo> getEmployees() {
         return appDatabase.getEmployeesDao().getEmployees()
-                .o(Schedulers.d())
-                .e(employeeList -> {
+                .subscribeOn(Schedulers.computation())
+                .map(employeeList -> {
                     CashSaleProviderInfo cashSaleProviderInfo = new CashSaleProviderInfo();
                     if (employeeList != null && !employeeList.isEmpty()) {
                         cashSaleProviderInfo.setEmployees(employeeList);
@@ -133,8 +133,8 @@ public class CashSalesLocalDataSource extends BaseRepository {
      */
     private Single<AddCashSaleData> getGiftCards() {
         return appDatabase.getGiftCardsDao().getGiftCards()
-                .o(Schedulers.d())
-                .e(giftCardList -> {
+                .subscribeOn(Schedulers.computation())
+                .map(giftCardList -> {
                     AddCashSaleData addCashSaleData = new AddCashSaleData();
                     if (giftCardList != null && !giftCardList.isEmpty()) {
                         addCashSaleData.setGiftCards(giftCardList);
@@ -150,8 +150,8 @@ public class CashSalesLocalDataSource extends BaseRepository {
      */
     private Single<AddCashSaleData> getPackages() {
         return appDatabase.getPackagesDao().getPackages()
-                .o(Schedulers.d())
-                .e(packageList -> {
+                .subscribeOn(Schedulers.computation())
+                .map(packageList -> {
                     AddCashSaleData addCashSaleData = new AddCashSaleData();
                     if (packageList != null && !packageList.isEmpty()) {
                         addCashSaleData.setPackages(packageList);
@@ -168,8 +168,8 @@ public class CashSalesLocalDataSource extends BaseRepository {
      */
     private Single<CashSaleProviderInfo> getPaymentMethods() {
         return appDatabase.getPaymentMethodsDao().getPaymentMethods()
-                .o(Schedulers.d())
-                .e(paymentMethodList -> {
+                .subscribeOn(Schedulers.computation())
+                .map(paymentMethodList -> {
                     CashSaleProviderInfo cashSaleProviderInfo = new CashSaleProviderInfo();
                     if (paymentMethodList != null && !paymentMethodList.isEmpty()) {
                         cashSaleProviderInfo.setPaymentMethods(paymentMethodList);
@@ -186,8 +186,8 @@ public class CashSalesLocalDataSource extends BaseRepository {
      */
     private Single<AddCashSaleData> getStocksWithProducts() {
         return appDatabase.getStocksDao().getStocks()
-                .o(Schedulers.d())
-                .e(stocksList -> {
+                .subscribeOn(Schedulers.computation())
+                .map(stocksList -> {
                     AddCashSaleData addCashSaleData = new AddCashSaleData();
                     if (stocksList != null && !stocksList.isEmpty()) {
                         addCashSaleData.setStocksWithProducts(stocksList);
@@ -204,8 +204,8 @@ public class CashSalesLocalDataSource extends BaseRepository {
      */
     private Single<CashSaleProviderInfo> getTimeSlotsPerDay() {
         return appDatabase.getDaySlotsDao().getDaySlots()
-                .o(Schedulers.d())
-                .e(daySlotsList -> {
+                .subscribeOn(Schedulers.computation())
+                .map(daySlotsList -> {
                     CashSaleProviderInfo cashSaleProviderInfo = new CashSaleProviderInfo();
                     if (daySlotsList != null && !daySlotsList.isEmpty()) {
                         cashSaleProviderInfo.setTimeSlots(mapWorkingDaysToTimeSlots(daySlotsList));
@@ -238,12 +238,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
     public void clearBookingsOrTransactions(
             ClearLocalDataCallback callback
     ) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getBookingOrTransactionsDao().clear();
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-CLEAR-BOOKINGS-OR-TRANSACTIONS==");
@@ -266,12 +266,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      * it may be null.
      */
     public void clearClients(ClearLocalDataCallback callback) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getClientsDao().clear();
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-CLEAR-CLIENTS==");
@@ -293,12 +293,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      * Deletes all stored day slots. The callback fires only on success, and it may be null.
      */
     public void clearDaySlots(ClearLocalDataCallback callback) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getDaySlotsDao().clear();
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-CLEAR-DAY-SLOTS==");
@@ -320,12 +320,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      * Deletes all stored employees. The callback fires only on success, and it may be null.
      */
     public void clearEmployees(ClearLocalDataCallback callback) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getEmployeesDao().clear();
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-CLEAR-EMPLOYEES==");
@@ -347,12 +347,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      * Deletes all stored gift cards. The callback fires only on success, and it may be null.
      */
     public void clearGiftCards(ClearLocalDataCallback callback) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getGiftCardsDao().clear();
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-CLEAR-GIFT-CARDS==");
@@ -374,12 +374,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      * Deletes all stored offline versions. The callback fires only on success, and it may be null.
      */
     public void clearOfflineVersions(ClearLocalDataCallback callback) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getOfflineVersionsDao().clear();
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-CLEAR-OFFLINE-VERSIONS==");
@@ -401,12 +401,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      * Deletes all stored packages. The callback fires only on success, and it may be null.
      */
     public void clearPackages(ClearLocalDataCallback callback) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getPackagesDao().clear();
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-CLEAR-PACKAGES==");
@@ -428,12 +428,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      * Deletes all stored payment methods. The callback fires only on success, and it may be null.
      */
     public void clearPaymentMethods(ClearLocalDataCallback callback) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getPaymentMethodsDao().clear();
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-CLEAR-PAYMENT-METHODS==");
@@ -456,12 +456,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      * null.
      */
     public void clearServices(ClearLocalDataCallback callback) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getServiceCategoriesDao().clear();
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-CLEAR-SERVICES==");
@@ -483,12 +483,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      * Deletes all stored stocks. The callback fires only on success, and it may be null.
      */
     public void clearStocks(ClearLocalDataCallback callback) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getStocksDao().clear();
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-CLEAR-STOCKS==");
@@ -521,14 +521,14 @@ public class CashSalesLocalDataSource extends BaseRepository {
         addCashSaleData.setStocksWithProducts(new ArrayList<>());
         addCashSaleData.setGiftCards(new ArrayList<>());
 
-        disposable.c(Single.h(
+        disposable.add(Single.merge(
                 getCategoriesWithServices(),
                 getPackages(),
                 getStocksWithProducts(),
                 getGiftCards())
-                .z(Schedulers.c())
-                .n(AndroidSchedulers.a())
-                .g(incomeAddCashSaleData -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(incomeAddCashSaleData -> {
                     // Each incoming item is a partial object with one list set. Copying only
                     // non-null fields keeps the lists that earlier items already filled in.
                     if (incomeAddCashSaleData.getCategoriesWithServices() != null) {
@@ -544,9 +544,9 @@ public class CashSalesLocalDataSource extends BaseRepository {
                         addCashSaleData.setGiftCards(incomeAddCashSaleData.getGiftCards());
                     }
                 })
-                .f(error ->
+                .doOnError(error ->
                         data.postValue(new DataSource<>(DataSource.Status.ERROR, null, error.getMessage())))
-                .d(() -> {
+                .doOnComplete(() -> {
                     // The result is NO_DATA only when every list is empty. One non-empty list is
                     // enough for SUCCESS.
                     if (addCashSaleData.getCategoriesWithServices().isEmpty() &&
@@ -558,7 +558,7 @@ public class CashSalesLocalDataSource extends BaseRepository {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, addCashSaleData, ""));
                     }
                 })
-                .v());
+                .subscribe());
         return data;
     }
 
@@ -571,10 +571,10 @@ public class CashSalesLocalDataSource extends BaseRepository {
     public LiveData<DataSource<List<AddCashSaleRequest>>> getAllBookingsOrTransactions() {
         MutableLiveData<DataSource<List<AddCashSaleRequest>>> dataSource = new SingleLiveEvent<>();
         appDatabase.getBookingOrTransactionsDao().getBookingsOrTransactions()
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .c(AutoDispose.b(ScopeProvider.a))
-                .b(new SingleObserver<List<AddCashSaleRequest>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new SingleObserver<List<AddCashSaleRequest>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -603,10 +603,10 @@ public class CashSalesLocalDataSource extends BaseRepository {
     public LiveData<DataSource<List<Client>>> getAllClients() {
         MutableLiveData<DataSource<List<Client>>> data = new SingleLiveEvent<>();
         appDatabase.getClientsDao().getAllClients()
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .c(AutoDispose.b(ScopeProvider.a))
-                .a(clientList -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(clientList -> {
                     if (clientList != null && !clientList.isEmpty()) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, clientList, ""));
                     } else {
@@ -624,10 +624,10 @@ public class CashSalesLocalDataSource extends BaseRepository {
     public LiveData<DataSource<List<AddCashSaleRequest>>> getBookingsOrTransactionsAccordingToUploadStatus(boolean uploadedToServer) {
         MutableLiveData<DataSource<List<AddCashSaleRequest>>> dataSource = new SingleLiveEvent<>();
         appDatabase.getBookingOrTransactionsDao().getBookingsOrTransactionsAccordingToUploadStatus(uploadedToServer)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .c(AutoDispose.b(ScopeProvider.a))
-                .b(new SingleObserver<List<AddCashSaleRequest>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new SingleObserver<List<AddCashSaleRequest>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -656,10 +656,10 @@ public class CashSalesLocalDataSource extends BaseRepository {
     public LiveData<DataSource<Integer>> getBookingsOrTransactionsCount() {
         MutableLiveData<DataSource<Integer>> data = new SingleLiveEvent<>();
         appDatabase.getBookingOrTransactionsDao().getBookingOrTransactionsCount()
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .c(AutoDispose.b(ScopeProvider.a))
-                .a(count -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(count -> {
                     if (count != null) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, count, ""));
                     } else {
@@ -685,7 +685,7 @@ public class CashSalesLocalDataSource extends BaseRepository {
         cashSaleProviderInfo.setNonCashClients(new ArrayList<>());
         cashSaleProviderInfo.setPaymentMethods(new ArrayList<>());
 
-        disposable.c(Single.f(
+        disposable.add(Single.merge(
                 Arrays.asList(
                         getTimeSlotsPerDay(),
                         getEmployees(),
@@ -693,9 +693,9 @@ public class CashSalesLocalDataSource extends BaseRepository {
                         getClientsAsSingle(true),
                         getClientsAsSingle(false)
                 ))
-                .z(Schedulers.c())
-                .n(AndroidSchedulers.a())
-                .g(incomeCashSaleProviderInfo -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(incomeCashSaleProviderInfo -> {
                     // Each incoming item carries one populated field. Copying only non-null fields
                     // keeps what earlier items already set.
                     if (incomeCashSaleProviderInfo.getTimeSlots() != null) {
@@ -714,9 +714,9 @@ public class CashSalesLocalDataSource extends BaseRepository {
                         cashSaleProviderInfo.setNonCashClients(incomeCashSaleProviderInfo.getNonCashClients());
                     }
                 })
-                .f(error ->
+                .doOnError(error ->
                         data.postValue(new DataSource<>(DataSource.Status.ERROR, null, error.getMessage())))
-                .d(() -> {
+                .doOnComplete(() -> {
                     // SparseArray is checked with size() because it is not a List.
                     if (cashSaleProviderInfo.getTimeSlots().size() == 0 &&
                             cashSaleProviderInfo.getNonCashClients().isEmpty() &&
@@ -728,7 +728,7 @@ public class CashSalesLocalDataSource extends BaseRepository {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, cashSaleProviderInfo, ""));
                     }
                 })
-                .v());
+                .subscribe());
         return data;
     }
 
@@ -739,10 +739,10 @@ public class CashSalesLocalDataSource extends BaseRepository {
     public LiveData<DataSource<List<Client>>> getClients(boolean cash) {
         MutableLiveData<DataSource<List<Client>>> data = new SingleLiveEvent<>();
         appDatabase.getClientsDao().getClients(cash)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .c(AutoDispose.b(ScopeProvider.a))
-                .a(clientList -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(clientList -> {
                     if (clientList != null && !clientList.isEmpty()) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, clientList, ""));
                     } else {
@@ -773,10 +773,10 @@ public class CashSalesLocalDataSource extends BaseRepository {
     public LiveData<DataSource<List<OfflineVersion>>> getOfflineVersions() {
         MutableLiveData<DataSource<List<OfflineVersion>>> data = new SingleLiveEvent<>();
         appDatabase.getOfflineVersionsDao().getOfflineVersions()
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .c(AutoDispose.b(ScopeProvider.a))
-                .a(offlineVersionList -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(offlineVersionList -> {
                     if (offlineVersionList != null && !offlineVersionList.isEmpty()) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, offlineVersionList, ""));
                     } else {
@@ -792,10 +792,10 @@ public class CashSalesLocalDataSource extends BaseRepository {
     public LiveData<DataSource<List<Stock>>> getProducts() {
         MutableLiveData<DataSource<List<Stock>>> data = new SingleLiveEvent<>();
         appDatabase.getStocksDao().getStocks()
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .c(AutoDispose.b(ScopeProvider.a))
-                .a(stockList -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(stockList -> {
                     if (stockList != null && !stockList.isEmpty()) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, stockList, ""));
                     } else {
@@ -831,12 +831,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
                 appPreferences.getLoggedInUser().getCompanyId() + "-" + deviceCode + "-" + (maxTransactionCode + 1)
         );
 
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getBookingOrTransactionsDao().insertBookingOrTransaction(request);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-INSERT-TRANSACTION==");
@@ -883,10 +883,10 @@ public class CashSalesLocalDataSource extends BaseRepository {
     ) {
         MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
         appDatabase.getBookingOrTransactionsDao().getBookingOrTransactionsCount()
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.a())
-                .c(AutoDispose.b(ScopeProvider.a))
-                .a(bookingOrTransactionsCount -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(bookingOrTransactionsCount -> {
                     if (bookingOrTransactionsCount != null && bookingOrTransactionsCount != 0) {
                         // The uploaded flag is set before the insert so the row is stored as
                         // uploaded. insertBookingOrTransaction also overwrites the creation stamps
@@ -906,12 +906,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> insertClient(Client client) {
         MutableLiveData<DataSource<BaseResponse>> dataSource = new SingleLiveEvent<>();
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getClientsDao().insertClient(client);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-CLIENTS==");
@@ -936,12 +936,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      * applies to the insert methods below.
      */
     public void insertClients(List<Client> clients) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getClientsDao().insertClients(clients);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-CLIENTS==");
@@ -959,12 +959,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
     }
 
     public void insertDaySlots(List<DaySlot> daySlots) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getDaySlotsDao().insertDaySlots(daySlots);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-DAY-SLOTS==");
@@ -982,12 +982,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
     }
 
     public void insertEmployees(List<Employee> employees) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getEmployeesDao().insertEmployees(employees);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-EMPLOYEES==");
@@ -1005,12 +1005,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
     }
 
     public void insertGiftCards(List<GiftCard> giftCards) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getGiftCardsDao().insertGiftCards(giftCards);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-GIFT-CARDS==");
@@ -1028,12 +1028,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
     }
 
     public void insertOfflineVersions(List<OfflineVersion> offlineVersions) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getOfflineVersionsDao().insertOfflineVersions(offlineVersions);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-OFFLINE-VERSIONS==");
@@ -1051,12 +1051,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
     }
 
     public void insertPackages(List<smart.com.glameraadmin.data.model.api.Package> packages) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getPackagesDao().insertPackages(packages);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-PACKAGES==");
@@ -1074,12 +1074,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
     }
 
     public void insertPaymentMethods(List<PaymentMethod> paymentMethods) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getPaymentMethodsDao().insertPaymentMethods(paymentMethods);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-PAYMENT-METHODS==");
@@ -1097,12 +1097,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
     }
 
     public void insertServiceCategories(List<Category> serviceCategories) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getServiceCategoriesDao().insertServiceCategories(serviceCategories);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-SERVICE-CATEGORIES==");
@@ -1120,12 +1120,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
     }
 
     public void insertStocks(List<Stock> stocks) {
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getStocksDao().insertStocks(stocks);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-STOCKS==");
@@ -1148,12 +1148,12 @@ public class CashSalesLocalDataSource extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> updateStocks(List<Stock> stocks) {
         MutableLiveData<DataSource<BaseResponse>> dataSource = new SingleLiveEvent<>();
-        Completable.f(() -> {
+        Completable.fromAction(() -> {
             appDatabase.getStocksDao().updateStocks(stocks);
-        }).j(Schedulers.c())
-                .h(AndroidSchedulers.a())
-                .b(AutoDispose.b(ScopeProvider.a))
-                .a(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-UPDATE-STOCKS==");

@@ -8,7 +8,7 @@ import smart.com.glameraadmin.data.local.dp.AppDatabase;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.BaseRepository_MembersInjector;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a CashSalesLocalDataSource in two steps: constructor arguments first, then the fields it
@@ -23,13 +23,13 @@ public final class CashSalesLocalDataSource_Factory implements Factory<CashSales
    */
   private final Provider<AppPreferences> appPreferencesProvider2;
 
-  private final Provider<b_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
   public CashSalesLocalDataSource_Factory(Provider<AppDatabase> appDatabaseProvider,
       Provider<AppPreferences> appPreferencesProvider2,
-      Provider<b_2> disposableProvider,
+      Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
     this.appPreferencesProvider2 = appPreferencesProvider2;
@@ -50,7 +50,7 @@ public final class CashSalesLocalDataSource_Factory implements Factory<CashSales
   public static CashSalesLocalDataSource_Factory create(
       Provider<AppDatabase> appDatabaseProvider,
       Provider<AppPreferences> appPreferencesProvider2,
-      Provider<b_2> disposableProvider,
+      Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     return new CashSalesLocalDataSource_Factory(appDatabaseProvider, appPreferencesProvider2, disposableProvider, appPreferencesProvider);
   }

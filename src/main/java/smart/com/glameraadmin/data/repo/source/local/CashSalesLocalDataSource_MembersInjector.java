@@ -7,26 +7,26 @@ import javax.inject.Provider;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.BaseRepository_MembersInjector;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sets only the two fields inherited from the base repository. Constructor arguments are supplied
  * by CashSalesLocalDataSource_Factory.
  */
 public final class CashSalesLocalDataSource_MembersInjector implements MembersInjector<CashSalesLocalDataSource> {
-  private final Provider<b_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
   public CashSalesLocalDataSource_MembersInjector(
-      Provider<b_2> disposableProvider,
+      Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
   public static MembersInjector<CashSalesLocalDataSource> create(
-      Provider<b_2> disposableProvider,
+      Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     return new CashSalesLocalDataSource_MembersInjector(disposableProvider, appPreferencesProvider);
   }

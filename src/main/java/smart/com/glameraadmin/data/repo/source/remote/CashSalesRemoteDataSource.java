@@ -16,11 +16,11 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import reactivex.Single;
+import io.reactivex.Single;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import smart.com.glameraadmin.data.model.api.TransactionHeader;
 import smart.com.glameraadmin.data.model.other.CashSaleDataForOffline;
@@ -75,9 +75,9 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     private Single<CashSaleDataForOffline> getClientsAsSingle() {
         return cashSalesServices.getClients(new GetClientsRequest(appPreferences.getLoggedInUser().getAccountSetupId(), 1))
-                .o(Schedulers.d())
-                .k(2L)
-                .e(response -> {
+                .subscribeOn(Schedulers.computation())
+                .retry(2L)
+                .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
                     // The list is used only when the state is 100 and the list is non-empty;
                     // otherwise an empty list stands in so later isEmpty checks never see null.
@@ -96,9 +96,9 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     private Single<CashSaleDataForOffline> getDaySlotsAsSingle() {
         return cashSalesServices.getTimeSlotsPerDay(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
-                .o(Schedulers.d())
-                .k(2L)
-                .e(response -> {
+                .subscribeOn(Schedulers.computation())
+                .retry(2L)
+                .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
                     if (response.getState() == 100 && response.getDaySlots() != null && !response.getDaySlots().isEmpty()) {
                         cashSaleDataForOffline.setDaySlots(response.getDaySlots());
@@ -115,9 +115,9 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     private Single<CashSaleDataForOffline> getEmployeesAsSingle() {
         return providerServices.getEmployees(new GetEmployeesRequest(appPreferences.getLoggedInUser().getAccountSetupId(), true))
-                .o(Schedulers.d())
-                .k(2L)
-                .e(response -> {
+                .subscribeOn(Schedulers.computation())
+                .retry(2L)
+                .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
                     if (response.getState() == 100 && response.getEmployees() != null && !response.getEmployees().isEmpty()) {
                         cashSaleDataForOffline.setEmployees(response.getEmployees());
@@ -134,9 +134,9 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     private Single<CashSaleDataForOffline> getGiftCardsAsSingle() {
         return cashSalesServices.getGiftCards()
-                .o(Schedulers.d())
-                .k(2L)
-                .e(response -> {
+                .subscribeOn(Schedulers.computation())
+                .retry(2L)
+                .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
                     if (response.getState() == 100 && response.getResult() != null && !response.getResult().isEmpty()) {
                         cashSaleDataForOffline.setGiftCards(response.getResult());
@@ -153,9 +153,9 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     private Single<CashSaleDataForOffline> getOfflineVersionsAsSingle() {
         return cashSalesServices.getOfflineVersions(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
-                .o(Schedulers.d())
-                .k(2L)
-                .e(response -> {
+                .subscribeOn(Schedulers.computation())
+                .retry(2L)
+                .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
                     if (response.getState() == 100 && response.getOfflineDataVersions() != null && !response.getOfflineDataVersions().isEmpty()) {
                         cashSaleDataForOffline.setOfflineVersions(response.getOfflineDataVersions());
@@ -172,9 +172,9 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     private Single<CashSaleDataForOffline> getPackagesAsSingle() {
         return cashSalesServices.getCashSalePackages(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
-                .o(Schedulers.d())
-                .k(2L)
-                .e(response -> {
+                .subscribeOn(Schedulers.computation())
+                .retry(2L)
+                .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
                     if (response.getState() == 100 && response.getPackages() != null && !response.getPackages().isEmpty()) {
                         cashSaleDataForOffline.setPackages(response.getPackages());
@@ -191,9 +191,9 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     private Single<CashSaleDataForOffline> getPaymentMethodsAsSingle() {
         return financeServices.getPaymentMethods(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
-                .o(Schedulers.d())
-                .k(2L)
-                .e(response -> {
+                .subscribeOn(Schedulers.computation())
+                .retry(2L)
+                .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
                     if (response.getState() == 100 && response.getPaymentMethods() != null && !response.getPaymentMethods().isEmpty()) {
                         cashSaleDataForOffline.setPaymentMethods(response.getPaymentMethods());
@@ -210,9 +210,9 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     private Single<CashSaleDataForOffline> getServicesAsSingle() {
         return servicesAndPackagesServices.getCategoriesWithServices(new GetCategoriesWithServicesRequest(appPreferences.getLoggedInUser().getAccountSetupId(), false))
-                .o(Schedulers.d())
-                .k(2L)
-                .e(response -> {
+                .subscribeOn(Schedulers.computation())
+                .retry(2L)
+                .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
                     if (response.getState() == 100 && response.getBranchCategoriesWithItsServices() != null && !response.getBranchCategoriesWithItsServices().isEmpty()) {
                         cashSaleDataForOffline.setCategoriesWithServices(response.getBranchCategoriesWithItsServices());
@@ -229,9 +229,9 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     private Single<CashSaleDataForOffline> getStocksAsSingle() {
         return cashSalesServices.getStocksWithProducts(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
-                .o(Schedulers.d())
-                .k(2L)
-                .e(response -> {
+                .subscribeOn(Schedulers.computation())
+                .retry(2L)
+                .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
                     if (response.getState() == 100 && response.getStocksWithProducts() != null && !response.getStocksWithProducts().isEmpty()) {
                         cashSaleDataForOffline.setStocks(response.getStocksWithProducts());
@@ -248,10 +248,10 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> addClient(AddClientRequest addClientReq) {
         MutableLiveData<DataSource<BaseResponse>> addClientResponse = new SingleLiveEvent<>();
-        disposable.c(cashSalesServices.addClient(addClientReq)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.mainThread())
-                .m(response -> {
+        disposable.add(cashSalesServices.addClient(addClientReq)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100)
                         addClientResponse.postValue(new DataSource(SUCCESS, response, response.getMessage()));
                     else
@@ -273,10 +273,10 @@ public class CashSalesRemoteDataSource extends BaseRepository {
     public LiveData<DataSource<CreateBookingOrTransactionResponse>> createTransactionForOffline(List<AddCashSaleRequest> addCashSaleRequests,
                                                                                                 CashSalesLocalDataSource localDataSource) {
         MutableLiveData<DataSource<CreateBookingOrTransactionResponse>> createBookingLiveData = new SingleLiveEvent<>();
-        disposable.c(cashSalesServices.createTransactionForOffline(new CreateBookingOrTransactionRequest(addCashSaleRequests))
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.mainThread())
-                .m(response -> {
+        disposable.add(cashSalesServices.createTransactionForOffline(new CreateBookingOrTransactionRequest(addCashSaleRequests))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100) {
                         // localDataSource may be null here. In that case the upload still reports
                         // SUCCESS, but nothing is cleared locally.
@@ -303,11 +303,11 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     public LiveData<DataSource<CreateBookingOrTransactionResponse>> createTransactionForOnline(AddCashSaleRequest addCashSaleRequest) {
         MutableLiveData<DataSource<CreateBookingOrTransactionResponse>> createBookingLiveData = new SingleLiveEvent<>();
-        disposable.c(
+        disposable.add(
                 cashSalesServices.createTransactionForOnline(addCashSaleRequest)
-                        .o(Schedulers.c())
-                        .j(AndroidSchedulers.mainThread())
-                        .m(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                             if (response.getState() == 100) {
                                 createBookingLiveData.postValue(new DataSource(SUCCESS, response, response.getMessage()));
                             } else if (response.getState() == 110) {
@@ -331,10 +331,10 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> createTransactionValidation() {
         MutableLiveData<DataSource<BaseResponse>> createBookingValidationLiveData = new SingleLiveEvent<>();
-        disposable.c(cashSalesServices.createTransactionValidation(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.mainThread())
-                .m(response -> {
+        disposable.add(cashSalesServices.createTransactionValidation(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100) {
                         createBookingValidationLiveData.postValue(new DataSource(SUCCESS, response, response.getMessage()));
                     } else {
@@ -356,10 +356,10 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     public LiveData<DataSource<CashSalesResponse>> getCashSales(GetCashSalesRequest getCashSalesRequest) {
         MutableLiveData<DataSource<CashSalesResponse>> cashSaleLiveData = new SingleLiveEvent<>();
-        disposable.c(cashSalesServices.getCashSales(getCashSalesRequest)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.mainThread())
-                .m(response -> {
+        disposable.add(cashSalesServices.getCashSales(getCashSalesRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100 && response.getTransactions() != null) {
                         // The SUCCESS and NO_DATA results both hold the full response, so
                         // observers must check the status before reading the transactions.
@@ -387,10 +387,10 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     public LiveData<DataSource<CashSalesResponseNew>> getCashSalesNew(int pageSize, String searchkey, int page) {
         MutableLiveData<DataSource<CashSalesResponseNew>> cashSaleLiveData = new SingleLiveEvent<>();
-        disposable.c(cashSalesServices.getCashSalesNew(true, 10, pageSize, searchkey, page)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.mainThread())
-                .m(csrn -> {
+        disposable.add(cashSalesServices.getCashSalesNew(true, 10, pageSize, searchkey, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(csrn -> {
                     if (csrn.getState() == 100 && csrn.getTransactions() != null) {
                         if (!csrn.getTransactions().isEmpty()) {
                             cashSaleLiveData.postValue(new DataSource(SUCCESS, csrn, csrn.getMessage()));
@@ -416,10 +416,10 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     public LiveData<DataSource<ClientsResponse>> getClients(CashSalesLocalDataSource localDataSource) {
         MutableLiveData<DataSource<ClientsResponse>> clientResponse = new SingleLiveEvent<>();
-        disposable.c(cashSalesServices.getClients(new GetClientsRequest(appPreferences.getLoggedInUser().getAccountSetupId(), 1))
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.mainThread())
-                .m(response -> {
+        disposable.add(cashSalesServices.getClients(new GetClientsRequest(appPreferences.getLoggedInUser().getAccountSetupId(), 1))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100 && response.getClientsBasicData() != null) {
                         // An empty list leaves the local clients untouched and reports NO_DATA.
                         // Only a non-empty list triggers the replace.
@@ -450,10 +450,10 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     public LiveData<DataSource<TransactionHeader>> getCurrentShiftInfo(CashSalesLocalDataSource localDataSource, boolean isActive) {
         MutableLiveData<DataSource<TransactionHeader>> headersResponse = new SingleLiveEvent<>();
-        disposable.c(cashSalesServices.getTransactionHeaders(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.mainThread())
-                .m(response -> {
+        disposable.add(cashSalesServices.getTransactionHeaders(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // On state 100 with isActive true, getResult is dereferenced, so a null result
                     // would throw inside this callback. When isActive is false nothing is written
                     // locally.
@@ -485,10 +485,10 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     public LiveData<DataSource<OfflineVersionsResponse>> getOfflineVersions(CashSalesLocalDataSource localDataSource) {
         MutableLiveData<DataSource<OfflineVersionsResponse>> offlineVersionResponse = new SingleLiveEvent<>();
-        disposable.c(cashSalesServices.getOfflineVersions(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.mainThread())
-                .m(response -> {
+        disposable.add(cashSalesServices.getOfflineVersions(new GetByAccountSetupIDRequest(appPreferences.getLoggedInUser().getAccountSetupId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100 && response.getOfflineDataVersions() != null) {
                         localDataSource.clearOfflineVersions(() -> localDataSource.insertOfflineVersions(response.getOfflineDataVersions()));
                         offlineVersionResponse.postValue(new DataSource(SUCCESS, response, response.getMessage()));
@@ -553,11 +553,11 @@ public class CashSalesRemoteDataSource extends BaseRepository {
         if (types.contains(5)) {
             singles.add(getPaymentMethodsAsSingle());
         }
-        disposable.c(
-                Single.f(singles)
-                        .z(Schedulers.c())
-                        .n(AndroidSchedulers.mainThread())
-                        .g(cashSaleDataForOffline1 -> {
+        disposable.add(
+                Single.merge(singles)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(cashSaleDataForOffline1 -> {
                             // A requested type that failed or came back empty arrives as an empty
                             // list, not null. It still clears the matching local table and inserts
                             // nothing.
@@ -619,12 +619,12 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                             }
 
                         })
-                        .f(throwable -> {
+                        .doOnError(throwable -> {
                             // Any error here becomes ERROR, including UnknownHostException, unlike
                             // the single-request methods that report NO_INTERNET.
                             bookingTools.postValue(new DataSource(ERROR, null, throwable.getMessage()));
                         })
-                        .d(() -> {
+                        .doOnComplete(() -> {
                             // NO_DATA is posted only when every list tested here is empty;
                             // otherwise SUCCESS is posted with the combined lists. The message is
                             // always empty in both cases.
@@ -637,7 +637,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                                 bookingTools.postValue(new DataSource(SUCCESS, cashSaleDataForOffline, ""));
                             }
                         })
-                        .v()
+                        .subscribe()
         );
         return bookingTools;
     }
@@ -649,10 +649,10 @@ public class CashSalesRemoteDataSource extends BaseRepository {
      */
     public LiveData<DataSource<RequestDiscountPermissionResponse>> requestDiscountPermission(RequestDiscountPermissionRequest request) {
         MutableLiveData<DataSource<RequestDiscountPermissionResponse>> requestDiscountLiveData = new SingleLiveEvent<>();
-        disposable.c(cashSalesServices.requestDiscountPermission(request)
-                .o(Schedulers.c())
-                .j(AndroidSchedulers.mainThread())
-                .m(response -> {
+        disposable.add(cashSalesServices.requestDiscountPermission(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.getState() == 100)
                         requestDiscountLiveData.postValue(new DataSource(SUCCESS, response, response.getMessage()));
                     else

@@ -11,7 +11,7 @@ import smart.com.glameraadmin.data.remote.ProviderServices;
 import smart.com.glameraadmin.data.remote.ServicesAndPackagesServices;
 import smart.com.glameraadmin.data.repo.BaseRepository_MembersInjector;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Builds a CashSalesRemoteDataSource from four service providers, then fills the fields it
@@ -26,7 +26,7 @@ public final class CashSalesRemoteDataSource_Factory implements Factory<CashSale
 
   private final Provider<FinanceServices> financeServicesProvider;
 
-  private final Provider<b_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
@@ -35,7 +35,7 @@ public final class CashSalesRemoteDataSource_Factory implements Factory<CashSale
       Provider<ProviderServices> providerServicesProvider,
       Provider<ServicesAndPackagesServices> servicesAndPackagesServicesProvider,
       Provider<FinanceServices> financeServicesProvider,
-      Provider<b_2> disposableProvider,
+      Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     this.cashSalesServicesProvider = cashSalesServicesProvider;
     this.providerServicesProvider = providerServicesProvider;
@@ -62,7 +62,7 @@ public final class CashSalesRemoteDataSource_Factory implements Factory<CashSale
       Provider<ProviderServices> providerServicesProvider,
       Provider<ServicesAndPackagesServices> servicesAndPackagesServicesProvider,
       Provider<FinanceServices> financeServicesProvider,
-      Provider<b_2> disposableProvider,
+      Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     return new CashSalesRemoteDataSource_Factory(cashSalesServicesProvider, providerServicesProvider, servicesAndPackagesServicesProvider, financeServicesProvider, disposableProvider, appPreferencesProvider);
   }

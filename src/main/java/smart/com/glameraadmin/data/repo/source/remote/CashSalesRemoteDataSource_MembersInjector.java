@@ -7,26 +7,26 @@ import javax.inject.Provider;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.BaseRepository_MembersInjector;
 
-import t8.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sets only the two fields inherited from the base repository. Construction is left to
  * CashSalesRemoteDataSource_Factory.
  */
 public final class CashSalesRemoteDataSource_MembersInjector implements MembersInjector<CashSalesRemoteDataSource> {
-  private final Provider<b_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
   public CashSalesRemoteDataSource_MembersInjector(
-      Provider<b_2> disposableProvider,
+      Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     this.disposableProvider = disposableProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
   public static MembersInjector<CashSalesRemoteDataSource> create(
-      Provider<b_2> disposableProvider,
+      Provider<CompositeDisposable> disposableProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     return new CashSalesRemoteDataSource_MembersInjector(disposableProvider, appPreferencesProvider);
   }

@@ -276,6 +276,6 @@ public class SignUpPersonalInfoActivity extends BaseActivity<SignUpFirstStepBind
     }
 
     private void openVerifyPhoneNumber(int userId) {
-        VerifyPhoneNumberActivity.startWithUserId(this,userId);
+        VerifyPhoneNumberActivity.start(this,userId);
     }
 }

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 import app.util.ResourceProvider;
 import app.util.SingleLiveEvent;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Provider;
@@ -53,7 +53,7 @@ public class SignUpPersonalInfoViewModel extends BaseViewModel {
     private void submitSignUp() {
         getKeyboardHide().clear();
         getLoadingState().setValue(true);
-        LiveData<DataSource> signUpObse2r = authRepository.signUpBasicInfo(signUpRequest);
+        LiveData<? extends DataSource> signUpObse2r = authRepository.signUpBasicInfo(signUpRequest);
         providerLiveData.addSource(signUpObse2r, source -> handleSignUpResult(source));
     }
 

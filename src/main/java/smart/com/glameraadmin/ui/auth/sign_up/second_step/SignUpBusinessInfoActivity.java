@@ -279,7 +279,7 @@ public class SignUpBusinessInfoActivity extends BaseActivity<BaseSignUpSecondSte
     private void showBusinessSizePicker() {
         BusinessSizePickerDialog sizePickerDialog = new BusinessSizePickerDialog();
         sizePickerDialog.setBusinessSizes(dropDowns.getBusinessSizes());
-        sizePickerDialog.setSelectedSizeId(createViewModel().request.getBusinessSize());
+        sizePickerDialog.setSelectedBusinessSizeId(createViewModel().request.getBusinessSize());
         sizePickerDialog.setListener(this::onBusinessSizeSelected);
         sizePickerDialog.show(getSupportFragmentManager(), "selectBusinessSizePopUp");
     }

@@ -260,7 +260,7 @@ public class AddSalonInfoActivity
                 || requestCode == 31
                 || requestCode == 32)) {
             if (imagesFragment.getImagePicker() != null) {
-                imagesFragment.getImagePicker().handlePermissionResult(this, requestCode, permissions, grantResults);
+                imagesFragment.getImagePicker().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
             }
         }
     }

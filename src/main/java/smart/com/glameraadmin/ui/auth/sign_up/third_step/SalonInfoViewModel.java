@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData;
 import app.base.BaseViewModel;
 import app.util.SingleLiveEvent;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -14,16 +14,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import schedulers.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import reactive.EventStream;
-import reactive.StreamObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import reactiveandroid.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import smart.com.glameraadmin.data.model.api.AppService;
 import smart.com.glameraadmin.data.model.api.ImageFile;
@@ -38,7 +38,7 @@ import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.repo.AuthRepository;
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Uploads the salon images in batches, then sends the working hours, services and uploaded file
@@ -113,24 +113,24 @@ public class SalonInfoViewModel extends BaseViewModel {
         getLoadingState().setValue(true);
         List<ImageFile> images = new ArrayList<>();
 
-        ArrayList<EventStream<UploadImagesFilesResponse>> uploadImages = new ArrayList<>();
+        ArrayList<Observable<UploadImagesFilesResponse>> uploadImages = new ArrayList<>();
         for (UploadImageRequestBody requestBody : bodyList) {
-            EventStream<UploadImagesFilesResponse> image = uploadImageBatch(requestBody.getStringRequestBodyMap(),
+            Observable<UploadImagesFilesResponse> image = uploadImageBatch(requestBody.getStringRequestBodyMap(),
                     requestBody.getPartArrayList());
             uploadImages.add(image);
         }
 
         // all batches are combined into one list of uploaded files
-        EventStream.zip(uploadImages, object -> {
+        Observable.zip(uploadImages, object -> {
                     for (Object o : object) {
                         UploadImagesFilesResponse uploadImagesFilesResponse = (UploadImagesFilesResponse) o;
                         images.addAll(uploadImagesFilesResponse.getResult());
                     }
                     return images;
-                }).observeOn(UiSchedulers.mainThread())
-                .subscribe(new StreamObserver<List<ImageFile>>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<ImageFile>>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -164,10 +164,10 @@ public class SalonInfoViewModel extends BaseViewModel {
     }
 
 
-    private EventStream<UploadImagesFilesResponse> uploadImageBatch(Map<String, RequestBody> params,
+    private Observable<UploadImagesFilesResponse> uploadImageBatch(Map<String, RequestBody> params,
                                                                     ArrayList<MultipartBody.Part> imageFiles) {
         return providerRepository.uploadImageFiles(params,
-                imageFiles).subscribeOn(MainScheduler.get());
+                imageFiles).subscribeOn(Schedulers.io());
     }
 
     private void saveSalonInfo(List<AddWorkingHoursRequest> workingHours,

@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.TimeUnit;
 
-import n4.g_2;
+import com.google.android.gms.tasks.Task;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
@@ -21,8 +21,8 @@ import smart.com.glameraadmin.ui.auth.sign_up.second_step.SignUpBusinessInfoActi
 
 import app.base.BaseActivity;
 
-import y7.c_2;
-import y7.d_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
 
 import app.databinding.VerifyPhoneBinding;
 
@@ -37,19 +37,19 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBinding, 
     // ------------------------------------------------ Activity Lifecycle
     @Override
     protected void initViews() {
-        getBinding().setVerifyPhoneModel(getViewModel());
+        getBinding().setVerifyPhoneModel(createViewModel());
         observeViewModel();
     }
 
     @Override
     protected void onInitComplete() {
-        getViewModel().getErrorCode().observe(this, errorCode -> {
+        createViewModel().getErrorCode().observe(this, errorCode -> {
             onErrorCode(errorCode);
         });
-        getViewModel().getVerifyPhoneNumberResponse().observe(this, response -> {
+        createViewModel().getVerifyPhoneNumberResponse().observe(this, response -> {
             onVerifySuccess(response);
         });
-        getViewModel().getResendResponse().observe(this, response -> {
+        createViewModel().getResendResponse().observe(this, response -> {
             onResendCodeResult(response);
         });
 
@@ -111,7 +111,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBinding, 
     }
 
     @Override
-    public VerifyPhoneNumberViewModel getViewModel() {
+    public VerifyPhoneNumberViewModel createViewModel() {
         // ViewModelProvider returns the same instance for this activity on every call, so building
         // a provider each time does not create new ViewModels.
         return new ViewModelProvider(this, viewModelFactory).get(VerifyPhoneNumberViewModel.class);
@@ -122,46 +122,46 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBinding, 
         // codeDigit2 is the first field in the entry chain, not codeDigit1.
         getBinding().codeDigit2.requestFocus();
         // The handler names follow entry order, not the field numbers.
-        c_2.a(getBinding().codeDigit2).p(this::onFirstDigitEntered);
-        c_2.a(getBinding().codeDigit4).p(this::onSecondDigitEntered);
-        c_2.a(getBinding().codeDigit6).p(this::onThirdDigitEntered);
-        c_2.a(getBinding().codeDigit3).p(this::onFourthDigitEntered);
-        c_2.a(getBinding().codeDigit1).p(this::onFifthDigitEntered);
-        c_2.a(getBinding().codeDigit5).p(this::onSixthDigitEntered);
+        RxTextView.afterTextChangeEvents(getBinding().codeDigit2).subscribe(this::onFirstDigitEntered);
+        RxTextView.afterTextChangeEvents(getBinding().codeDigit4).subscribe(this::onSecondDigitEntered);
+        RxTextView.afterTextChangeEvents(getBinding().codeDigit6).subscribe(this::onThirdDigitEntered);
+        RxTextView.afterTextChangeEvents(getBinding().codeDigit3).subscribe(this::onFourthDigitEntered);
+        RxTextView.afterTextChangeEvents(getBinding().codeDigit1).subscribe(this::onFifthDigitEntered);
+        RxTextView.afterTextChangeEvents(getBinding().codeDigit5).subscribe(this::onSixthDigitEntered);
     }
 
-    private void onFirstDigitEntered(d_2 textChange) throws Exception {
+    private void onFirstDigitEntered(TextViewAfterTextChangeEvent textChange) throws Exception {
         // An empty value comes from a deletion, so focus stays put.
-        if (!textChange.b().toString().isEmpty())
+        if (!textChange.editable().toString().isEmpty())
             getBinding().codeDigit4.requestFocus();
     }
 
-    private void onSecondDigitEntered(d_2 textChange) throws Exception {
-        if (!textChange.b().toString().isEmpty())
+    private void onSecondDigitEntered(TextViewAfterTextChangeEvent textChange) throws Exception {
+        if (!textChange.editable().toString().isEmpty())
             getBinding().codeDigit6.requestFocus();
     }
 
-    private void onThirdDigitEntered(d_2 textChange) throws Exception {
-        if (!textChange.b().toString().isEmpty())
+    private void onThirdDigitEntered(TextViewAfterTextChangeEvent textChange) throws Exception {
+        if (!textChange.editable().toString().isEmpty())
             getBinding().codeDigit3.requestFocus();
     }
 
-    private void onFourthDigitEntered(d_2 textChange) throws Exception {
-        if (!textChange.b().toString().isEmpty())
+    private void onFourthDigitEntered(TextViewAfterTextChangeEvent textChange) throws Exception {
+        if (!textChange.editable().toString().isEmpty())
             getBinding().codeDigit1.requestFocus();
     }
 
-    private void onFifthDigitEntered(d_2 textChange) throws Exception {
-        if (!textChange.b().toString().isEmpty())
+    private void onFifthDigitEntered(TextViewAfterTextChangeEvent textChange) throws Exception {
+        if (!textChange.editable().toString().isEmpty())
             getBinding().codeDigit5.requestFocus();
     }
 
-    private void onSixthDigitEntered(d_2 textChange) throws Exception {
+    private void onSixthDigitEntered(TextViewAfterTextChangeEvent textChange) throws Exception {
         // Only the last field triggers verification; if earlier fields are empty, verifyCode
         // rejects the short code with error 7.
-        if (!textChange.b().toString().isEmpty()) {
+        if (!textChange.editable().toString().isEmpty()) {
             hideKeyboard();
-            getViewModel().verifyCode();
+            createViewModel().verifyCode();
         }
     }
 
@@ -228,17 +228,17 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBinding, 
         SignUpBusinessInfoActivity.start(this, userId);
     }
 
-    private void onTokenReceived(g_2 result) {
-        if (result.o()) {
+    private void onTokenReceived(Task<String> result) {
+        if (result.isSuccessful()) {
 
-            String token = (String) result.k();
-            // When result.o() is false, the request keeps whatever token it already had.
-            getViewModel().verifyPhoneNumberRequest.setToken(token);
+            String token = result.getResult();
+            // When result.isSuccessful() is false, the request keeps whatever token it already had.
+            createViewModel().verifyPhoneNumberRequest.setToken(token);
         }
     }
 
     private void subscribeToFcmToken() {
-        FirebaseMessaging.m().p().c(this::onTokenReceived);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::onTokenReceived);
     }
 
     // ------------------------------------------------ Resend Logic
@@ -270,7 +270,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBinding, 
 
     private void disableResend() {
         // This flag is what requestResend checks; the view changes below only dim the control.
-        getViewModel().verifyPhoneNumberRequest.setCanResend(false);
+        createViewModel().verifyPhoneNumberRequest.setCanResend(false);
         getBinding().resendText.setClickable(false);
         getBinding().resendText.setFocusable(false);
         getBinding().resendText.setAlpha(0.5f);
@@ -280,7 +280,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBinding, 
     }
 
     private void enableResend() {
-        getViewModel().verifyPhoneNumberRequest.setCanResend(true);
+        createViewModel().verifyPhoneNumberRequest.setCanResend(true);
         getBinding().resendText.setClickable(true);
         getBinding().resendText.setFocusable(true);
         getBinding().resendText.setAlpha(1f);
@@ -305,7 +305,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBinding, 
     private void readUserId() {
         // Falls back to 0 when the extra is missing.
         userId = getIntent().getIntExtra("KEY_USER_ID", 0);
-        getViewModel().verifyPhoneNumberRequest.setUserId(userId);
-        getViewModel().resendVerificationCodeRequest.setUserId(userId);
+        createViewModel().verifyPhoneNumberRequest.setUserId(userId);
+        createViewModel().resendVerificationCodeRequest.setUserId(userId);
     }
 }

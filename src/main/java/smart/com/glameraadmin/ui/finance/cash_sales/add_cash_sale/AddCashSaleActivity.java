@@ -47,7 +47,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.select_client.SelectClientActivity;
 import smart.com.glameraadmin.ui.home.HomeActivity;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCashSaleViewModel> {
 
@@ -134,8 +134,8 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
         getBinding().toolbarInclude.backButton.setOnClickListener(this::onBackClicked);
         getBinding().toolbarInclude.backButton.setColorFilter(getResources().getColor(R.color.colorPrimaryDark));
         setTitle("");
-        getBinding().toolbarInclude.titleText.setText(getResources().getString(R.string.add_cash_sale));
-        getBinding().toolbarInclude.titleText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+        getBinding().toolbarInclude.toolbarTitle.setText(getResources().getString(R.string.add_cash_sale));
+        getBinding().toolbarInclude.toolbarTitle.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
     }
 
     private void initFragments() {
@@ -176,21 +176,21 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
             getBinding().enableSwitch.setChecked(true);
             createViewModel().getRequest().setClientTypeSelected(true);
             createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(true);
-            createViewModel().setStep(2);
+            createViewModel().postStatusCode(2);
 
             getBinding().paymentLayout.setVisibility(View.VISIBLE);
         } else if (prefs.getLoggedInUser().getHaseInHomeService() == 1) {
             getBinding().enableSwitch.setChecked(false);
             createViewModel().getRequest().setClientTypeSelected(true);
             createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(false);
-            createViewModel().setStep(2);
+            createViewModel().postStatusCode(2);
 
             getBinding().paymentLayout.setVisibility(View.VISIBLE);
         } else if (prefs.getLoggedInUser().getHaseInHomeService() == 2) {
             getBinding().enableSwitch.setChecked(false);
             createViewModel().getRequest().setClientTypeSelected(true);
             createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(false);
-            createViewModel().setStep(2);
+            createViewModel().postStatusCode(2);
 
             getBinding().paymentLayout.setVisibility(View.VISIBLE);
         }
@@ -215,7 +215,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     private void goToFirstStep() {
-        createViewModel().setStep(1);
+        createViewModel().postStatusCode(1);
         createViewModel().loadProviderInfo();
     }
 
@@ -245,7 +245,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
             }
         }
         updateSelectedTimeSlot();
-        createViewModel().setStep(2);
+        createViewModel().postStatusCode(2);
         getBinding().paymentLayout.setVisibility(View.VISIBLE);
         setupPhoneLayout();
     }
@@ -299,7 +299,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     private void openAddClient() {
         // The request code tells tablet and phone results apart when the add-client screen
         // returns.
-        if (isTablet()) {
+        if (AppUtils.isTablet(this)) {
             AddClientActivity.start(this, 1028);
         } else {
             AddClientActivity.start(this, 1029);
@@ -336,11 +336,11 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
         // The footer button acts for the current step. On the combined tablet screen "2&3" it
         // checks out, like step 3.
         if (step.equals("1")) {
-            firstStep.getViewModel().onNextClicked();
+            firstStep.createViewModel().validateAndProceed();
         } else if (step.equals("2")) {
-            secondStep.getViewModel().onNextClicked();
+            secondStep.createViewModel().onNextClicked();
         } else if (step.equals("3") || step.equals("2&3")) {
-            thirdStep.getViewModel().onCheckoutClicked();
+            thirdStep.createViewModel().validateAndCheckout();
         }
     }
 
@@ -392,15 +392,15 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     private void onFirstStepDone(Void ignored) {
         // Both later steps are told about the booking place before totals are rebuilt, so prices
         // already reflect salon or home.
-        secondStep.onBookingPlaceChanged();
-        thirdStep.onBookingPlaceChanged();
+        secondStep.refreshBookingPlace();
+        thirdStep.refreshItems();
         recalculateTotals();
         highlightFirstTab();
     }
 
     private void onSecondStepDone(Void ignored) {
-        secondStep.onBookingPlaceChanged();
-        thirdStep.onBookingPlaceChanged();
+        secondStep.refreshBookingPlace();
+        thirdStep.refreshItems();
         recalculateTotals();
         highlightSecondTab();
     }
@@ -451,7 +451,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
         // Skipped while the third step is showing, so the second step's next action does not fire
         // there.
         if (!step.equals("3")) {
-            secondStep.getViewModel().onNextClicked();
+            secondStep.createViewModel().onNextClicked();
         }
     }
 
@@ -517,7 +517,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     private void submitStocks(List<Stock> stocks) {
-        createViewModel().updateStocks(stocks);
+        createViewModel().updateLocalStocks(stocks);
     }
 
     /**
@@ -529,7 +529,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     private void loadProducts() {
-        createViewModel().loadStocks();
+        createViewModel().loadProducts();
     }
 
     @SuppressLint("SetTextI18n")
@@ -566,7 +566,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
         // the badge shrinks away and the extra rows hide.
         if (createViewModel().getRequest().getBookingOrTransactionModel().getSelectedItemsCount() != 0) {
             if (AppUtils.isTablet(this)) {
-                getBinding().totalText.setText(createViewModel().getRequest().getBookingOrTransactionModel().getSelectedItemsPriceWithoutTaxes() + " "
+                getBinding().titleText.setText(createViewModel().getRequest().getBookingOrTransactionModel().getSelectedItemsPriceWithoutTaxes() + " "
                         + prefs.getLoggedInUser().getCurrencyName());
 
                 if (step.equals("2&3")) {
@@ -575,8 +575,8 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
                     getBinding().changeLayout.setVisibility(View.GONE);
                 }
             } else {
-                getBinding().badgeLayout.setVisibility(View.VISIBLE);
-                getBinding().badgeCountText.setText(String.valueOf((createViewModel().getRequest().getBookingOrTransactionModel().getSelectedItemsCount())));
+                getBinding().totalText.setVisibility(View.VISIBLE);
+                getBinding().totalText.setText(String.valueOf((createViewModel().getRequest().getBookingOrTransactionModel().getSelectedItemsCount())));
 
                 ScaleAnimation anim = new ScaleAnimation(
                         0.0f, 1.0f,
@@ -585,7 +585,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
                         Animation.RELATIVE_TO_SELF, 0.5f);
                 anim.setDuration(600);
                 anim.setInterpolator(new OvershootInterpolator());
-                getBinding().badgeLayout.startAnimation(anim);
+                getBinding().totalText.startAnimation(anim);
 
                 getBinding().discountText.setText(createViewModel().getRequest().getBookingOrTransactionModel().getSelectedItemsPriceWithTaxes() + " "
                         + prefs.getLoggedInUser().getCurrencyName());
@@ -607,7 +607,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
                         Animation.RELATIVE_TO_SELF, 0.5f);
                 anim.setDuration(600);
                 anim.setInterpolator(new OvershootInterpolator());
-                getBinding().badgeLayout.startAnimation(anim);
+                getBinding().totalText.startAnimation(anim);
 
                 // The badge is hidden only after the 600 ms shrink ends. Hiding it at once would
                 // cut the animation off.
@@ -619,11 +619,11 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     private void hideBadge() {
-        getBinding().badgeLayout.setVisibility(View.GONE);
+        getBinding().totalText.setVisibility(View.GONE);
     }
 
     private void onThirdStepRequested(Void ignored) {
-        createViewModel().setStep(3);
+        createViewModel().postStatusCode(3);
     }
 
     private void onSelectClientRequested(Void ignored) {
@@ -1218,7 +1218,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
                 if (AppUtils.isTablet(this)) {
                     // Reads the chosen client from the "client" JSON extra and writes it straight
                     // into the request on tablet. On phone the first step handles it.
-                    Client model = new JsonHelper().fromJson(data.getStringExtra("client"), Client.class);
+                    Client model = new Gson().fromJson(data.getStringExtra("client"), Client.class);
                     createViewModel().getRequest().getBookingOrTransactionModel().setClientId(model.getId());
                     createViewModel().getRequest().getBookingOrTransactionModel().setClientName(model.getName());
                     createViewModel().getRequest().getBookingOrTransactionModel().setClientPhone(model.getMobile());
@@ -1237,7 +1237,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
             } else if (requestCode == 1029) {
                 notifyClientSelected();
                 if (AppUtils.isTablet(this)) {
-                    Client model = new JsonHelper().fromJson(data.getStringExtra("client"), Client.class);
+                    Client model = new Gson().fromJson(data.getStringExtra("client"), Client.class);
                     createViewModel().getRequest().getBookingOrTransactionModel().setClientId(model.getId());
                     createViewModel().getRequest().getBookingOrTransactionModel().setClientName(model.getName());
                     createViewModel().getRequest().getBookingOrTransactionModel().setClientPhone(model.getMobile());

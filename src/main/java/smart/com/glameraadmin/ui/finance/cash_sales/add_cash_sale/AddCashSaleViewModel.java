@@ -151,32 +151,32 @@ public class AddCashSaleViewModel extends BaseViewModel {
      * so each call adds one more forwarding source.
      */
     void loadClients() {
-        LiveData<DataSource> clients = repository.getClientsFromLocal();
+        LiveData<? extends DataSource> clients = repository.getClientsFromLocal();
         this.clients.addSource(clients, this::onClientsLoaded);
     }
 
     void loadCurrentShift() {
         // true is passed as given to the repository.
-        LiveData<DataSource> transactionHeader = repository.getCurrentShiftInfo(true);
+        LiveData<? extends DataSource> transactionHeader = repository.getCurrentShiftInfo(true);
         this.transactionHeader.addSource(transactionHeader, this::onTransactionLoaded);
     }
 
     void loadProducts() {
         // Set before the source is attached. onStocksLoaded clears it on the first emission.
         getLoadingState().setValue(true);
-        LiveData<DataSource> stocks = repository.getProductsFromLocal();
+        LiveData<? extends DataSource> stocks = repository.getProductsFromLocal();
         this.stocks.addSource(stocks, this::onStocksLoaded);
     }
 
     void loadProviderInfo() {
-        LiveData<DataSource> providerInfo = repository.getCashSaleProviderInfo();
+        LiveData<? extends DataSource> providerInfo = repository.getCashSaleProviderInfo();
         this.providerInfo.addSource(providerInfo, this::onProviderInfoLoaded);
     }
 
     void updateLocalStocks(List<Stock> stocks) {
         // Cleared by onStockUpdated on the first emission of the update result.
         getLoadingState().setValue(true);
-        LiveData<DataSource> stockUpdate = repository.updateLocalStocks(stocks);
+        LiveData<? extends DataSource> stockUpdate = repository.updateLocalStocks(stocks);
         this.stockUpdate.addSource(stockUpdate, this::onStockUpdated);
     }
 

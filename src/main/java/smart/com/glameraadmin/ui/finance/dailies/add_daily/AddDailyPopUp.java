@@ -27,10 +27,10 @@ import java.util.Locale;
 import java.util.Objects;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.utils.ToastUtils;
-import smart.com.glameraadmin.utils.DateUtils;
+import app.util.AppUtils;
+import app.util.DateFormatUtils;
 
-import u7.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 /**
  * Dialog asking for one date. setActivity and setListener must be called before the date picker or
@@ -63,7 +63,7 @@ public class AddDailyPopUp extends BaseDialogFragment {
         calendar.set(year, monthOfYear, dayOfMonth);
 
         Date from = calendar.getTime();
-        SimpleDateFormat displayDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy", DateUtils.getLocale());
+        SimpleDateFormat displayDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy", DateFormatUtils.getDefaultLocale());
         // The English locale keeps the stored value in ASCII digits while the display uses the app
         // locale. For example, monthOfYear 2 and dayOfMonth 5 end in "-03-05".
         SimpleDateFormat dataBaseDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -121,7 +121,7 @@ public class AddDailyPopUp extends BaseDialogFragment {
 
         // Shown on the activity's fragment manager, so setActivity must have been called first.
         dpd.show(activity.getFragmentManager(), "fromDate");
-        dpd.y(now);
+        dpd.setMinDate(now);
 
     }
 
@@ -136,7 +136,7 @@ public class AddDailyPopUp extends BaseDialogFragment {
     void onSaveClicked() {
         //check if user chooses daily date
         if (selectedDate == null || selectedDate.isEmpty()) {
-            ToastUtils.showToast(activity, getResources().getString(R.string.empty_daily_date));
+            AppUtils.showToast(activity, getResources().getString(R.string.empty_daily_date));
             return;
         }
 

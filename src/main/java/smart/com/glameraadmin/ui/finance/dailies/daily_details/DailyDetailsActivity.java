@@ -123,8 +123,8 @@ public class DailyDetailsActivity extends BaseActivity<DailyDetailsBinding, Dail
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbar.ivBack.setOnClickListener(this::onBackClicked);
-        getBinding().toolbar.ivBack.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void bindDailyFromIntent() {

@@ -33,9 +33,9 @@ import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.other.SortBy;
-import smart.com.glameraadmin.utils.DateUtils;
+import app.util.DateFormatUtils;
 
-import u7.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 /**
  * Filter dialog for dailies by date range and status. The caller sets the activity, the listener
@@ -81,10 +81,10 @@ public class FilterDailiesPopUp extends BaseDialogFragment {
         if (fromDate != null && !fromDate.isEmpty()) {
             // Splits a yyyy-MM-dd fromDate into picker fields, so "-03-05" gives day 5 and month
             // index 2. With no from date the fields stay 0.
-            fromDay = Integer.valueOf(DateUtils.changeDateFormat(fromDate, "yyyy-MM-dd", "dd"));
+            fromDay = Integer.valueOf(DateFormatUtils.convertDateFormat(fromDate, "yyyy-MM-dd", "dd"));
             // Subtracting one converts the 1-based MM to Calendar's 0-based month.
-            fromMonth = Integer.valueOf(DateUtils.changeDateFormat(fromDate, "yyyy-MM-dd", "MM")) - 1;
-            fromYear = Integer.valueOf(DateUtils.changeDateFormat(fromDate, "yyyy-MM-dd", "yyyy"));
+            fromMonth = Integer.valueOf(DateFormatUtils.convertDateFormat(fromDate, "yyyy-MM-dd", "MM")) - 1;
+            fromYear = Integer.valueOf(DateFormatUtils.convertDateFormat(fromDate, "yyyy-MM-dd", "yyyy"));
         }
     }
 
@@ -137,7 +137,7 @@ public class FilterDailiesPopUp extends BaseDialogFragment {
         calendar.set(year, monthOfYear, dayOfMonth);
 
         Date from = calendar.getTime();
-        SimpleDateFormat displayDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy", DateUtils.getLocale());
+        SimpleDateFormat displayDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy", DateFormatUtils.getDefaultLocale());
         SimpleDateFormat dataBaseDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
         tvFromDate.setText(displayDateFormat.format(from));
@@ -152,7 +152,7 @@ public class FilterDailiesPopUp extends BaseDialogFragment {
         calendar.set(year, monthOfYear, dayOfMonth);
 
         Date from = calendar.getTime();
-        SimpleDateFormat displayDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy", DateUtils.getLocale());
+        SimpleDateFormat displayDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy", DateFormatUtils.getDefaultLocale());
         SimpleDateFormat dataBaseDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
         tvToDate.setText(displayDateFormat.format(from));
@@ -176,14 +176,14 @@ public class FilterDailiesPopUp extends BaseDialogFragment {
         if (fromDate != null && !fromDate.isEmpty()) {
 
             //here we restore the From Date view
-            tvFromDate.setText(DateUtils.changeDateFormat(fromDate, "yyyy-MM-dd", "EEE, dd MMM yyyy"));
+            tvFromDate.setText(DateFormatUtils.convertDateFormat(fromDate, "yyyy-MM-dd", "EEE, dd MMM yyyy"));
         }
 
         //For To Date
         if (toDate != null && !toDate.isEmpty()) {
 
             //here we restore the To Date view
-            tvToDate.setText(DateUtils.changeDateFormat(toDate, "yyyy-MM-dd", "EEE, dd MMM yyyy"));
+            tvToDate.setText(DateFormatUtils.convertDateFormat(toDate, "yyyy-MM-dd", "EEE, dd MMM yyyy"));
         }
 
         //For Status
@@ -211,7 +211,7 @@ public class FilterDailiesPopUp extends BaseDialogFragment {
             return;
 
         // Both strings are yyyy-MM-dd with English digits, as written by the date handlers.
-        if (!DateUtils.isBefore(fromDate, toDate, "yyyy-MM-dd", Locale.ENGLISH)) {
+        if (!DateFormatUtils.isBefore(fromDate, toDate, "yyyy-MM-dd", Locale.ENGLISH)) {
             tvToDate.setText("");
         }
     }
@@ -363,7 +363,7 @@ public class FilterDailiesPopUp extends BaseDialogFragment {
         // Uses the same fragment manager as the from picker, so setActivity must have been called.
         dpd.show(activity.getFragmentManager(), "toDate");
 
-        dpd.z(now);
+        dpd.setMaxDate(now);
 
     }
 

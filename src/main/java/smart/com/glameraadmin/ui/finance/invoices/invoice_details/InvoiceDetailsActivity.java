@@ -22,11 +22,11 @@ public class InvoiceDetailsActivity extends BaseActivity<InvoiceBinding, Summary
     // --------------------------------------------- Setup Data --------------------------------------------------------------------------------
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
 
-        getBinding().toolbarLayout.backIcon.setOnClickListener(this::onNavigateBack);
-        getBinding().toolbarLayout.backIcon.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(this::onNavigateBack);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class InvoiceDetailsActivity extends BaseActivity<InvoiceBinding, Summary
         // createViewModel calls here hand out the same object.
         getBinding().setSummary(createViewModel());
         observeViewModel();
-        getBinding().content.setViewModel(createViewModel());
+        getBinding().loadingState.setViewModel(createViewModel());
     }
 
     @Override

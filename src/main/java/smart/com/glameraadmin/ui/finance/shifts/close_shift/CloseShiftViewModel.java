@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.base.BaseViewModel;
 
-import app.event.ErrorEvent;
+import event.ErrorEvent;
 
 import app.util.AppUtils;
 import app.util.SingleLiveEvent;
@@ -65,7 +65,7 @@ public class CloseShiftViewModel extends BaseViewModel {
      */
     private void loadPendingBookings() {
         getLoadingState().setValue(true);
-        LiveData<DataSource> source = cashSalesRepository.getBookingsOrTransactionsAccordingToUploadStatus(false);
+        LiveData<? extends DataSource> source = cashSalesRepository.getBookingsOrTransactionsAccordingToUploadStatus(false);
         bookingsResult.addSource(source, resource -> handleBookingsResult(resource));
     }
     private void handleCloseShiftResult(DataSource resource) {
@@ -148,7 +148,7 @@ public class CloseShiftViewModel extends BaseViewModel {
      */
     void uploadBookings(List<AddCashSaleRequest> data) {
         getLoadingState().setValue(true);
-        LiveData<DataSource> source = cashSalesRepository.uploadLocalBookingsOrTransactionsToServer(data);
+        LiveData<? extends DataSource> source = cashSalesRepository.uploadLocalBookingsOrTransactionsToServer(data);
         uploadResult.addSource(source, resource -> handleUploadResult(resource));
     }
     /**
@@ -156,7 +156,7 @@ public class CloseShiftViewModel extends BaseViewModel {
      */
     void closeShift() {
         getLoadingState().setValue(true);
-        LiveData<DataSource> source = financeRepository.closeShift(closeShiftRequest);
+        LiveData<? extends DataSource> source = financeRepository.closeShift(closeShiftRequest);
         closeShiftResult.addSource(source, resource -> handleCloseShiftResult(resource));
     }
 
@@ -170,11 +170,11 @@ public class CloseShiftViewModel extends BaseViewModel {
 
 
     void saveDeviceInfo() {
-        LiveData<DataSource> source = generalRepository.saveDeviceInfo(AppUtils.getAndroidId(), AppUtils.getDeviceName());
+        LiveData<? extends DataSource> source = generalRepository.saveDeviceInfo(AppUtils.getAndroidId(), AppUtils.getDeviceName());
         deviceInfoResult.addSource(source, resource -> handleDeviceInfoResult(resource));
     }
     void loadPaymentMethods() {
-        LiveData<DataSource> source = financeRepository.getPaymentMethods();
+        LiveData<? extends DataSource> source = financeRepository.getPaymentMethods();
         paymentMethodsResult.addSource(source, resource -> handlePaymentMethodsResult(resource));
     }
 

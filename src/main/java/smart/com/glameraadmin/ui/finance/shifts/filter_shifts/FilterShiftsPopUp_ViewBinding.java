@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import smart.com.glameraadmin.R;
 
@@ -37,44 +37,44 @@ public class FilterShiftsPopUp_ViewBinding implements Unbinder {
         View view;
         // Every id must exist in the inflated layout. The quoted text names the field or method it
         // serves.
-        target.spinnerSafe = ViewFinder.findRequiredViewAsType(source, R.id.spinner_safe, "field 'spinnerSafe'", Spinner.class);
-        target.spinnerStatus = ViewFinder.findRequiredViewAsType(source, R.id.spinner_status, "field 'spinnerStatus'", Spinner.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
+        target.spinnerSafe = Utils.findRequiredViewAsType(source, R.id.spinner_safe, "field 'spinnerSafe'", Spinner.class);
+        target.spinnerStatus = Utils.findRequiredViewAsType(source, R.id.spinner_status, "field 'spinnerStatus'", Spinner.class);
+        view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
         viewBtnClose = view;
         // Clicks reach the handler only through doClick.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCloseClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_reset_filter, "method 'onResetFilterClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_reset_filter, "method 'onResetFilterClicked'");
         viewBtnResetFilter = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onResetFilterClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_safe_arrow, "method 'onSafeSpinnerArrowClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_safe_arrow, "method 'onSafeSpinnerArrowClicked'");
         viewBtnSafeArrow = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSafeSpinnerArrowClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_status_arrow, "method 'onStatusSpinnerArrowClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_status_arrow, "method 'onStatusSpinnerArrowClicked'");
         viewBtnStatusArrow = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onStatusSpinnerArrowClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_save, "method 'onSaveClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_save, "method 'onSaveClicked'");
         viewBtnSave = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSaveClicked();

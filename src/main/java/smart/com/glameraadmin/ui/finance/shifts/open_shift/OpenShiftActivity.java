@@ -68,7 +68,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
         needsRefresh = false;
         // setupSafeSpinner inserts a placeholder at index 0 of this same list.
         setupSafeSpinner(safesResponse.getCashiers());
-        getViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(2);
     }
 
     /**
@@ -82,7 +82,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
     }
 
     private void showProgress() {
-        getBinding().layoutSafeBalance.setVisibility(View.VISIBLE);
+        getBinding().container.setVisibility(View.VISIBLE);
     }
 
     private static void onOfflineVersionsLoaded(OfflineVersionsResponse response) {
@@ -143,7 +143,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
     private void onSafeWithBalancesRequested(Void aVoid) {
         dataLoaded = true;
         needsRefresh = true;
-        getViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(4);
     }
 
     /**
@@ -152,7 +152,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
      */
     private void onSafesRequested(Void aVoid) {
         dataLoaded = true;
-        getViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(3);
     }
 
     /**
@@ -161,8 +161,8 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
      */
     private void requestInitialData() {
         dataLoaded = false;
-        getViewModel().postStatusCode(1);
-        getViewModel().loadSafes();
+        createViewModel().postStatusCode(1);
+        createViewModel().loadSafes();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
         // Acts only before any safes answer has arrived; it arms a reload for the next
         // onConnected.
         if (!dataLoaded) {
-            getViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(4);
             needsRefresh = true;
         }
     }
@@ -230,15 +230,15 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
     private void onRetryClicked(AnimatedDialogFragment dialog) {
         dialog.dismiss();
         showLoadingWithMessage(getResources().getString(R.string.get_latest_cash_sales_data));
-        getViewModel().loadOfflineVersionsFromLocal();
+        createViewModel().loadOfflineVersionsFromLocal();
     }
 
     private void showSafeBalance(SafeBalance balance) {
-        getBinding().tvTotalBalance.setText(balance.getTotal() + " " + preferences.getLoggedInUser().getCurrencyName());
-        RecyclerViewConfigurator.setupLinear(getBinding().rvSafeBalances, true);
+        getBinding().titleText.setText(balance.getTotal() + " " + preferences.getLoggedInUser().getCurrencyName());
+        RecyclerViewConfigurator.setupLinear(getBinding().list, true);
         SafeBalanceAdapter adapter =
                 new SafeBalanceAdapter(balance.getBalanceDetails(), preferences.getLoggedInUser().getCurrencyName());
-        getBinding().rvSafeBalances.setAdapter(adapter);
+        getBinding().list.setAdapter(adapter);
     }
 
     /**
@@ -246,8 +246,8 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
      * true. The listener is set afterwards, so this initial check does not fire it.
      */
     private void setupOfflineSwitch() {
-        getBinding().switchOfflineMode.setChecked(true);
-        getBinding().switchOfflineMode.setOnCheckedChangeListener((view, isChecked) -> onOfflineModeChanged(view, isChecked));
+        getBinding().shiftSwitch.setChecked(true);
+        getBinding().shiftSwitch.setOnCheckedChangeListener((view, isChecked) -> onOfflineModeChanged(view, isChecked));
     }
 
     /**
@@ -255,19 +255,19 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
      * without the offline sync.
      */
     private void onOfflineModeChanged(SwitchButton view, boolean isChecked) {
-        getViewModel().getOpenShiftRequest()
+        createViewModel().getOpenShiftRequest()
                 .setSupportOfflineMode(isChecked);
     }
 
     private void showCurrencyName() {
-        getBinding().tvCurrency.setText(preferences.getLoggedInUser().getCurrencyName());
+        getBinding().subtitleText.setText(preferences.getLoggedInUser().getCurrencyName());
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbarLayout.btnBack.setOnClickListener(view -> onNavigationClicked(view));
-        getBinding().toolbarLayout.btnBack.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(view -> onNavigationClicked(view));
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     /**
@@ -278,16 +278,16 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
         safes.add(0, new Safe(null, getResources().getString(R.string.select_safe)));
         ArrayAdapter<Safe> adapter = new ArrayAdapter<>(this, R.layout.item_spinner_header, safes);
         adapter.setDropDownViewResource(R.layout.item_spinner);
-        getBinding().spinnerSafes.setAdapter(adapter);
-        getBinding().spinnerSafes.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        getBinding().safeSpinner.setAdapter(adapter);
+        getBinding().safeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Runs for the placeholder too, which resets the selected safe to null.
-                getViewModel().getOpenShiftRequest().setSafeId(safes.get(position).getId());
+                createViewModel().getOpenShiftRequest().setSafeId(safes.get(position).getId());
 
                 // Balances are fetched only for a real safe.
                 if (position != 0) {
-                    getViewModel().getSafeBalancesRequest().setSafeId(safes.get(position).getId());
-                    getViewModel().loadSafeBalances();
+                    createViewModel().getSafeBalancesRequest().setSafeId(safes.get(position).getId());
+                    createViewModel().loadSafeBalances();
                 }
 
                 hideProgress();
@@ -298,11 +298,11 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
             }
         });
         // A tap anywhere on the wrapper layout opens the spinner.
-        getBinding().layoutSafeSpinner.setOnClickListener(view -> onSafeSpinnerClicked(view));
+        getBinding().icon.setOnClickListener(view -> onSafeSpinnerClicked(view));
     }
 
     private void onSafeSpinnerClicked(View view) {
-        getBinding().spinnerSafes.performClick();
+        getBinding().safeSpinner.performClick();
     }
 
     private void onNavigationClicked(View view) {
@@ -313,19 +313,19 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
     protected void onInitComplete() {
         // Observers are tied to this activity's lifecycle, so events stop reaching it once it is
         // destroyed.
-        getViewModel().getSafes().observe(this, (safeResponse) -> onSafesLoaded(safeResponse));
-        getViewModel().getSafeBalances().observe(this, (response) -> onSafeBalanceLoaded(response));
-        getViewModel().getSafesErrorEvent().observe(this, safeErrorEvent -> onSafesRequested(safeErrorEvent));
-        getViewModel().getSafesNoInternetEvent()
+        createViewModel().getSafes().observe(this, (safeResponse) -> onSafesLoaded(safeResponse));
+        createViewModel().getSafeBalances().observe(this, (response) -> onSafeBalanceLoaded(response));
+        createViewModel().getSafesErrorEvent().observe(this, safeErrorEvent -> onSafesRequested(safeErrorEvent));
+        createViewModel().getSafesNoInternetEvent()
                 .observe(this, noInternetEvent -> onSafeWithBalancesRequested(noInternetEvent));
-        getViewModel().getValidationErrorEvent().observe(this, error -> showValidationError(error));
-        getViewModel().getOpenShiftLiveData().observe(this, response -> onOpenShiftSuccess(response));
-        getViewModel().getDataReadyEvent().observe(this, dataReady -> showRefreshSuccessDialog(dataReady));
-        getViewModel().getTransactionHeader().observe(this, header -> onShiftInfoLoaded(header));
-        getViewModel().getCashSaleData().observe(this, data -> onOfflineDataLoaded(data));
-        getViewModel().getLoadFailedEvent().observe(this, failedEvent -> showRefreshErrorDialog(failedEvent));
-        getViewModel().getOfflineVersions().observe(this, versions -> onOfflineListLoaded(versions));
-        getViewModel().getOfflineVersionsResponse()
+        createViewModel().getValidationErrorEvent().observe(this, error -> showValidationError(error));
+        createViewModel().getOpenShiftLiveData().observe(this, response -> onOpenShiftSuccess(response));
+        createViewModel().getDataReadyEvent().observe(this, dataReady -> showRefreshSuccessDialog(dataReady));
+        createViewModel().getTransactionHeader().observe(this, header -> onShiftInfoLoaded(header));
+        createViewModel().getCashSaleData().observe(this, data -> onOfflineDataLoaded(data));
+        createViewModel().getLoadFailedEvent().observe(this, failedEvent -> showRefreshErrorDialog(failedEvent));
+        createViewModel().getOfflineVersions().observe(this, versions -> onOfflineListLoaded(versions));
+        createViewModel().getOfflineVersionsResponse()
                 .observe(this, offlineVersions -> onOfflineVersionsLoaded(offlineVersions));
     }
 
@@ -338,16 +338,16 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
     }
 
     @Override protected void initViews() {
-        getBinding().setOpenShiftForm(getViewModel());
+        getBinding().setOpenShiftForm(createViewModel());
         observeViewModel();
-        getBinding().layoutForm.setOpenShiftForm(getViewModel());
+        getBinding().loadingState.setViewModel(createViewModel());
     }
 
     /**
      * Each call builds a new provider, but the ViewModelStore hands back the same
      * OpenShiftViewModel for this activity.
      */
-    @Override public OpenShiftViewModel getViewModel() {
+    @Override public OpenShiftViewModel createViewModel() {
         return new ViewModelProvider(this, viewModelFactory).get(OpenShiftViewModel.class);
     }
 
@@ -377,7 +377,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
     }
 
     private void hideProgress() {
-        getBinding().layoutSafeBalance.setVisibility(View.GONE);
+        getBinding().container.setVisibility(View.GONE);
     }
 
 }

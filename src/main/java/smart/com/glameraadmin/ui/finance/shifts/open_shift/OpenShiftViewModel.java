@@ -9,7 +9,7 @@ import app.base.BaseViewModel;
 import app.util.AppUtils;
 import app.util.SingleLiveEvent;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -54,7 +54,7 @@ public class SafeBalanceAdapter extends AnimatedListAdapter<SafeBalanceDetails> 
         /**
          * Unbinds the row's binding.
          */
-        @Override public void clearAnimation() {
+        @Override public void bindData() {
             if (binding != null) {
                 binding.unbind();
             }

@@ -70,9 +70,9 @@ public class ReceiveShiftBalanceActivity
     protected void initViews() {
         // createViewModel goes through ViewModelProvider, so every call in this activity returns
         // the same view model, not a new one.
-        getBinding().setViewModel(createViewModel());
+        getBinding().setShiftBalance(createViewModel());
         observeViewModel();
-        getBinding().header.setViewModel(createViewModel());
+        getBinding().loadingState.setViewModel(createViewModel());
     }
 
     @Override
@@ -136,12 +136,12 @@ public class ReceiveShiftBalanceActivity
     }
 
     private void onSpinnerClick(View v) {
-        getBinding().safeSpinner.performClick();
+        getBinding().currencySpinner.performClick();
     }
 
     //TOOLBAR
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
         getBinding().toolbar.backButton.setOnClickListener(this::onBackClick);
         getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
@@ -191,8 +191,8 @@ public class ReceiveShiftBalanceActivity
                 R.layout.item_spinner_header, safes);
         adapter.setDropDownViewResource(R.layout.item_spinner);
 
-        getBinding().safeSpinner.setAdapter(adapter);
-        getBinding().safeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        getBinding().currencySpinner.setAdapter(adapter);
+        getBinding().currencySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
                 // position indexes the same list given to the adapter, placeholder included.
@@ -206,7 +206,7 @@ public class ReceiveShiftBalanceActivity
             }
         });
 
-        getBinding().receiveButton.setOnClickListener(this::onSpinnerClick);
+        getBinding().icon.setOnClickListener(this::onSpinnerClick);
     }
 
     //BALANCES

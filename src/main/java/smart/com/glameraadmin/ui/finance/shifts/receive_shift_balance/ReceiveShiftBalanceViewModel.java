@@ -46,7 +46,7 @@ public class ReceiveShiftBalanceViewModel extends BaseViewModel {
 
     //GET DATA
     void loadShiftInfo(int id) {
-        final LiveData<DataSource> response = repository.getReceiveShiftInfo(id);
+        final LiveData<? extends DataSource> response = repository.getReceiveShiftInfo(id);
         shiftInfo.addSource(response, this::handleShiftInfoResult);
     }
 
@@ -88,7 +88,7 @@ public class ReceiveShiftBalanceViewModel extends BaseViewModel {
     private void submitReceiveBalance() {
         // Set on submit and cleared on every result, whatever its status.
         getLoadingState().setValue(true);
-        final LiveData<DataSource> source = repository.receiveShiftBalance(receiveRequest);
+        final LiveData<? extends DataSource> source = repository.receiveShiftBalance(receiveRequest);
         closeResult.addSource(source, this::handleReceiveBalanceResult);
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import app.databinding.ShiftDetailsBinding;
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
@@ -49,11 +49,11 @@ public class ShiftDetailsActivity
 
     /**
      * The shift travels as a JSON string under "shift", and loadShiftFromIntent parses it back
-     * with JsonHelper, so key and format must match. No result is requested.
+     * with Gson, so key and format must match. No result is requested.
      */
     public static void start(Activity activity, Shift shift) {
         Intent starter = new Intent(activity, ShiftDetailsActivity.class);
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         String shiftString = jsonHelper.toJson(shift);
         starter.putExtra("shift", shiftString);
         activity.startActivity(starter);
@@ -120,7 +120,7 @@ public class ShiftDetailsActivity
 
     //TOOLBAR
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
         getBinding().toolbar.backButton.setOnClickListener(this::onBackClick);
         getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
@@ -129,7 +129,7 @@ public class ShiftDetailsActivity
     //LOAD
     private void loadShiftFromIntent() {
         String shiftString = getIntent().getStringExtra("shift");
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         // The extra is required: the following lines use shift without a null check.
         Shift shift = jsonHelper.fromJson(shiftString, Shift.class);
         getBinding().setShift(shift);

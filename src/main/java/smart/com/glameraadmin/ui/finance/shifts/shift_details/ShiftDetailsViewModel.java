@@ -46,7 +46,7 @@ public class ShiftDetailsViewModel extends BaseViewModel {
 
     //GET DATA
     void loadTotalBalances() {
-        final LiveData<DataSource> response = repository.getTotalBalances(totalBalancesRequest);
+        final LiveData<? extends DataSource> response = repository.getTotalBalances(totalBalancesRequest);
         // Results reach the activity only through totalTransactions or the event streams.
         totalTransactions.addSource(response, this::handleTotalBalancesResult);
     }

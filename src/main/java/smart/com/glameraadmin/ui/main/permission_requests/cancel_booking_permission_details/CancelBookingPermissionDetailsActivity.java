@@ -23,7 +23,7 @@ import smart.com.glameraadmin.data.remote.request.TakeActionOnPermissionRequest;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.ui.main.permission_requests.PermissionActionDialog;
 
-import z6.e_2;
+import com.google.gson.Gson;
 
 /**
  * Shows one discount permission passed in the intent and lets the user accept or reject it. A
@@ -56,13 +56,13 @@ public class CancelBookingPermissionDetailsActivity extends BaseActivity<Permiss
     }
 
     /**
-     * The extra key and the e_2 helper must match those in start(). Without an intent,
+     * The extra key and the Gson helper must match those in start(). Without an intent,
      * discountPermission stays null and bindPermission will throw.
      */
     private void readDiscountPermission() {
         if (getIntent() != null) {
-            e_2 jsonHelper = new e_2();
-            discountPermission = jsonHelper.j(
+            Gson jsonHelper = new Gson();
+            discountPermission = jsonHelper.fromJson(
                     getIntent().getStringExtra("KEY_DISCOUNT_PERMISSION"),
                     DiscountPermission.class);
         }
@@ -93,9 +93,9 @@ public class CancelBookingPermissionDetailsActivity extends BaseActivity<Permiss
      */
     public static void start(Activity activity, DiscountPermission discountPermission) {
         Intent i = new Intent(activity, CancelBookingPermissionDetailsActivity.class);
-        e_2 jsonHelper = new e_2();
+        Gson jsonHelper = new Gson();
         i.putExtra("KEY_DISCOUNT_PERMISSION",
-                jsonHelper.v(discountPermission)
+                jsonHelper.toJson(discountPermission)
         );
         activity.startActivityForResult(i, 1030);
         activity.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.base.BaseViewModel;
-import app.event.ErrorEvent;
+import event.ErrorEvent;
 import app.util.SingleLiveEvent;
 
 import smart.com.glameraadmin.data.model.other.DataSource;
@@ -42,7 +42,7 @@ public class CancelBookingPermissionDetailsViewModel extends BaseViewModel {
      * has an active observer.
      */
     void takeAction(TakeActionOnPermissionRequest request) {
-        LiveData<DataSource> src = repository.takeActionOnPermissionRequest(request);
+        LiveData<? extends DataSource> src = repository.takeActionOnPermissionRequest(request);
         getLoadingState().setValue(true);
         actionResult.addSource(src, this::onActionResult);
     }

@@ -24,9 +24,9 @@ import app.base.BaseActivity;
 import app.permissionrequests.RequestPermissionItemAdapter;
 import app.permissionrequests.RequestPermissionPaymentAdapter;
 
-import z6.e_2;
+import com.google.gson.Gson;
 
-import databinding.DiscountPermissionBinding;
+import app.databinding.DiscountPermissionBinding;
 
 /**
  * Shows one discount permission request passed in by start() and lets the user accept or reject
@@ -96,7 +96,7 @@ public class DiscountPermissionDetailsActivity extends BaseActivity<DiscountPerm
         // Precondition: the activity was launched through start(), which stores the request as a
         // string extra under this same key.
         String discountPermissionString = i.getStringExtra(KEY_DISCOUNT_PERMISSION);
-        discountPermission = new e_2().j(discountPermissionString, DiscountPermission.class);
+        discountPermission = new Gson().fromJson(discountPermissionString, DiscountPermission.class);
     }
 
 
@@ -269,8 +269,8 @@ public class DiscountPermissionDetailsActivity extends BaseActivity<DiscountPerm
 
     public static void start(Activity activity, DiscountPermission discountPermission) {
         final Intent intent = new Intent(activity, DiscountPermissionDetailsActivity.class);
-        e_2 jsonHelper = new e_2();
-        String payloadString = jsonHelper.v(discountPermission);
+        Gson jsonHelper = new Gson();
+        String payloadString = jsonHelper.toJson(discountPermission);
         intent.putExtra(KEY_DISCOUNT_PERMISSION, payloadString);
         // The caller's onActivityResult receives 1030 as the request code. The slide-up pairs with
         // the slide-down used on every exit.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.util.SingleLiveEvent;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.request.TakeActionOnPermissionRequest;
@@ -40,7 +40,7 @@ public class DiscountPermissionDetailsViewModel extends BaseViewModel {
     }
 
     void takeAction(TakeActionOnPermissionRequest request) {
-        LiveData<DataSource> liveData = repository.takeActionOnPermissionRequest(request);
+        LiveData<? extends DataSource> liveData = repository.takeActionOnPermissionRequest(request);
         // Loading is set before addSource. If the source already holds a value, addSource can
         // deliver it at once, and loading would be cleared before it was set.
         getLoadingState().setValue(true);

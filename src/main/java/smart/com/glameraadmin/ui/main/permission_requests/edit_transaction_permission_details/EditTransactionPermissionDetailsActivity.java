@@ -24,7 +24,7 @@ import app.base.BaseActivity;
 import app.permissionrequests.RequestPermissionItemAdapter;
 import app.permissionrequests.RequestPermissionPaymentAdapter;
 
-import z6.e_2;
+import com.google.gson.Gson;
 
 import app.databinding.EditTransactionPermissionBinding;
 
@@ -97,7 +97,7 @@ public class EditTransactionPermissionDetailsActivity extends BaseActivity<EditT
         // Precondition: the activity was launched through start(), which stores the request as a
         // string extra under this same key.
         String discountPermissionString = i.getStringExtra(KEY_DISCOUNT_PERMISSION);
-        discountPermission = new e_2().j(discountPermissionString, DiscountPermission.class);
+        discountPermission = new Gson().fromJson(discountPermissionString, DiscountPermission.class);
     }
 
 
@@ -270,8 +270,8 @@ public class EditTransactionPermissionDetailsActivity extends BaseActivity<EditT
 
     public static void start(Activity activity, DiscountPermission discountPermission) {
         final Intent intent = new Intent(activity, EditTransactionPermissionDetailsActivity.class);
-        e_2 jsonHelper = new e_2();
-        String payloadString = jsonHelper.v(discountPermission);
+        Gson jsonHelper = new Gson();
+        String payloadString = jsonHelper.toJson(discountPermission);
         intent.putExtra(KEY_DISCOUNT_PERMISSION, payloadString);
         // The caller's onActivityResult receives 1030 as the request code. The slide-up pairs with
         // the slide-down used on every exit.

@@ -2,7 +2,9 @@ package smart.com.glameraadmin.ui.main.permission_requests.edit_transaction_perm
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
-import k8.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Writes the package-private appPreferences field directly, so that field must stay non-private in
@@ -12,5 +14,20 @@ public final class EditTransactionPermissionDetailsMembersInjector implements Me
   public static void injectAppPreferences(EditTransactionPermissionDetailsActivity instance,
       AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;
+  }
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public EditTransactionPermissionDetailsMembersInjector(Provider<AppPreferences> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static MembersInjector<EditTransactionPermissionDetailsActivity> create(Provider<AppPreferences> appPreferencesProvider) {
+    return new EditTransactionPermissionDetailsMembersInjector(appPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(EditTransactionPermissionDetailsActivity instance) {
+    injectAppPreferences(instance, appPreferencesProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package smart.com.glameraadmin.ui.main.permission_requests.sale_refund_permission_details;
 
+import com.google.gson.Gson;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -77,9 +78,9 @@ public class SaleRefundPermissionDetailsActivity extends BaseActivity<SaleRefund
     }
 
     private void loadPermissionFromIntent() {
-        // Reads the extra that start() writes under the same key, using the same z6.e_2 round
+        // Reads the extra that start() writes under the same key, using the same Gson round
         // trip. Both sides must change together.
-        discountPermission = new z6.e_2().j(
+        discountPermission = new Gson().fromJson(
                 getIntent().getStringExtra("KEY_DISCOUNT_PERMISSION"),
                 DiscountPermission.class);
     }
@@ -240,7 +241,7 @@ public class SaleRefundPermissionDetailsActivity extends BaseActivity<SaleRefund
 
     public static void start(Activity activity, DiscountPermission discountPermission) {
         Intent intent = new Intent(activity, SaleRefundPermissionDetailsActivity.class);
-        intent.putExtra("KEY_DISCOUNT_PERMISSION", new z6.e_2().v(discountPermission));
+        intent.putExtra("KEY_DISCOUNT_PERMISSION", new Gson().toJson(discountPermission));
         // Callers must handle request code 1030 in onActivityResult to learn that an action was
         // taken.
         activity.startActivityForResult(intent, 1030);

@@ -68,7 +68,7 @@ public class BusinessInfoViewModel extends BaseViewModel {
     private void updateBusinessInfo() {
         getKeyboardHide().call();
         getLoadingState().setValue(true);
-        LiveData<DataSource> source = providerRepository.updateBusinessInfo(request);
+        LiveData<? extends DataSource> source = providerRepository.updateBusinessInfo(request);
         // Each save adds a new source to the mediator, and earlier sources stay attached, so the
         // result of every save is still delivered.
         updateResult.addSource(source, this::onUpdateResult);
@@ -104,7 +104,7 @@ public class BusinessInfoViewModel extends BaseViewModel {
 
     void loadDropDowns() {
         getLoadingState().setValue(true);
-        LiveData<DataSource> source = generalRepository.getDropDowns();
+        LiveData<? extends DataSource> source = generalRepository.getDropDowns();
         dropDownsResult.addSource(source, this::onDropDownsResult);
     }
 

@@ -138,9 +138,9 @@ public class EmployeesActivity extends BaseActivity<EmployeesBinding, EmployeesV
     }
 
     @Override
-    protected void onBindViewModel() {
+    protected void initViews() {
         getBinding().setViewModel(createViewModel());
-        setupBinding();
+        observeViewModel();
         getBinding().listLayout.setViewModel(createViewModel());
     }
 

@@ -104,7 +104,7 @@ public class EmployeesAdapter extends AnimatedListAdapter<Employee> {
         }
 
         @Override
-        public void unbind() {
+        public void bindData() {
             // The binding is checked for null before unbinding.
             if (binding != null)
                 binding.unbind();

@@ -50,7 +50,7 @@ public class EmployeesViewModel extends BaseViewModel {
 
     void loadEmployees() {
         // Each call adds another source to the mediator, and earlier sources stay attached.
-        LiveData<DataSource> source = employeesRepository.getEmployees(false);
+        LiveData<? extends DataSource> source = employeesRepository.getEmployees(false);
         employeesResult.addSource(source, this::onEmployeesResult);
     }
 

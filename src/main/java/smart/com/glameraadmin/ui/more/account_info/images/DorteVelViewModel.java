@@ -24,8 +24,10 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import p8.n_2;
-import p8.r_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.ImageFile;
@@ -40,7 +42,7 @@ import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
 import smart.com.glameraadmin.data.repo.ProviderRepository;
 
-import t8.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Screen state for salon images: loads image headers, uploads each header's local images and
@@ -96,7 +98,7 @@ public class DorteVelViewModel extends BaseViewModel {
             );
             addDorteVel.add(addSalonImage);
         }
-        LiveData<DataSource> source = repository.addDorteVel(prefs.getLoggedInUser().getAccountSetupId(), addDorteVel);
+        LiveData<? extends DataSource> source = repository.addDorteVel(prefs.getLoggedInUser().getAccountSetupId(), addDorteVel);
         addImagesResult.addSource(source, this::handleAddImagesResult);
     }
 
@@ -107,22 +109,22 @@ public class DorteVelViewModel extends BaseViewModel {
     private void uploadImages(List<UploadImageRequestBody> files, List<SalonImageHeader> headers) {
         getLoadingState().setValue(true);
         List<ImageFile> uploaded = new ArrayList<>();
-        List<n_2<UploadImagesFilesResponse>> singleList = new ArrayList<>();
+        List<Observable<UploadImagesFilesResponse>> singleList = new ArrayList<>();
         for (UploadImageRequestBody request : files) {
             singleList.add(uploadImageFiles(request.getStringRequestBodyMap(), request.getPartArrayList()));
         }
         // Collects the files of every upload response into one list
-        n_2.x(singleList, objects -> {
+        Observable.zip(singleList, objects -> {
             for (Object object : objects) {
                 UploadImagesFilesResponse filesResponse = (UploadImagesFilesResponse) object;
                 uploaded.addAll(filesResponse.getResult());
             }
             return uploaded;
         })
-                .l(s8.a_2.a())
-                .a(new r_2<List<ImageFile>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<ImageFile>>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -130,7 +132,7 @@ public class DorteVelViewModel extends BaseViewModel {
                     // same list, so the business type ids set here are on the entries that get
                     // sent.
                     @Override
-                    public void a(List<ImageFile> uploadImagesFilesResponse) {
+                    public void onNext(List<ImageFile> uploadImagesFilesResponse) {
                         // A file's folder is matched to a header's English name with surrounding
                         // spaces trimmed and case ignored, so " Hair" matches "hair". With no
                         // match the id stays unchanged. With several matches the last header wins.
@@ -175,9 +177,9 @@ public class DorteVelViewModel extends BaseViewModel {
      * One upload request per header. The map holds the account id and folder, and the parts hold
      * that header's images.
      */
-    private n_2<UploadImagesFilesResponse> uploadImageFiles(Map<String, RequestBody> requestBody, ArrayList<MultipartBody.Part> files) {
+    private Observable<UploadImagesFilesResponse> uploadImageFiles(Map<String, RequestBody> requestBody, ArrayList<MultipartBody.Part> files) {
         return repository.uploadImageFiles(requestBody, files)
-                .s(m9.a_2.d());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -241,7 +243,7 @@ public class DorteVelViewModel extends BaseViewModel {
      */
     void removeSalonImage(int accountId, int headerId, int imageId) {
         getLoadingState().setValue(true);
-        LiveData<DataSource> source = repository.removeSalonImage(accountId, headerId, imageId);
+        LiveData<? extends DataSource> source = repository.removeSalonImage(accountId, headerId, imageId);
         deleteImageResult.addSource(source, this::handleDeleteResult);
     }
 
@@ -277,7 +279,7 @@ public class DorteVelViewModel extends BaseViewModel {
      * Each call attaches another source to dorteVelResult.
      */
     void loadDorteVel() {
-        LiveData<DataSource> source = repository.getDorteVel(
+        LiveData<? extends DataSource> source = repository.getDorteVel(
                 prefs.getLoggedInUser().getAccountSetupId(), true
         );
         dorteVelResult.addSource(source, this::handleDorteVelResult);

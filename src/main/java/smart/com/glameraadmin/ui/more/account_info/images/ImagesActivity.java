@@ -103,7 +103,7 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, DorteVelV
     private void onImageDeleted(DeleteSalonImageResponse response) {
         // The positions come back from removeSalonImage, so the list must not be reordered while a
         // delete is in flight.
-        imageAdapter.getHeaders().get(response.getHeaderPosition()).getImages().remove(response.getImagePosition());
+        imageAdapter.getItems().get(response.getHeaderPosition()).getImages().remove(response.getImagePosition());
         imageAdapter.refreshHeader(response.getHeaderPosition());
     }
 
@@ -166,7 +166,7 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, DorteVelV
 
     private void saveHeaders() {
         List<Object> images = new ArrayList<>();
-        for (SalonImageHeader headerWrapper : imageAdapter.getHeaders()) {
+        for (SalonImageHeader headerWrapper : imageAdapter.getItems()) {
             // Only local, unsent images count. With none, an error is shown and nothing is
             // submitted; otherwise all headers are passed.
             if (headerWrapper.getLocalImages() != null && !headerWrapper.getLocalImages().isEmpty()) {
@@ -176,7 +176,7 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, DorteVelV
         if (images.isEmpty()) {
             showError(getResources().getString(R.string.empty_salon_images));
         } else {
-            createViewModel().submitLocalImages(imageAdapter.getHeaders());
+            createViewModel().submitLocalImages(imageAdapter.getItems());
         }
     }
 
@@ -217,10 +217,10 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, DorteVelV
     // Images already stored on the server need a confirmed delete; local ones are just dropped
     @Override
     public void onDeleteImage(int headerPos, int imagePos) {
-        if (imageAdapter.getHeaders().get(headerPos).getImages().get(imagePos).getId() != 0) {
-            showDeleteConfirm(imageAdapter.getHeaders().get(headerPos).getImages().get(imagePos).getId(), headerPos, imagePos);
+        if (imageAdapter.getItems().get(headerPos).getImages().get(imagePos).getId() != 0) {
+            showDeleteConfirm(imageAdapter.getItems().get(headerPos).getImages().get(imagePos).getId(), headerPos, imagePos);
         } else {
-            imageAdapter.getHeaders().get(headerPos).getImages().remove(imagePos);
+            imageAdapter.getItems().get(headerPos).getImages().remove(imagePos);
             imageAdapter.refreshHeader(headerPos);
         }
     }
@@ -232,7 +232,7 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, DorteVelV
             // A null result is ignored, which leaves the headers unchanged.
             ActivityResultData activityResultData = imagePicker.onActivityResult(this, requestCode, resultCode, data);
             if (activityResultData != null) {
-                for (SalonImageHeader headerWrapper : imageAdapter.getHeaders()) {
+                for (SalonImageHeader headerWrapper : imageAdapter.getItems()) {
                     // The header is matched by id, but the row refreshed is the position stored
                     // with it in onAddImage.
                     if (headerWrapper.getId() == targetHeaderId) {
@@ -287,7 +287,7 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, DorteVelV
     public void onAddImage(int headerId, int position) {
         // Adding a 6th image is refused. The header is looked up by adapter position, not by
         // header id.
-        if (imageAdapter.getHeaders().get(position).getImages() != null && imageAdapter.getHeaders().get(position).getImages().size() == 5) {
+        if (imageAdapter.getItems().get(position).getImages() != null && imageAdapter.getItems().get(position).getImages().size() == 5) {
             showError(getResources().getString(R.string.max_5_images));
             return;
         }

@@ -68,7 +68,7 @@ public class UsersViewModel extends BaseViewModel {
      * forwarding.
      */
     void loadUsers() {
-        LiveData<DataSource> liveData = repository.getUsers();
+        LiveData<? extends DataSource> liveData = repository.getUsers();
         usersResult.addSource(
                 liveData,
                 this::handleUsersResult

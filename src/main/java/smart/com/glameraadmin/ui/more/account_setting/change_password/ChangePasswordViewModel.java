@@ -72,7 +72,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
         // The keyboard-hide event is raised before loading starts and the request is sent.
         getKeyboardHide().clear();
         getLoadingState().setValue(true);
-        LiveData<DataSource> repoSource = authRepository.changePassword(changePasswordRequest);
+        LiveData<? extends DataSource> repoSource = authRepository.changePassword(changePasswordRequest);
         passwordChangeResult.addSource(repoSource, this::handlePasswordChangeResult);
     }
 

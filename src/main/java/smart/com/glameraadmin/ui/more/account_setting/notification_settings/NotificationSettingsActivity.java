@@ -38,7 +38,7 @@ public class NotificationSettingsActivity extends BaseActivity<NotificationSetti
     }
 
     @Override
-    public NotificationSettingsViewModel getViewModel() {
+    public NotificationSettingsViewModel createViewModel() {
         return new ViewModelProvider(this, viewModelFactory).get(NotificationSettingsViewModel.class);
     }
 
@@ -56,12 +56,12 @@ public class NotificationSettingsActivity extends BaseActivity<NotificationSetti
     @Override
     protected void onInitComplete() {
         // Each successful update response is shown as a toast with its message.
-        getViewModel().getUpdateResult().observe(this, this::showMessage);
+        createViewModel().getUpdateResult().observe(this, this::showMessage);
     }
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(getViewModel());
+        getBinding().setViewModel(createViewModel());
         observeViewModel();
     }
 
@@ -109,7 +109,7 @@ public class NotificationSettingsActivity extends BaseActivity<NotificationSetti
         notificationSettingsRequest.setReceiveNotifications(isChecked ? 1 : 0);
         appPreferences.setNotificationSettings(notificationSettingsRequest);
 
-        getViewModel().updateNotificationSettings(notificationSettingsRequest);
+        createViewModel().updateNotificationSettings(notificationSettingsRequest);
     }
 
     private void onSmsToggled(SwitchButton view, boolean isChecked) {
@@ -121,7 +121,7 @@ public class NotificationSettingsActivity extends BaseActivity<NotificationSetti
         notificationSettingsRequest.setReceiveSMS(isChecked ? 1 : 0);
         appPreferences.setNotificationSettings(notificationSettingsRequest);
 
-        getViewModel().updateNotificationSettings(notificationSettingsRequest);
+        createViewModel().updateNotificationSettings(notificationSettingsRequest);
     }
 
     private void hideNotificationsOverlay() {

@@ -31,7 +31,7 @@ public class NotificationSettingsViewModel extends BaseViewModel {
     void updateNotificationSettings(UpdateNotificationSettingsRequest request) {
         getLoadingState().setValue(true);
 
-        LiveData<DataSource> result = repository.updateNotificationSettings(request);
+        LiveData<? extends DataSource> result = repository.updateNotificationSettings(request);
 
         updateResult.addSource(result, this::handleUpdateResult);
     }

@@ -42,7 +42,7 @@ public class AddTicketViewModel extends BaseViewModel {
     void loadTicketTypes() {
         // The loading flag is cleared in handleTicketTypesResponse for every status.
         getLoadingState().setValue(true);
-        LiveData<DataSource> dataSource = repository.getTicketTypes();
+        LiveData<? extends DataSource> dataSource = repository.getTicketTypes();
         ticketTypesResult.addSource(dataSource, this::handleTicketTypesResponse);
     }
 
@@ -62,7 +62,7 @@ public class AddTicketViewModel extends BaseViewModel {
         getLoadingState().setValue(true);
         // Sends the shared request object as it stands, with the fields last set by binding and
         // the spinner.
-        LiveData<DataSource> dataSource = repository.addTicket(request);
+        LiveData<? extends DataSource> dataSource = repository.addTicket(request);
         addTicketResult.addSource(dataSource, this::handleAddTicketResponse);
     }
 

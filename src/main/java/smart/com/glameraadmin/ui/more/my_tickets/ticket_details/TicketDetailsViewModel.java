@@ -40,7 +40,7 @@ public class TicketDetailsViewModel extends BaseViewModel {
     }
 
     void loadTicketDetails() {
-        LiveData<DataSource> dataSource = repository.getTicketDetails(ticketId);
+        LiveData<? extends DataSource> dataSource = repository.getTicketDetails(ticketId);
         // Unlike reply submission, the loading state is not touched here. The activity's status
         // codes cover this request.
         ticketDetailsResult.addSource(dataSource, this::handleTicketDetailsResponse);
@@ -65,7 +65,7 @@ public class TicketDetailsViewModel extends BaseViewModel {
         // intent.
         replyRequest.setTicketId(ticketId);
         getLoadingState().setValue(true);
-        LiveData<DataSource> dataSource = repository.submitTicketReply(replyRequest);
+        LiveData<? extends DataSource> dataSource = repository.submitTicketReply(replyRequest);
         replySubmitResult.addSource(dataSource, this::handleReplyResponse);
     }
 

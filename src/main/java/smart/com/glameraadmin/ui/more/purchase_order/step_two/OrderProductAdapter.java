@@ -65,7 +65,7 @@ public class OrderProductAdapter extends AnimatedListAdapter<OrderProduct> {
         }
 
         @Override
-        public void unbind() {
+        public void bindData() {
             if (binding != null) {
                 binding.unbind();
             }

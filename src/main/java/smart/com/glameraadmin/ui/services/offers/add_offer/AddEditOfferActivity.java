@@ -79,12 +79,12 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
     @Override
     protected void initViews() {
         getBinding().setViewModel(createViewModel());
-        subscribeToBaseEvents();
+        observeViewModel();
         getBinding().header.setViewModel(createViewModel());
     }
 
     @Override
-    protected void observeViewModel() {
+    protected void onInitComplete() {
 
         // A load error and a lost connection both set offerLoaded, so onDisconnected stops posting
         // status 4. Only the no-internet case sets reloadOnResume, so onConnected retries the load
@@ -193,7 +193,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
     }
 
     private void resetToFirstStep() {
-        startScrollToBottom();
+        startScrollToTop();
         createViewModel().postStatusCode(2);
         getBinding().content.setVisibility(View.VISIBLE);
     }
@@ -260,7 +260,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
 
         getBinding().toolbar.backButton.setOnClickListener(this::onNavigationClick);
@@ -284,7 +284,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
         getBinding().progressContainer.setVisibility(View.VISIBLE);
         getBinding().content.setVisibility(View.GONE);
         getBinding().saveButton.setText(getResources().getString(R.string.save));
-        startScrollToBottom();
+        startScrollToTop();
         getBinding().appBar.setExpanded(true);
     }
 
@@ -293,7 +293,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
         getBinding().content.setVisibility(View.VISIBLE);
         getBinding().progressContainer.setVisibility(View.GONE);
         getBinding().saveButton.setText(getResources().getString(R.string.next));
-        startScrollToBottom();
+        startScrollToTop();
         getBinding().appBar.setExpanded(true);
     }
 
@@ -302,7 +302,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
      * thread, so the scroll runs there and not on the worker thread. An interrupt only shortens
      * the wait.
      */
-    private void startScrollToBottom() {
+    private void startScrollToTop() {
         Handler handler = new Handler();
         new Thread(() -> scrollToTopAfterDelay(handler)).start();
     }
@@ -322,7 +322,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
     /**
      * Scrolls to the bottom (FOCUS_DOWN) after the same 100 ms pause.
      */
-    public void startScrollToTop() {
+    public void startScrollToBottom() {
         Handler handler = new Handler();
         new Thread(() -> scrollToBottomAfterDelay(handler)).start();
     }
@@ -397,9 +397,9 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
      */
     private void onStepSubmitRequested(Void aVoid) {
         if (currentStep == 1) {
-            firstStepFragment.createViewModel().validateFirstStep();
+            firstStepFragment.createViewModel().validateOffer();
         } else if (currentStep == 2) {
-            secondStepFragment.createViewModel().validateSecondStep();
+            secondStepFragment.createViewModel().onNextClicked();
         }
     }
 

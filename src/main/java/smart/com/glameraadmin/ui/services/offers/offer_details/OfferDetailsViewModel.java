@@ -29,7 +29,7 @@ public class OfferDetailsViewModel extends BaseViewModel {
     }
 
     void fetchOffer(int offerId) {
-        LiveData<DataSource> source = repository.getOfferDetails(offerId);
+        LiveData<? extends DataSource> source = repository.getOfferDetails(offerId);
         // Every emission of the repository source goes through onOfferResult while the mediator is
         // observed.
         offer.addSource(source, this::onOfferResult);

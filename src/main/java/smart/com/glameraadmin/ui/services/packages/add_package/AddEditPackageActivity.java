@@ -49,7 +49,7 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
     protected void initViews() {
         getBinding().setPackageForm(createViewModel());
         observeViewModel();
-        getBinding().stateLayout.setViewModel(createViewModel());
+        getBinding().contentBinding.setViewModel(createViewModel());
     }
 
     @Override
@@ -143,14 +143,14 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
     }
 
     private void setToolbarTitle(String title) {
-        getBinding().titleText.setText(title);
+        getBinding().tvTitle.setText(title);
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbar);
+        setSupportActionBar(getBinding().toolbarBinding.toolbar);
         setTitle("");
-        getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
-        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbarBinding.backButton.setOnClickListener(this::onBackClicked);
+        getBinding().toolbarBinding.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void onBackClicked(View v) {
@@ -186,19 +186,19 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
             new Handler().postDelayed(this::showEditForm, 1200);
         } else {
             createViewModel().postStatusCode(2);
-            getBinding().frameOne.setVisibility(View.VISIBLE);
+            getBinding().addPackageFirstStepContainer.setVisibility(View.VISIBLE);
         }
     }
 
     private void showFirstStep() {
         currentStep = 1;
-        getBinding().frameOne.setVisibility(View.VISIBLE);
-        getBinding().frameThree.setVisibility(View.GONE);
-        getBinding().frameFour.setVisibility(View.GONE);
-        getBinding().frameTwo.setVisibility(View.GONE);
+        getBinding().addPackageFirstStepContainer.setVisibility(View.VISIBLE);
+        getBinding().addPackageThirdStepContainer.setVisibility(View.GONE);
+        getBinding().addPackageForthStepContainer.setVisibility(View.GONE);
+        getBinding().addPackageSecondStepContainer.setVisibility(View.GONE);
         getBinding().submitButton.setText(getResources().getString(R.string.next));
         scrollToTop();
-        getBinding().appBar.setExpanded(true);
+        getBinding().appLayout.setExpanded(true);
     }
 
     /**
@@ -207,36 +207,36 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
      */
     public void showSecondStep() {
         currentStep = 2;
-        getBinding().frameThree.setVisibility(View.VISIBLE);
-        getBinding().frameOne.setVisibility(View.GONE);
-        getBinding().frameFour.setVisibility(View.GONE);
-        getBinding().frameTwo.setVisibility(View.GONE);
+        getBinding().addPackageThirdStepContainer.setVisibility(View.VISIBLE);
+        getBinding().addPackageFirstStepContainer.setVisibility(View.GONE);
+        getBinding().addPackageForthStepContainer.setVisibility(View.GONE);
+        getBinding().addPackageSecondStepContainer.setVisibility(View.GONE);
         getBinding().submitButton.setText(getResources().getString(R.string.next));
         scrollToTop();
-        getBinding().appBar.setExpanded(true);
+        getBinding().appLayout.setExpanded(true);
     }
 
     public void showThirdStep() {
         currentStep = 3;
-        getBinding().frameFour.setVisibility(View.VISIBLE);
-        getBinding().frameOne.setVisibility(View.GONE);
-        getBinding().frameThree.setVisibility(View.GONE);
-        getBinding().frameTwo.setVisibility(View.GONE);
+        getBinding().addPackageForthStepContainer.setVisibility(View.VISIBLE);
+        getBinding().addPackageFirstStepContainer.setVisibility(View.GONE);
+        getBinding().addPackageThirdStepContainer.setVisibility(View.GONE);
+        getBinding().addPackageSecondStepContainer.setVisibility(View.GONE);
         getBinding().submitButton.setText(getResources().getString(R.string.next));
         scrollToTop();
-        getBinding().appBar.setExpanded(true);
+        getBinding().appLayout.setExpanded(true);
     }
 
     public void showFourthStep() {
         currentStep = 4;
-        getBinding().frameTwo.setVisibility(View.VISIBLE);
-        getBinding().frameOne.setVisibility(View.GONE);
-        getBinding().frameThree.setVisibility(View.GONE);
-        getBinding().frameFour.setVisibility(View.GONE);
+        getBinding().addPackageSecondStepContainer.setVisibility(View.VISIBLE);
+        getBinding().addPackageFirstStepContainer.setVisibility(View.GONE);
+        getBinding().addPackageThirdStepContainer.setVisibility(View.GONE);
+        getBinding().addPackageForthStepContainer.setVisibility(View.GONE);
         // Only the last step shows the save label. Earlier steps show next.
         getBinding().submitButton.setText(getResources().getString(R.string.save));
         scrollToTop();
-        getBinding().appBar.setExpanded(true);
+        getBinding().appLayout.setExpanded(true);
     }
 
     public void scrollToBottom() {
@@ -302,7 +302,7 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
 
     private void showEditForm() {
         createViewModel().postStatusCode(2);
-        getBinding().frameOne.setVisibility(View.VISIBLE);
+        getBinding().addPackageFirstStepContainer.setVisibility(View.VISIBLE);
     }
 
     private void waitThenScrollUp(Handler mHandler) {
@@ -323,7 +323,7 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
     }
 
     private void scrollDown() {
-        getBinding().scroll.fullScroll(View.FOCUS_DOWN);
+        getBinding().addOfferContainer.fullScroll(View.FOCUS_DOWN);
     }
 
     private void scrollToTop() {
@@ -332,7 +332,7 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
     }
 
     private void scrollUp() {
-        getBinding().scroll.fullScroll(View.FOCUS_UP);
+        getBinding().addOfferContainer.fullScroll(View.FOCUS_UP);
     }
 
     // status codes: 1 loading, 2 content, 3 no data, 4 no internet
@@ -431,9 +431,9 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
     private void submitCurrentStep(Void ignored) {
         // The shared submit event is forwarded only to the ViewModel of the visible step's
         // fragment.
-        if (currentStep == 1) firstStepFragment.createViewModel().requestSubmit();
-        else if (currentStep == 2) secondStepFragment.createViewModel().requestSubmit();
-        else if (currentStep == 3) thirdStepFragment.createViewModel().requestSubmit();
-        else if (currentStep == 4) fourthStepFragment.createViewModel().requestSubmit();
+        if (currentStep == 1) firstStepFragment.createViewModel().validate();
+        else if (currentStep == 2) secondStepFragment.createViewModel().validate();
+        else if (currentStep == 3) thirdStepFragment.createViewModel().validateAndSave();
+        else if (currentStep == 4) fourthStepFragment.createViewModel().validate();
     }
 }

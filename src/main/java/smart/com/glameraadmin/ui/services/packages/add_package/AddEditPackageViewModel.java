@@ -55,7 +55,7 @@ public class AddEditPackageViewModel extends BaseViewModel {
 
         // Loading is switched off by the first result of any status, in onAddResult.
         getLoadingState().setValue(true);
-        LiveData<DataSource> source = repository.addPackage(request);
+        LiveData<? extends DataSource> source = repository.addPackage(request);
         saveResult.addSource(source, this::onAddResult);
     }
 
@@ -65,12 +65,12 @@ public class AddEditPackageViewModel extends BaseViewModel {
 
         }
         getLoadingState().setValue(true);
-        LiveData<DataSource> source = repository.editPackage(packageId, request);
+        LiveData<? extends DataSource> source = repository.editPackage(packageId, request);
         saveResult.addSource(source, this::onEditResult);
     }
 
     void loadPackage(int packageId) {
-        LiveData<DataSource> source = repository.getPackageDetails(packageId);
+        LiveData<? extends DataSource> source = repository.getPackageDetails(packageId);
         packageResult.addSource(source, this::onPackageResult);
     }
 

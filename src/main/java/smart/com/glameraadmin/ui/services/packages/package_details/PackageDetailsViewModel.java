@@ -28,7 +28,7 @@ public class PackageDetailsViewModel extends BaseViewModel {
      * earlier ones, so after a retry the previous sources stay attached.
      */
     void loadPackage(int packageID){
-        LiveData<DataSource> details = repository.getPackageDetails(packageID);
+        LiveData<? extends DataSource> details = repository.getPackageDetails(packageID);
         packageDetails.addSource(details, this::handleSource);
     }
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ActionViewHolder;
 import app.base.AnimatedListAdapter;
-import databinding.ServiceItemBinding;
+import app.databinding.ServiceItemBinding6;
 
 import java.util.List;
 
@@ -57,9 +57,9 @@ public class PackageServicesAdapter extends AnimatedListAdapter<Service> {
     }
 
     class ServiceViewHolder extends ActionViewHolder {
-        private ServiceItemBinding binding;
+        private ServiceItemBinding6 binding;
 
-        ServiceViewHolder(ServiceItemBinding binding) {
+        ServiceViewHolder(ServiceItemBinding6 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import java.util.Objects;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.utils.ToastUtils;
+import app.util.AppUtils;
 import smart.com.glameraadmin.widget.SmoothCheckBox;
 
 import base.BaseDialogFragment;
@@ -30,8 +30,10 @@ import base.BaseDialogFragment;
  */
 public class AddServicePopUp extends BaseDialogFragment {
 
-    @BindView
-    SmoothCheckBox customServiceCheckBox, appServiceCheckBox;
+    @BindView(R.id.custom_service_check_box)
+    SmoothCheckBox customServiceCheckBox;
+    @BindView(R.id.app_service_check_box)
+    SmoothCheckBox appServiceCheckBox;
     private ServiceTypeListener listener;
     private Unbinder unbinder;
     // 1 = custom service, 2 = app service, -1 = nothing selected yet
@@ -116,7 +118,7 @@ public class AddServicePopUp extends BaseDialogFragment {
         // Save is refused with a toast until a type is picked. After that, the listener gets 1 or
         // 2 and the dialog closes.
         if (selectedType == -1) {
-            ToastUtils.show(customServiceCheckBox.getContext(), getResources().getString(R.string.empty_service_type));
+            AppUtils.showToast(customServiceCheckBox.getContext(), getResources().getString(R.string.empty_service_type));
 
         } else {
             listener.onServiceTypeSelected(selectedType);

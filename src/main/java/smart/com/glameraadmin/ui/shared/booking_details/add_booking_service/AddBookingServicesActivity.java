@@ -17,7 +17,7 @@ import app.databinding.AddBookingServiceBinding;
 import app.util.EndlessScrollListener;
 import app.util.RecyclerViewConfigurator;
 
-import dialog.AddCustomServiceDialog;
+import smart.com.glameraadmin.ui.shared.booking_details.add_booking_service.add_booking_custom_service.AddBookingCustomServicePopUp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,9 +117,9 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
     private void showAddCustomServiceDialog() {
         getBinding().editText.clearFocus();
         hideKeyboard();
-        AddCustomServiceDialog addCustomServiceDialog = new AddCustomServiceDialog();
-        addCustomServiceDialog.setActivity(this);
-        addCustomServiceDialog.setOnSubmitListener((name, price) -> {
+        AddBookingCustomServicePopUp addCustomServiceDialog = new AddBookingCustomServicePopUp();
+        addCustomServiceDialog.setHostActivity(this);
+        addCustomServiceDialog.setListener((name, price) -> {
             addCustomService(name, price);
         });
         addCustomServiceDialog.show(getSupportFragmentManager(), "addBookingCustomServicePopUp");
@@ -232,14 +232,14 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
     private void setupSearch() {
         // Changes to the search field pass through shouldTriggerSearch before applySearchQuery
         // resets the list and loads page 0 with the new text.
-        createViewModel().getDisposables().c(y7.c_2.b(getBinding().editText)
-                .z()
-                .d(600L, TimeUnit.MILLISECONDS)
-                .f()
-                .s(m9.a_2.c())
-                .l(s8.a_2.a())
-                .h(this::shouldTriggerSearch)
-                .p(this::applySearchQuery));
+        createViewModel().getDisposables().add(com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(getBinding().editText)
+                .skipInitialValue()
+                .debounce(600L, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(this::shouldTriggerSearch)
+                .subscribe(this::applySearchQuery));
         getBinding().editText.setOnEditorActionListener(this::onSearchEditorAction);
     }
 
@@ -274,19 +274,19 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
      * from the current free text, ignoring case and spaces. An emptied field searches only to
      * clear a non-empty free text.
      */
-    private boolean shouldTriggerSearch(y7.f_2 event) throws Exception {
-        if (event.e().length() >= 3) {
-            return !event.e().toString().trim().toLowerCase().equals(
+    private boolean shouldTriggerSearch(com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent event) throws Exception {
+        if (event.text().length() >= 3) {
+            return !event.text().toString().trim().toLowerCase().equals(
                     createViewModel().bookingServicesRequest.getFreeText().toLowerCase().trim());
-        } else if (event.e().length() == 0) {
+        } else if (event.text().length() == 0) {
             return !createViewModel().bookingServicesRequest.getFreeText().toLowerCase().trim().isEmpty();
         } else {
             return false;
         }
     }
 
-    private void applySearchQuery(y7.f_2 event) throws Exception {
-        createViewModel().bookingServicesRequest.setFreeText(event.e().toString());
+    private void applySearchQuery(com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent event) throws Exception {
+        createViewModel().bookingServicesRequest.setFreeText(event.text().toString());
         resetList();
         loadServices();
     }

@@ -85,13 +85,13 @@ public class BookingServicesViewModel extends BaseViewModel {
 
     void addBookingServices(List<AddBookingServiceRequest> requests) {
         getLoadingState().setValue(true);
-        LiveData<DataSource> resultSource = bookingRepository.addBookingServices(requests);
+        LiveData<? extends DataSource> resultSource = bookingRepository.addBookingServices(requests);
         // Each submit adds another source to addResult, and earlier sources stay attached.
         addResult.addSource(resultSource, this::handleAddResult);
     }
 
     void loadServices() {
-        LiveData<DataSource> source = generalRepository.getBookingServices(bookingServicesRequest);
+        LiveData<? extends DataSource> source = generalRepository.getBookingServices(bookingServicesRequest);
         // Each call adds another source to servicesResult. MediatorLiveData keeps earlier sources
         // attached, so any later value from them still reaches handleServicesResult.
         servicesResult.addSource(source, this::handleServicesResult);

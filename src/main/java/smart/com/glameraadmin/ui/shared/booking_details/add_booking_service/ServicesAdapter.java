@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ActionViewHolder;
 import app.base.AnimatedListAdapter;
-import databinding.ServiceItemBinding;
+import app.databinding.ServiceItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

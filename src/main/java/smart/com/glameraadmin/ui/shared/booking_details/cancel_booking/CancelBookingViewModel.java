@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.base.BaseViewModel;
-import app.event.ErrorEvent;
+import event.ErrorEvent;
 import app.util.SingleLiveEvent;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class CancelBookingViewModel extends BaseViewModel {
 
     private void submitCancellation() {
         getLoadingState().setValue(true);
-        LiveData<DataSource> updateBookingLive = repository.updateBookingStatus(request);
+        LiveData<? extends DataSource> updateBookingLive = repository.updateBookingStatus(request);
         // Each call adds a new source. MediatorLiveData forwards its values only while
         // cancelResult has an active observer.
         cancelResult.addSource(updateBookingLive, this::onCancelResponse);
@@ -94,7 +94,7 @@ public class CancelBookingViewModel extends BaseViewModel {
     }
 
     void loadCancellationReasons() {
-        LiveData<DataSource> cancellationReasonsLive = repository.getCancellationReasons();
+        LiveData<? extends DataSource> cancellationReasonsLive = repository.getCancellationReasons();
         // Each call adds another source, so every refetch on reconnect adds one more.
         reasonsResult.addSource(cancellationReasonsLive, this::onReasonsResponse);
     }

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import java.util.Objects;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.utils.ToastUtils;
+import app.util.AppUtils;
 
 import base.BaseDialogFragment;
 
@@ -166,7 +166,7 @@ public class ClientNotArrivedPopUp extends BaseDialogFragment {
     void onPositiveClicked() {
         // -1 means no radio button has been checked yet, so submission is blocked until one is.
         if (callChoice == -1) {
-            ToastUtils.showToast(hostActivity, getResources().getString(R.string.empty_call_client));
+            AppUtils.showToast(hostActivity, getResources().getString(R.string.empty_call_client));
         } else {
             // Here callChoice is 1 or 0; the listener runs before dismiss and must have been set,
             // as there is no null check.

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import smart.com.glameraadmin.R;
 
@@ -34,21 +34,21 @@ public class ClientNotArrivedPopUp_ViewBinding implements Unbinder {
     View view;
     // All six ids must exist in pop_up_client_not_arrived; the comment field is bound from
     // et_note.
-    target.tvClientName = ViewUtils.findRequiredViewAsType(source, R.id.tv_client_name, "field 'tvClientName'", TextView.class);
-    target.tvClientPhone = ViewUtils.findRequiredViewAsType(source, R.id.tv_client_phone, "field 'tvClientPhone'", TextView.class);
-    target.rgCallClient = ViewUtils.findRequiredViewAsType(source, R.id.rg_call_client, "field 'rgCallClient'", RadioGroup.class);
-    target.etComment = ViewUtils.findRequiredViewAsType(source, R.id.et_note, "field 'etComment'", EditText.class);
-    view = ViewUtils.findRequiredView(source, R.id.btn_negative, "method 'onNegativeClicked'");
+    target.tvClientName = Utils.findRequiredViewAsType(source, R.id.tv_client_name, "field 'tvClientName'", TextView.class);
+    target.tvClientPhone = Utils.findRequiredViewAsType(source, R.id.tv_client_phone, "field 'tvClientPhone'", TextView.class);
+    target.rgCallClient = Utils.findRequiredViewAsType(source, R.id.rg_call_client, "field 'rgCallClient'", RadioGroup.class);
+    target.etComment = Utils.findRequiredViewAsType(source, R.id.et_note, "field 'etComment'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_negative, "method 'onNegativeClicked'");
     negativeButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNegativeClicked();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.btn_positive, "method 'onPositiveClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_positive, "method 'onPositiveClicked'");
     positiveButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onPositiveClicked();

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.base.BaseViewModel;
-import app.event.ErrorEvent;
+import event.ErrorEvent;
 import app.util.SingleLiveEvent;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class EditBookingServicePriceViewModel extends BaseViewModel {
 
     private void submitPriceChange() {
         getLoadingState().setValue(true);
-        LiveData<DataSource> priceChangeLive = repository.editBookingServicePrice(priceRequest);
+        LiveData<? extends DataSource> priceChangeLive = repository.editBookingServicePrice(priceRequest);
         // Each call adds a new source. MediatorLiveData forwards its values only while
         // updateResult has an active observer.
         updateResult.addSource(priceChangeLive, this::onUpdateResponse);
@@ -93,7 +93,7 @@ public class EditBookingServicePriceViewModel extends BaseViewModel {
     }
 
     void loadPriceReasons() {
-        LiveData<DataSource> priceReasonsLive = repository.getEditBookingServicePriceReasons();
+        LiveData<? extends DataSource> priceReasonsLive = repository.getEditBookingServicePriceReasons();
         // Each call adds another source, so every refetch on reconnect adds one more.
         reasonsResult.addSource(priceReasonsLive, this::onReasonsResponse);
     }

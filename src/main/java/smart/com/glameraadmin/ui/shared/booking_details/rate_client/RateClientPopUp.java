@@ -24,7 +24,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 import java.util.Objects;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.utils.ToastUtils;
+import app.util.AppUtils;
 
 import base.BaseDialogFragment;
 
@@ -119,7 +119,7 @@ public class RateClientPopUp extends BaseDialogFragment {
     void onPositiveClicked() {
         if (rating == -1f) {
             // Uses the activity given to setActivity, not getActivity().
-            ToastUtils.showMessage(activity, getResources().getString(R.string.empty_rate_client));
+            AppUtils.showToast(activity, getResources().getString(R.string.empty_rate_client));
             return;
         }
 

@@ -23,22 +23,22 @@ import app.base.BaseActivity;
 import app.databinding.SelectLocationBinding;
 import app.map.ChooseMapTypeDialog;
 
-import locationservices.LocationProvider;
+import com.google.android.gms.location.LocationServices;
 
-import maps.CameraUpdates;
-import maps.MapController;
-import maps.MapReadyListener;
-import maps.MapsHelper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import helpers.LocationPermissions;
-import helpers.LocationSettings;
+import permissions.StoragePermissions;
+import permissions.LocationSettings;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import smart.com.glameraadmin.R;
 
@@ -47,10 +47,10 @@ import smart.com.glameraadmin.R;
  * activity that called startForResult.
  */
 public class SelectLocationActivity extends BaseActivity<SelectLocationBinding, SelectLocationViewModel>
-        implements MapReadyListener {
+        implements OnMapReadyCallback {
 
     private SelectLocationViewModel viewModel;
-    private MapController map;
+    private GoogleMap map;
     private double latitude;
     private double longitude;
     private String location = "";
@@ -92,7 +92,6 @@ public class SelectLocationActivity extends BaseActivity<SelectLocationBinding, 
         result.putExtra("lng", longitude);
         result.putExtra("location", location);
         setResult(RESULT_OK, result);
-        createViewModel().getCloseEvent().clear();
         finish();
         overridePendingTransition(R.anim.stay, R.anim.activity_slide_down);
     }
@@ -132,7 +131,7 @@ public class SelectLocationActivity extends BaseActivity<SelectLocationBinding, 
      * the camera and re-registers the idle and editor listeners.
      */
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         this.map = map;
         map.getUiSettings().setMyLocationButtonEnabled(false);
         // If no position is known yet, this asks for the last location instead of moving the
@@ -172,7 +171,7 @@ public class SelectLocationActivity extends BaseActivity<SelectLocationBinding, 
     }
 
     private void initMap() {
-        MapsHelper.initialize(this);
+        MapsInitializer.initialize(this);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
     }
@@ -183,7 +182,7 @@ public class SelectLocationActivity extends BaseActivity<SelectLocationBinding, 
     private void applyGeocodeResult() {
         if (addresses != null && addresses.size() != 0) {
             LatLng latLng = new LatLng(addresses.get(0).getLatitude(), addresses.get(0).getLongitude());
-            map.moveCamera(CameraUpdates.create(latLng, 20));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 20));
         }else
             showToast(getResources().getString(R.string.location_not_found));
         hideLoading();
@@ -287,7 +286,7 @@ public class SelectLocationActivity extends BaseActivity<SelectLocationBinding, 
         // a zero coordinate means no position is known yet
         if (latitude != 0 && longitude != 0){
             LatLng latLng = new LatLng(latitude, longitude);
-            map.moveCamera(CameraUpdates.create(latLng, zoom));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
         }else
             enableLocation();
     }
@@ -300,11 +299,11 @@ public class SelectLocationActivity extends BaseActivity<SelectLocationBinding, 
     private void fetchLastLocation() {
         // Returns without doing anything if permission is missing or GPS is off, and the map then
         // stays where it is.
-        if (!LocationPermissions.hasLocationPermission(this) || !LocationSettings.isGpsEnabled(this))
+        if (!StoragePermissions.hasLocationPermission(this) || !LocationSettings.isLocationEnabled(this))
             return;
 
-        LocationProvider.get(this).getLastLocation()
-                .addOnSuccessListener(new SuccessListener<Location>() {
+        LocationServices.getFusedLocationProviderClient(this).getLastLocation()
+                .addOnSuccessListener(new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         // There is no last location when the device has none cached.
@@ -328,12 +327,12 @@ public class SelectLocationActivity extends BaseActivity<SelectLocationBinding, 
 
     @SuppressLint("CheckResult")
     private void enableLocation(){
-        if (LocationPermissions.hasLocationPermission(this))
+        if (StoragePermissions.hasLocationPermission(this))
             fetchLastLocation();
     }
     private void checkLocationPermission() {
         // When neither fine nor coarse permission is granted, this goes through enableLocation,
-        // which fetches only if LocationPermissions reports a permission.
+        // which fetches only if StoragePermissions reports a permission.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)

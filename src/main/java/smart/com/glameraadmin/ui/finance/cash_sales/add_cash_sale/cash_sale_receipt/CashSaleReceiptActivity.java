@@ -43,15 +43,15 @@ import posprinter.PrinterManager;
 import printerstatus.PrinterStatus;
 import printing.PrinterCommands;
 import printing.PrinterConnector;
-import qrcode.SellerNameTag;
-import qrcode.TaxAmountTag;
-import qrcode.TaxNumberTag;
-import qrcode.TimestampTag;
-import qrcode.TotalAmountTag;
+import app.errors.ApiErrorCode1;
+import app.errors.ApiErrorCode5;
+import app.errors.ApiErrorCode2;
+import app.errors.ApiErrorCode3;
+import app.errors.ApiErrorCode4;
 import tcp.TcpConnection;
 import textparser.BitmapEncoder;
 import usb.UsbPrinterConnection;
-import usbprinter.UsbPrinterDialog;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.select_usb_printer.SelectUsbPrinterPopUp;
 import app.util.AppUtils;
 import app.util.BindingAdapters;
 import app.util.DateFormatUtils;
@@ -152,8 +152,8 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(createViewModel());
-        initFragments();
+        getBinding().setHandler(createViewModel());
+        observeViewModel();
     }
 
     @Override
@@ -184,11 +184,11 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
     }
 
     private void setupItemsList() {
-        RecyclerViewConfigurator.setupLinear(getBinding().receiptItemsList, true);
-        getBinding().receiptItemsList.setNestedScrollingEnabled(true);
+        RecyclerViewConfigurator.setupLinear(getBinding().recyclerView, true);
+        getBinding().recyclerView.setNestedScrollingEnabled(true);
         CashSaleReceiptAdapter adapter = new CashSaleReceiptAdapter(buildReceiptItems(),
                 prefs.getLoggedInUser().getCurrencyName());
-        getBinding().receiptItemsList.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -388,35 +388,35 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
     private void bindReceiptViews() {
         getBinding().setRequest(request);
 
-        getBinding().setCurrencyName(prefs.getLoggedInUser().getCurrencyName());
+        getBinding().setCurrency(prefs.getLoggedInUser().getCurrencyName());
 
         if (showAddNewButton) {
-            getBinding().addNewCashSaleButton.setVisibility(View.VISIBLE);
+            getBinding().dateButton.setVisibility(View.VISIBLE);
         }
-        getBinding().transactionCodeText.setText(request.getBookingOrTransactionModel().getTransactionCodeText());
+        getBinding().tvReceiptCode.setText(request.getBookingOrTransactionModel().getTransactionCodeText());
 
         // The QR code shows only for transaction type 2 and is hidden for type 1. Other types keep
         // the layout's default visibility.
         if (request.getBookingOrTransactionType() == 2) {
-            getBinding().qrCodeImage.setVisibility(View.VISIBLE);
-            getBinding().qrCodeImage.setImageBitmap(createQrCodeBitmap());
+            getBinding().ivReceiptQrcode.setVisibility(View.VISIBLE);
+            getBinding().ivReceiptQrcode.setImageBitmap(createQrCodeBitmap());
         } else if (request.getBookingOrTransactionType() == 1) {
-            getBinding().qrCodeImage.setVisibility(View.GONE);
+            getBinding().ivReceiptQrcode.setVisibility(View.GONE);
         }
         // Date and time are taken when the screen binds, not from the request.
-        getBinding().dateText.setText(DateFormatUtils.getTodayFormatted("EEE, dd MMM yyyy"));
-        getBinding().timeText.setText(DateFormatUtils.getNowFormatted("hh:mm a"));
+        getBinding().tvDate.setText(DateFormatUtils.getTodayFormatted("EEE, dd MMM yyyy"));
+        getBinding().tvTime.setText(DateFormatUtils.getNowFormatted("hh:mm a"));
 
-        getBinding().siteNameText.setText(prefs.getLoggedInProfile().getSiteNameLocalized());
-        getBinding().userNameText.setText(prefs.getLoggedInUser().getUser().getUserName());
-        getBinding().taxNumberText.setText(prefs.getLoggedInUser().getTaxNumber());
-        getBinding().addressText.setText(prefs.getLoggedInProfile().getProviderAddress());
-        getBinding().mobileNumberText.setText(prefs.getLoggedInProfile().getMobileNumber());
-        BindingAdapters.loadImage(getBinding().logoImage, prefs.getLoggedInUser().getSalonLogoPath(), null);
+        getBinding().tvBusinessName.setText(prefs.getLoggedInProfile().getSiteNameLocalized());
+        getBinding().tvUsername.setText(prefs.getLoggedInUser().getUser().getUserName());
+        getBinding().tvTaxNumber.setText(prefs.getLoggedInUser().getTaxNumber());
+        getBinding().tvAddress.setText(prefs.getLoggedInProfile().getProviderAddress());
+        getBinding().tvMobile.setText(prefs.getLoggedInProfile().getMobileNumber());
+        BindingAdapters.loadImage(getBinding().ivSalonLogo, prefs.getLoggedInUser().getSalonLogoPath(), null);
 
         // The tax rate must be numeric text, because parseDouble throws on null or non-numeric
         // input.
-        getBinding().taxRateText.setText(
+        getBinding().tvTaxesTitle.setText(
                 getResources().getString(R.string.tax_rate) + " (" +
                         AppUtils.roundDecimal(Double.parseDouble(prefs.getLoggedInUser().getTaxRate()),
                                 prefs.getLoggedInUser().getFractionApproximationMethod()) + "%)");
@@ -426,11 +426,11 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
         // The discount approval line and its divider appear only when an approver name is present.
         if (request.getBookingOrTransactionModel().getDiscountPermissionAcceptedBy() != null &&
                 !request.getBookingOrTransactionModel().getDiscountPermissionAcceptedBy().isEmpty()) {
-            getBinding().discountPermissionText.setText(
+            getBinding().tvDiscountPermissionInfo.setText(
                     getResources().getString(R.string.discount_permission_accepted) + " : " +
                             request.getBookingOrTransactionModel().getDiscountPermissionAcceptedBy()
             );
-            getBinding().discountPermissionText.setVisibility(View.VISIBLE);
+            getBinding().tvDiscountPermissionInfo.setVisibility(View.VISIBLE);
             getBinding().discountPermissionDivider.setVisibility(View.VISIBLE);
         }
     }
@@ -440,12 +440,12 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
         String cardPaymentAmount = findCardPaymentAmount();
 
         if (cashPaymentAmount != null) {
-            getBinding().cashPaymentLayout.setVisibility(View.VISIBLE);
-            getBinding().cashPaymentText.setText(cashPaymentAmount + " " + prefs.getLoggedInUser().getCurrencyName());
+            getBinding().cashContainer.setVisibility(View.VISIBLE);
+            getBinding().tvCash.setText(cashPaymentAmount + " " + prefs.getLoggedInUser().getCurrencyName());
         }
         if (cardPaymentAmount != null) {
-            getBinding().cardPaymentLayout.setVisibility(View.VISIBLE);
-            getBinding().cardPaymentText.setText(cardPaymentAmount + " " + prefs.getLoggedInUser().getCurrencyName());
+            getBinding().visaContainer.setVisibility(View.VISIBLE);
+            getBinding().tvVisa.setText(cardPaymentAmount + " " + prefs.getLoggedInUser().getCurrencyName());
         }
     }
 
@@ -504,9 +504,9 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
 
     private void onShareOptionChosen(int action) {
         if (action == 1) {
-            shareLayoutAsImage(getBinding().receiptLayout);
+            shareLayoutAsImage(getBinding().content);
         } else if (action == 2) {
-            Bitmap bitmap = captureView(getBinding().receiptLayout);
+            Bitmap bitmap = captureView(getBinding().content);
             sharePdf(bitmap);
         }
     }
@@ -796,9 +796,9 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
     }
 
     private void showUsbPrinterDialog(List<UsbDevice> allPrinters, int paperSize) {
-        UsbPrinterDialog dialog = new UsbPrinterDialog();
+        SelectUsbPrinterPopUp dialog = new SelectUsbPrinterPopUp();
         dialog.setPrinters(allPrinters);
-        dialog.setOnPrinterSelectedListener(
+        dialog.setListener(
                 selectedPrinter -> onUsbPrinterSelected(paperSize, selectedPrinter)
         );
         dialog.show(getSupportFragmentManager(), "selectUsbPrinterPopUp");
@@ -1008,11 +1008,11 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
         String tax = String.valueOf(request.getBookingOrTransactionModel().getSelectedItemsTaxes());
         // A null tax number is replaced by a fixed value instead of being left out of the payload.
         String content = PayloadEncoder.encode(
-                new SellerNameTag(sellerName),
-                new TaxNumberTag(taxNumber == null ? "11" : taxNumber),
-                new TimestampTag(date),
-                new TotalAmountTag(subTotal),
-                new TaxAmountTag(tax));
+                new ApiErrorCode1(sellerName),
+                new ApiErrorCode2(taxNumber == null ? "11" : taxNumber),
+                new ApiErrorCode3(date),
+                new ApiErrorCode4(subTotal),
+                new ApiErrorCode5(tax));
         MultiFormatWriter writer = new MultiFormatWriter();
         try {
             // The 250×250 matrix is copied pixel by pixel, with set modules black and the rest
@@ -1226,20 +1226,20 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
         // Sizes come from the first child of the receipt layout, so the capture covers the whole
         // receipt content and not only the visible part. The layout must already be laid out,
         // because a zero width or height makes createBitmap throw.
-        int totalHeight = getBinding().receiptLayout.getChildAt(0).getHeight();
-        int totalWidth = getBinding().receiptLayout.getChildAt(0).getWidth();
+        int totalHeight = getBinding().content.getChildAt(0).getHeight();
+        int totalWidth = getBinding().content.getChildAt(0).getWidth();
 
         Bitmap bigbitmap = Bitmap.createBitmap(totalWidth, totalHeight, Bitmap.Config.ARGB_8888);
         Canvas bigcanvas = new Canvas(bigbitmap);
 
-        Drawable background = getBinding().receiptLayout.getBackground();
+        Drawable background = getBinding().content.getBackground();
         if (background != null) {
             background.draw(bigcanvas);
         } else {
             bigcanvas.drawColor(Color.WHITE);
         }
 
-        getBinding().receiptLayout.draw(bigcanvas);
+        getBinding().content.draw(bigcanvas);
 
         return bigbitmap;
     }

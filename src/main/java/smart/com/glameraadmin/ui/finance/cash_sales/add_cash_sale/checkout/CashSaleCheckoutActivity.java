@@ -12,8 +12,8 @@ import app.base.BaseActivity;
 
 import app.databinding.CashSaleCheckoutBinding;
 
-import dialog.AnimatedDialog;
-import dialog.AnimatedDialog.AnimatedDialogFragment;
+import app.util.DialogLauncher;
+import app.util.DialogLauncher.AnimatedDialogFragment;
 
 import app.payment.dialog.PayWithVisaDialog;
 
@@ -47,7 +47,7 @@ import smart.com.glameraadmin.data.remote.response.SignalRResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptActivity;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Checkout screen for a cash sale. The user picks transaction (type 2) or booking (type 1), splits
@@ -77,8 +77,8 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
      */
     public static void launch(Activity activity, AddCashSaleRequest request, List<PaymentMethod> paymentMethods) {
         Intent intent = new Intent(activity, CashSaleCheckoutActivity.class);
-        intent.putExtra("KEY_ADD_CASH_SALE_REQUEST", new JsonHelper().toJson(request));
-        intent.putExtra("KEY_PAYMENT_METHODS", new JsonHelper().toJson(paymentMethods));
+        intent.putExtra("KEY_ADD_CASH_SALE_REQUEST", new Gson().toJson(request));
+        intent.putExtra("KEY_PAYMENT_METHODS", new Gson().toJson(paymentMethods));
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);
     }
@@ -139,9 +139,9 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
     }
 
     private void parseIntentExtras() {
-        cashSaleRequest = new JsonHelper().fromJson(getIntent().getStringExtra("KEY_ADD_CASH_SALE_REQUEST")
+        cashSaleRequest = new Gson().fromJson(getIntent().getStringExtra("KEY_ADD_CASH_SALE_REQUEST")
                 , AddCashSaleRequest.class);
-        paymentMethods = new JsonHelper().fromJsonOfType(getIntent().getStringExtra("KEY_PAYMENT_METHODS")
+        paymentMethods = new Gson().fromJson(getIntent().getStringExtra("KEY_PAYMENT_METHODS")
                 , new TypeToken<ArrayList<PaymentMethod>>() {
                 }.getType());
     }
@@ -266,7 +266,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
 
     private void showPermissionDialog(String message) {
 
-        new AnimatedDialog.Builder(this)
+        new DialogLauncher.Builder(this)
                 .setTitleResId(R.string.discount_permission)
                 .setMessage(message)
                 .setMessageColor(getResources().getColor(R.color.darkGray))
@@ -350,7 +350,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
                                     JSONArray jsonArray = json.getJSONArray("arguments");
 
                                     ReplyOnDiscountPermissionResponse response =
-                                            new JsonHelper().fromJson(jsonArray.getJSONObject(0).toString(), ReplyOnDiscountPermissionResponse.class);
+                                            new Gson().fromJson(jsonArray.getJSONObject(0).toString(), ReplyOnDiscountPermissionResponse.class);
 
                                     // Stopping before handling means at most one reply is
                                     // processed per connection. This callback is not on the UI
@@ -478,26 +478,26 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
     }
 
     private void showStatusCard() {
-        getBinding().titleView.setVisibility(View.VISIBLE);
+        getBinding().tvTitle.setVisibility(View.VISIBLE);
     }
 
     private void hideStatusCard() {
-        getBinding().titleView.setVisibility(View.GONE);
+        getBinding().tvTitle.setVisibility(View.GONE);
     }
 
     private void showPaidAmount(String amount) {
-        getBinding().footerLayout.setVisibility(View.VISIBLE);
+        getBinding().paymentLayout.setVisibility(View.VISIBLE);
         getBinding().noteView.setText(amount + " " + preferences.getLoggedInUser().getCurrencyName());
         // The status card is hidden whenever a card amount is shown.
-        getBinding().titleView.setVisibility(View.GONE);
+        getBinding().tvTitle.setVisibility(View.GONE);
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().includedBinding.toolbar);
+        setSupportActionBar(getBinding().tblHeader.toolbar);
         setTitle("");
 
-        getBinding().includedBinding.backButton.setOnClickListener(this::onBackClicked);
-        getBinding().includedBinding.backButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().tblHeader.backButton.setOnClickListener(this::onBackClicked);
+        getBinding().tblHeader.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void onBackClicked(View view) {
@@ -635,7 +635,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
     }
 
     private void hidePaidAmount() {
-        getBinding().footerLayout.setVisibility(View.GONE);
+        getBinding().paymentLayout.setVisibility(View.GONE);
         getBinding().noteView.setText("");
     }
 

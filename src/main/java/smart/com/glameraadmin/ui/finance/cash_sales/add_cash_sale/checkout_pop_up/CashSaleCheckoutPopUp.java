@@ -29,15 +29,15 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionModel;
  * showing: onCreateDialog reads booking, and the buttons call listener.
  */
 public class CashSaleCheckoutPopUp extends BaseDialogFragment {
-    @BindView(R.ViewId.tv_sub_total)
+    @BindView(R.id.tv_sub_total)
     TextView tvSubTotal;
-    @BindView(R.ViewId.tv_discount)
+    @BindView(R.id.tv_discount)
     TextView tvDiscount;
-    @BindView(R.ViewId.tv_taxes)
+    @BindView(R.id.tv_taxes)
     TextView tvTaxes;
-    @BindView(R.ViewId.tv_total)
+    @BindView(R.id.tv_total)
     TextView tvTotal;
-    @BindView(R.ViewId.tv_cash_total)
+    @BindView(R.id.tv_cash_total)
     TextView tvCashTotal;
 
     private BookingOrTransactionModel booking;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -31,32 +31,32 @@ public class CashSaleCheckoutPopUp_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvSubTotal = ViewFinder.findRequiredViewAsType(source, R.ViewId.tv_sub_total, "field 'tvSubTotal'", TextView.class);
-    target.tvDiscount = ViewFinder.findRequiredViewAsType(source, R.ViewId.tv_discount, "field 'tvDiscount'", TextView.class);
-    target.tvTaxes = ViewFinder.findRequiredViewAsType(source, R.ViewId.tv_taxes, "field 'tvTaxes'", TextView.class);
-    target.tvTotal = ViewFinder.findRequiredViewAsType(source, R.ViewId.tv_total, "field 'tvTotal'", TextView.class);
-    target.tvCashTotal = ViewFinder.findRequiredViewAsType(source, R.ViewId.tv_cash_total, "field 'tvCashTotal'", TextView.class);
+    target.tvSubTotal = Utils.findRequiredViewAsType(source, R.id.tv_sub_total, "field 'tvSubTotal'", TextView.class);
+    target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
+    target.tvTaxes = Utils.findRequiredViewAsType(source, R.id.tv_taxes, "field 'tvTaxes'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    target.tvCashTotal = Utils.findRequiredViewAsType(source, R.id.tv_cash_total, "field 'tvCashTotal'", TextView.class);
     // The local view is reused for each button. The field copies keep each button so unbind can
     // remove its listener.
-    view = ViewFinder.findRequiredView(source, R.ViewId.btn_close, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
     closeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCloseClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewId.btn_book_appointment, "method 'onBookAppointmentClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_book_appointment, "method 'onBookAppointmentClicked'");
     bookAppointmentView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBookAppointmentClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewId.btn_pay, "method 'onPayClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_pay, "method 'onPayClicked'");
     payView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onPayClicked();

@@ -38,7 +38,7 @@ public class AddEmployeeViewModel extends BaseViewModel {
 
     private void submit() {
         getLoadingState().setValue(true);
-        LiveData<DataSource> source = repository.addEmployee(request);
+        LiveData<? extends DataSource> source = repository.addEmployee(request);
         // Each submit adds a new repository source to result. Loading is switched off on every
         // emission from any of them.
         result.addSource(source, this::handleResult);

@@ -16,7 +16,7 @@ import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Employee;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 public class EditEmployeeActivity extends BaseActivity<EditEmployeeBinding, EditEmployeeViewModel> {
 
@@ -35,7 +35,7 @@ public class EditEmployeeActivity extends BaseActivity<EditEmployeeBinding, Edit
      * throw on null.
      */
     private void loadEmployeeFromIntent() {
-        Employee employee = new JsonHelper().fromJson(getIntent().getStringExtra("KEY_EMPLOYEE"), Employee.class);
+        Employee employee = new Gson().fromJson(getIntent().getStringExtra("KEY_EMPLOYEE"), Employee.class);
         createViewModel().setEmployee(employee);
         fillForm(employee);
     }
@@ -66,7 +66,7 @@ public class EditEmployeeActivity extends BaseActivity<EditEmployeeBinding, Edit
 
     public static void start(Activity activity, Employee employee) {
         Intent intent = new Intent(activity, EditEmployeeActivity.class);
-        intent.putExtra("KEY_EMPLOYEE", new JsonHelper().toJson(employee));
+        intent.putExtra("KEY_EMPLOYEE", new Gson().toJson(employee));
         // Request code 1006 lets the caller tell this result from the add screen's 1007.
         activity.startActivityForResult(intent, 1006);
         activity.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);

@@ -39,7 +39,7 @@ public class EditEmployeeViewModel extends BaseViewModel {
     private void submit() {
         getLoadingState().setValue(true);
         // The edited Employee object itself is sent, with no copy.
-        LiveData<DataSource> source = repository.editEmployee(employee);
+        LiveData<? extends DataSource> source = repository.editEmployee(employee);
         result.addSource(source, this::handleResult);
     }
 

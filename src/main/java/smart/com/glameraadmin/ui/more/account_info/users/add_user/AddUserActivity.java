@@ -21,7 +21,7 @@ import smart.com.glameraadmin.ui.more.account_info.users.select_user_role.Select
 
 import app.base.BaseActivity;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import app.databinding.AddUserBinding;
 
@@ -48,9 +48,9 @@ public class AddUserActivity extends BaseActivity<AddUserBinding, AddUserViewMod
     }
 
     @Override
-    public AddUserViewModel getViewModel() {
+    public AddUserViewModel createViewModel() {
         // ViewModelProvider returns the same activity-scoped instance on each call, so the many
-        // getViewModel() calls all share one request.
+        // createViewModel() calls all share one request.
         return new ViewModelProvider(this, viewModelFactory).get(AddUserViewModel.class);
     }
 
@@ -72,7 +72,7 @@ public class AddUserActivity extends BaseActivity<AddUserBinding, AddUserViewMod
     }
 
     private void openRoleSelection(Void unused) {
-        SelectUserRoleActivity.start(this, getViewModel().request.getAuthorizedPermissions());
+        SelectUserRoleActivity.start(this, createViewModel().request.getAuthorizedPermissions());
     }
 
     // codes come from AddUserViewModel.validate()
@@ -121,7 +121,7 @@ public class AddUserActivity extends BaseActivity<AddUserBinding, AddUserViewMod
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(getViewModel());
+        getBinding().setViewModel(createViewModel());
         observeViewModel();
     }
 
@@ -133,9 +133,9 @@ public class AddUserActivity extends BaseActivity<AddUserBinding, AddUserViewMod
 
     @Override
     protected void onInitComplete() {
-        getViewModel().getResult().observe(this, this::onUserAdded);
-        getViewModel().getRoleSelectEvent().observe(this, this::openRoleSelection);
-        getViewModel().getErrorEvent().observe(this, this::showValidationError);
+        createViewModel().getResult().observe(this, this::onUserAdded);
+        createViewModel().getRoleSelectEvent().observe(this, this::openRoleSelection);
+        createViewModel().getErrorEvent().observe(this, this::showValidationError);
     }
 
 
@@ -149,7 +149,7 @@ public class AddUserActivity extends BaseActivity<AddUserBinding, AddUserViewMod
                 // The picker returns its roles as a JSON list under "KEY_SELECTED_CLIENT". The
                 // anonymous TypeToken keeps the generic type so Gson builds UserRole items.
                 String selectedRoles = data.getStringExtra("KEY_SELECTED_CLIENT");
-                JsonHelper jsonHelper = new JsonHelper();
+                Gson jsonHelper = new Gson();
                 Type type = new com.google.gson.reflect.TypeToken<List<UserRole>>() {
 
                 }.getType();
@@ -170,7 +170,7 @@ public class AddUserActivity extends BaseActivity<AddUserBinding, AddUserViewMod
                 }
                 // Replaces any earlier IDs; validate() rejects the request while this list is null
                 // or empty.
-                getViewModel().request.setAuthorizedPermissions(userRoleIDs);
+                createViewModel().request.setAuthorizedPermissions(userRoleIDs);
 
                 // The separator goes only between names, and the leading bullet is added below.
                 // For example, ["Admin", "Cashier"] becomes "• Admin\n• Cashier".

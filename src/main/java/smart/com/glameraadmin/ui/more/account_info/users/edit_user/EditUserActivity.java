@@ -20,7 +20,7 @@ import smart.com.glameraadmin.ui.more.account_info.users.select_user_role.Select
 
 import app.base.BaseActivity;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import app.databinding.EditUserBinding;
 
@@ -33,7 +33,7 @@ public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserView
 
     public static void start(Activity activity, User existingUser) {
         Intent intent = new Intent(activity, EditUserActivity.class);
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         // The user travels as JSON under "KEY_USER", and loadUserFromIntent reads that same key
         // back.
         intent.putExtra("KEY_USER", jsonHelper.toJson(existingUser));
@@ -52,7 +52,7 @@ public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserView
     }
 
     @Override
-    public EditUserViewModel getViewModel() {
+    public EditUserViewModel createViewModel() {
         return new ViewModelProvider(this, viewModelFactory).get(EditUserViewModel.class);
     }
 
@@ -62,12 +62,12 @@ public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserView
      */
     private void loadUserFromIntent() {
         String userData = getIntent().getStringExtra("KEY_USER");
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         user = jsonHelper.fromJson(userData, User.class);
-        getViewModel().request.setUserId(user.getId());
+        createViewModel().request.setUserId(user.getId());
         // Seeds the request with the user's current permission IDs, so validate() passes without a
         // new pick.
-        getViewModel().request.setUserPermissionIds(user.getUserPermissionIDs());
+        createViewModel().request.setUserPermissionIds(user.getUserPermissionIDs());
     }
 
     private void populatePermissions() {
@@ -97,7 +97,7 @@ public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserView
         showToast(response.getMessage());
         // A successful update is followed by a profile reload; loading stays on until that reload
         // answers.
-        getViewModel().loadProfile();
+        createViewModel().loadProfile();
     }
 
     /**
@@ -128,7 +128,7 @@ public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserView
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(getViewModel());
+        getBinding().setViewModel(createViewModel());
         observeViewModel();
     }
 
@@ -141,10 +141,10 @@ public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserView
 
     @Override
     protected void onInitComplete() {
-        getViewModel().getResult().observe(this, this::onUserUpdated);
-        getViewModel().getProfile().observe(this, this::onProfileLoaded);
-        getViewModel().getRoleSelectEvent().observe(this, this::openRoleSelection);
-        getViewModel().getErrorEvent().observe(this, this::showValidationError);
+        createViewModel().getResult().observe(this, this::onUserUpdated);
+        createViewModel().getProfile().observe(this, this::onProfileLoaded);
+        createViewModel().getRoleSelectEvent().observe(this, this::openRoleSelection);
+        createViewModel().getErrorEvent().observe(this, this::showValidationError);
     }
 
 
@@ -156,7 +156,7 @@ public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserView
             if (requestCode == 1015) {
                 List<UserRole> uRoles = null;
                 String selectedRoles = data.getStringExtra("KEY_SELECTED_CLIENT");
-                JsonHelper jsonHelper = new JsonHelper();
+                Gson jsonHelper = new Gson();
                 Type type = new com.google.gson.reflect.TypeToken<ArrayList<UserRole>>() {
                 }.getType();
                 // The TypeToken here asks for ArrayList, while AddUserActivity asks for List; both
@@ -176,7 +176,7 @@ public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserView
                     userRoleNames.add(role.getName());
                 }
                 // The picked IDs replace the stored list rather than being merged with it.
-                getViewModel().request.setUserPermissionIds(userRoleIDs);
+                createViewModel().request.setUserPermissionIds(userRoleIDs);
 
                 StringBuilder stringBuilder = new StringBuilder();
                 for (String name : userRoleNames) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.util.SingleLiveEvent;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 import java.util.List;
 

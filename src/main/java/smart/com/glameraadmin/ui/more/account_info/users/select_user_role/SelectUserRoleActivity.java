@@ -20,7 +20,7 @@ import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.UserRole;
 import smart.com.glameraadmin.data.remote.response.UserRolesResponse;
 
-import z6.e_2;
+import com.google.gson.Gson;
 
 import app.databinding.SelectUserRoleBinding;
 
@@ -83,12 +83,12 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
 
     private void readSelectedIds() {
 
-        e_2 jsonHelper = new e_2();
+        Gson jsonHelper = new Gson();
 
         // The key must match the one written in start().
         String clientJson = getIntent().getStringExtra("KEY_SELECTED_IDS");
 
-        selectedIds = jsonHelper.k(clientJson, new com.google.gson.reflect.TypeToken<ArrayList<Integer>>() {
+        selectedIds = jsonHelper.fromJson(clientJson, new com.google.gson.reflect.TypeToken<ArrayList<Integer>>() {
         }.getType());
 
     }
@@ -212,7 +212,7 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
 
         Intent starter = new Intent(activity, SelectUserRoleActivity.class);
 
-        starter.putExtra("KEY_SELECTED_IDS", new e_2().v(codes));
+        starter.putExtra("KEY_SELECTED_IDS", new Gson().toJson(codes));
 
         activity.startActivityForResult(starter, 1015);
 
@@ -225,7 +225,7 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
         Intent intent = new Intent();
         // The caller must read this key. It holds only the roles currently shown, as
         // getSelectedRoles returns.
-        intent.putExtra("KEY_SELECTED_CLIENT", new e_2().v(adapter.getSelectedRoles()));
+        intent.putExtra("KEY_SELECTED_CLIENT", new Gson().toJson(adapter.getSelectedRoles()));
         setResult(Activity.RESULT_OK, intent);
 
     }

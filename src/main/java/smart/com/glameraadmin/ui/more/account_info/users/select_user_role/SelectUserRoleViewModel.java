@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import app.base.BaseViewModel;
 import app.util.SingleLiveEvent;
 
-import app.event.ErrorEvent;
+import event.ErrorEvent;
 
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.response.UserRolesResponse;

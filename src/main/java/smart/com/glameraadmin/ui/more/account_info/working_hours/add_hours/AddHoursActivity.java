@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
-import adapter.AddHoursAdapter;
+import app.adapters.WorkingHoursAdapter;
 import app.base.BaseActivity;
 import app.databinding.AddHoursBinding;
-import json.JsonHelper;
+import com.google.gson.Gson;
 import app.util.DateFormatUtils;
 import app.util.RecyclerViewConfigurator;
 
@@ -32,10 +32,10 @@ import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
  * Screen for adding working hours for the missing days of the week.
  * It validates the selected times and sends them to the server.
  */
-public class AddHoursActivity extends BaseActivity<AddHoursBinding, AddHoursViewModel> implements AddHoursAdapter.OnDayChangedListener {
+public class AddHoursActivity extends BaseActivity<AddHoursBinding, AddHoursViewModel> implements WorkingHoursAdapter.OnDayChangedListener {
 
      private List<Integer> selectedDays = new ArrayList<>();
-     private AddHoursAdapter adapter;
+     private WorkingHoursAdapter adapter;
      private int selectedPosition;
 
     AppPreferences preferences;
@@ -83,7 +83,7 @@ public class AddHoursActivity extends BaseActivity<AddHoursBinding, AddHoursView
      * Reads the selected days sent from WorkingHoursActivity through JsonHelper.
      */
     private void readSelectedDays() {
-        selectedDays = (List) new JsonHelper()
+        selectedDays = (List) new Gson()
                 .fromJson(getIntent().getStringExtra(""), new TypeToken<ArrayList<Integer>>() {}.getType());
     }
 
@@ -170,7 +170,7 @@ public class AddHoursActivity extends BaseActivity<AddHoursBinding, AddHoursView
 
     public static void start(Activity activity, List<Integer> selectedDays) {
         Intent intent = new Intent(activity, AddHoursActivity.class);
-        intent.putExtra("", new JsonHelper().toJson(selectedDays));
+        intent.putExtra("", new Gson().toJson(selectedDays));
         activity.startActivityForResult(intent, 1011);
         activity.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);
     }
@@ -204,7 +204,7 @@ public class AddHoursActivity extends BaseActivity<AddHoursBinding, AddHoursView
         calendar.set(Calendar.MINUTE, createViewModel().requests.get(selectedPosition).getStartMinute());
         calendar.add(Calendar.HOUR_OF_DAY, 1);
 
-        endTimePicker.J(calendar.get(Calendar.HOUR_OF_DAY), 0, 0);
+        endTimePicker.setMinTime(calendar.get(Calendar.HOUR_OF_DAY), 0, 0);
     }
 
 
@@ -214,7 +214,7 @@ public class AddHoursActivity extends BaseActivity<AddHoursBinding, AddHoursView
     private void setupAdapter() {
         RecyclerViewConfigurator.setupLinear(((AddHoursBinding)getBinding()).hoursList,false);
 
-          adapter = new AddHoursAdapter(createViewModel().requests);
+          adapter = new WorkingHoursAdapter(createViewModel().requests);
         adapter.setHasStableIds(true);
        ((AddHoursBinding)getBinding()).hoursList.setAdapter(adapter);
     }

@@ -27,8 +27,8 @@ import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.WorkingHour;
-import smart.com.glameraadmin.utils.ToastUtils;
-import smart.com.glameraadmin.utils.DateUtils;
+import app.util.AppUtils;
+import app.util.DateFormatUtils;
 
 import base.BaseDialogFragment;
 
@@ -59,13 +59,13 @@ public class EditHoursPopUp extends BaseDialogFragment {
         String finishTimeAs12Format = workingHour.getEndTime12Format();
         // Converts the 12-hour text to a 24-hour hour, e.g. "02:30 PM" -> "14". Integer.valueOf
         // throws unless the result is numeric.
-        String hourOnly = DateUtils.convertTime(finishTimeAs12Format, "hh:mm a", "HH");
+        String hourOnly = DateFormatUtils.convertDateFormat(finishTimeAs12Format, "hh:mm a", "HH");
         endHour = Integer.valueOf(hourOnly);
     }
 
     private void loadStartTime() {
-        int startHour = Integer.valueOf(DateUtils.convertTime(workingHour.getStartTime12Format(), "hh:mm a", "HH"));
-        int startMinute = Integer.valueOf(DateUtils.convertTime(workingHour.getStartTime12Format(), "hh:mm a", "mm"));
+        int startHour = Integer.valueOf(DateFormatUtils.convertDateFormat(workingHour.getStartTime12Format(), "hh:mm a", "HH"));
+        int startMinute = Integer.valueOf(DateFormatUtils.convertDateFormat(workingHour.getStartTime12Format(), "hh:mm a", "mm"));
         this.startHour = startHour;
         this.startMinute = startMinute;
     }
@@ -114,7 +114,7 @@ public class EditHoursPopUp extends BaseDialogFragment {
         startMinute = minute;
 
         workingHour.setStartTime(formatTime(hourOfDay, minute));
-        String as12Hours = DateUtils.convertTime(formatTime(hourOfDay, minute), "HH:mm:ss", "hh:mm a");
+        String as12Hours = DateFormatUtils.convertDateFormat(formatTime(hourOfDay, minute), "HH:mm:ss", "hh:mm a");
         tvFromTime.setText(as12Hours);
 
         // A new start can invalidate the existing end, so the end is rechecked after every start
@@ -127,7 +127,7 @@ public class EditHoursPopUp extends BaseDialogFragment {
         endHour = hourOfDay;
 
         workingHour.setFinishTime(formatTime(hourOfDay, minute));
-        String as12Hours = DateUtils.convertTime(formatTime(hourOfDay, minute), "HH:mm:ss", "hh:mm a");
+        String as12Hours = DateFormatUtils.convertDateFormat(formatTime(hourOfDay, minute), "HH:mm:ss", "hh:mm a");
         tvToTime.setText(as12Hours);
     }
 
@@ -219,7 +219,7 @@ public class EditHoursPopUp extends BaseDialogFragment {
         } else {
             // Checks the 24-hour end time, which clearInvalidEndTime empties.
             if (workingHour.getEndTime() == null || workingHour.getEndTime().isEmpty()) {
-                ToastUtils.show(activity, getResources().getString(R.string.empty_end_hour));
+                AppUtils.showToast(activity, getResources().getString(R.string.empty_end_hour));
                 return;
             }
         }

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.suke.widget.SwitchButton;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import smart.com.glameraadmin.R;
 
@@ -40,55 +40,55 @@ public class EditHoursPopUp_ViewBinding implements Unbinder {
 
         View view;
         // Bound as a plain View, since only its visibility is toggled.
-        target.selectTimeContainer = ViewFinder.findRequiredView(source, R.id.select_time_container, "field 'selectTimeContainer'");
-        target.tvFromTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_from_time, "field 'tvFromTime'", TextView.class);
-        target.tvToTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_to_time, "field 'tvToTime'", TextView.class);
-        target.openSwitchButton = ViewFinder.findRequiredViewAsType(source, R.id.open_switch_button, "field 'openSwitchButton'", SwitchButton.class);
+        target.selectTimeContainer = Utils.findRequiredView(source, R.id.select_time_container, "field 'selectTimeContainer'");
+        target.tvFromTime = Utils.findRequiredViewAsType(source, R.id.tv_from_time, "field 'tvFromTime'", TextView.class);
+        target.tvToTime = Utils.findRequiredViewAsType(source, R.id.tv_to_time, "field 'tvToTime'", TextView.class);
+        target.openSwitchButton = Utils.findRequiredViewAsType(source, R.id.open_switch_button, "field 'openSwitchButton'", SwitchButton.class);
         // from_time_container and btn_from_time both call onFromTimeClicked. Keep the pair in step
         // if the handler changes; the same holds for the to-time pair below.
-        view = ViewFinder.findRequiredView(source, R.id.from_time_container, "method 'onFromTimeClicked'");
+        view = Utils.findRequiredView(source, R.id.from_time_container, "method 'onFromTimeClicked'");
         viewFromTimeContainer = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onFromTimeClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_from_time, "method 'onFromTimeClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_from_time, "method 'onFromTimeClicked'");
         viewBtnFromTime = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onFromTimeClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.to_time_container, "method 'onToTimeClicked'");
+        view = Utils.findRequiredView(source, R.id.to_time_container, "method 'onToTimeClicked'");
         viewToTimeContainer = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onToTimeClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_to_time, "method 'onToTimeClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_to_time, "method 'onToTimeClicked'");
         viewBtnToTime = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onToTimeClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
         viewBtnClose = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCloseClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_save, "method 'onSaveClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_save, "method 'onSaveClicked'");
         viewBtnSave = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSaveClicked();

@@ -29,7 +29,7 @@ import app.databinding.SelectProductsBinding;
 
 import unitselect.SelectUnitDialog;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Hosts the product picker for a purchase order. Pages through products and returns the checked
@@ -38,7 +38,7 @@ import json.JsonHelper;
 public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBinding, SelectOrderProductsViewModel> implements ProductSelectAdapter.UnitSelectListener {
     public static void start(Activity activity, List<OrderProduct> selectedProducts) {
         Intent intent = new Intent(activity, SelectOrderProductsActivity.class);
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         intent.putExtra("selectedProducts", jsonHelper.toJson(selectedProducts));
         // The caller has to match request code 1031 and read the result back under the
         // "selectedProducts" key.
@@ -140,7 +140,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
      * restore step because it checks for null and empty.
      */
     private void loadSelectedProducts() {
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         String json = getIntent().getStringExtra("selectedProducts");
         Type type = new TypeToken<ArrayList<OrderProduct>>() {
         }.getType();
@@ -369,7 +369,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
     private void sendSelectedProducts() {
         Intent intent = new Intent();
         setResult(Activity.RESULT_OK, intent);
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         intent.putExtra("selectedProducts", jsonHelper.toJson(adapter.getSelectedProducts()));
     }
 }

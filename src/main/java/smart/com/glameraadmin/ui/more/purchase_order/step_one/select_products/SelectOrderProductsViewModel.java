@@ -11,7 +11,7 @@ import smart.com.glameraadmin.data.repo.StocksRepository;
 
 import app.base.BaseViewModel;
 
-import events.ErrorEvent;
+import event.ErrorEvent;
 
 /**
  * Holds the paging state for the activity. Only SUCCESS results reach productsLiveData; every

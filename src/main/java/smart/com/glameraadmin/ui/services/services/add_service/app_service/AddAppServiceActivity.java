@@ -90,7 +90,7 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
     public void onGroupCollapsed() {
         // Requires an earlier expand, because resetPagination uses the listener that
         // setupPagination created.
-        getBinding().header.servicesList.smoothScrollToPosition(0);
+        getBinding().header.recyclerView.smoothScrollToPosition(0);
         resetPagination();
         setBottomBarVisible(false);
     }
@@ -157,22 +157,22 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbar.navigationIcon.setOnClickListener(this::onNavigationClick);
-        getBinding().toolbar.navigationIcon.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(this::onNavigationClick);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
 
     private void setupRecyclerView() {
-        RecyclerViewConfigurator.setupLinear(getBinding().header.servicesList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().header.recyclerView, true);
         businessTypesAdapter = new ServiceListAdapter(new ArrayList<>());
         businessTypesAdapter.setHasStableIds(true);
-        getBinding().header.servicesList.setAdapter(businessTypesAdapter);
-        getBinding().header.servicesList.setNestedScrollingEnabled(true);
+        getBinding().header.recyclerView.setAdapter(businessTypesAdapter);
+        getBinding().header.recyclerView.setNestedScrollingEnabled(true);
     }
 
     private void setupPagination(int businessTypeID, int businessTypePosition) {
         endlessScrollListener =
-                new EndlessScrollListener((LinearLayoutManager) getBinding().header.servicesList.getLayoutManager()) {
+                new EndlessScrollListener((LinearLayoutManager) getBinding().header.recyclerView.getLayoutManager()) {
                     @Override
                     public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                         // Assumes the id came from the first load; a type missing from
@@ -184,18 +184,18 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
                             // after a full page.
                             info.setShouldLoadMore(false);
                             info.setLoading(true);
-                            getBinding().header.progress.setVisibility(View.VISIBLE);
+                            getBinding().header.loadingView.setVisibility(View.VISIBLE);
                             createViewModel().loadBusinessTypes(businessTypeID, info.getPageNumber(), businessTypePosition);
                         }
                     }
                 };
         // A listener is added on every expand and onGroupCollapsed removes it.
-        getBinding().header.servicesList.addOnScrollListener(endlessScrollListener);
+        getBinding().header.recyclerView.addOnScrollListener(endlessScrollListener);
     }
 
     private void scrollToPosition(int positionStart) {
-        if (getBinding().header.servicesList.getLayoutManager() != null)
-            ((LinearLayoutManager) getBinding().header.servicesList.getLayoutManager()).scrollToPositionWithOffset(positionStart, 0);
+        if (getBinding().header.recyclerView.getLayoutManager() != null)
+            ((LinearLayoutManager) getBinding().header.recyclerView.getLayoutManager()).scrollToPositionWithOffset(positionStart, 0);
     }
 
 
@@ -214,7 +214,7 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
 
     private void onBusinessTypesNoData(Void aVoid) {
         dataLoaded = true;
-        getBinding().header.progress.setVisibility(View.GONE);
+        getBinding().header.loadingView.setVisibility(View.GONE);
         // An empty or failed later page keeps the loaded list; the empty state (3) appears only
         // when the list is empty.
         if (businessTypesAdapter.getItems().isEmpty())
@@ -224,7 +224,7 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
     private void onBusinessTypesNoInternet(Void aVoid) {
         dataLoaded = true;
         retryRequested = true;
-        getBinding().header.progress.setVisibility(View.GONE);
+        getBinding().header.loadingView.setVisibility(View.GONE);
         // With items already shown, the no-internet state (4) is not posted, but a retry is still
         // armed.
         if (businessTypesAdapter.getItems().isEmpty())
@@ -239,7 +239,7 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
             createViewModel().postStatusCode(2);
             businessTypesAdapter.replaceItems((List<Object>) (List) response.getResult().getBusinessTypes());
         } else {
-            getBinding().header.progress.setVisibility(View.GONE);
+            getBinding().header.loadingView.setVisibility(View.GONE);
             List<AppService> services = filterServicesByType(response.getResult().getBusinessTypes(), response.getBusinessTypeID());
             PaginationInfo info = paginationInfoByType.get(response.getBusinessTypeID());
             if (!services.isEmpty()) {
@@ -288,7 +288,7 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
     private void scrollToSelectedPosition(Void aVoid) {
         int position = businessTypesAdapter.findExpandedPosition();
         if (position != -1)
-            getBinding().header.servicesList.smoothScrollToPosition(position);
+            getBinding().header.recyclerView.smoothScrollToPosition(position);
     }
 
     private void setBottomBarVisible(boolean visible) {
@@ -318,7 +318,7 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
     private void resetPagination() {
         // The listener state is reset before removal so the next expand counts pages from scratch.
         endlessScrollListener.resetState();
-        getBinding().header.servicesList.removeOnScrollListener(endlessScrollListener);
+        getBinding().header.recyclerView.removeOnScrollListener(endlessScrollListener);
     }
 
     /**

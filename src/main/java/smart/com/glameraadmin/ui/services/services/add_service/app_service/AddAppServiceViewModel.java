@@ -62,7 +62,7 @@ public class AddAppServiceViewModel extends BaseViewModel {
         appServicesRequest.setBusinessTypeID(businessTypeID);
         appServicesRequest.setPageNumber(pageNumber);
         appServicesRequest.setBusinessTypePosition(businessTypePosition);
-        LiveData<DataSource> response = generalRepository.getBusinessTypesWithAppServices(appServicesRequest);
+        LiveData<? extends DataSource> response = generalRepository.getBusinessTypesWithAppServices(appServicesRequest);
         businessTypesResponse.addSource(response, this::handleBusinessTypesSource);
     }
 
@@ -90,7 +90,7 @@ public class AddAppServiceViewModel extends BaseViewModel {
     void saveServices(List<AppService> servicesList) {
         // Loading is shown here, and handleSaveSource turns it off for every status.
         getLoadingState().setValue(true);
-        LiveData<DataSource> response = servicesRepository.addAppServices(new AddAppServicesRequest(servicesList));
+        LiveData<? extends DataSource> response = servicesRepository.addAppServices(new AddAppServicesRequest(servicesList));
         saveResponse.addSource(response, this::handleSaveSource);
     }
 

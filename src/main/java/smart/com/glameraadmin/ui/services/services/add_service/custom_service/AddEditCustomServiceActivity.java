@@ -64,15 +64,15 @@ public class AddEditCustomServiceActivity extends BaseActivity<CustomServiceBind
     protected void initViews() {
         getBinding().setCustomServiceForm(createViewModel());
         observeViewModel();
-        getBinding().statusLayout.setViewModel(createViewModel());
+        getBinding().loadingState.setViewModel(createViewModel());
     }
 
     @Override
     protected void onInitViews() {
-        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbarLayout.backButton.setOnClickListener(this::onNavigationClick);
-        getBinding().toolbarLayout.backButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(this::onNavigationClick);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
         readIntentExtras();
         // A service id of 0 means add mode, and only then are the steps built at once. Edit mode
         // waits for onServiceLoaded.
@@ -101,13 +101,13 @@ public class AddEditCustomServiceActivity extends BaseActivity<CustomServiceBind
             new Handler().postDelayed(this::showFirstStepContainer, 1200);
         } else {
             createViewModel().postStatusCode(2);
-            getBinding().firstStepContainer.setVisibility(View.VISIBLE);
+            getBinding().firstContainer.setVisibility(View.VISIBLE);
         }
     }
 
     private void showFirstStepContainer() {
         createViewModel().postStatusCode(2);
-        getBinding().firstStepContainer.setVisibility(View.VISIBLE);
+        getBinding().firstContainer.setVisibility(View.VISIBLE);
     }
 
     private void createStepFragments() {
@@ -167,22 +167,22 @@ public class AddEditCustomServiceActivity extends BaseActivity<CustomServiceBind
 
     private void goToFirstStep() {
         currentStep = 1;
-        getBinding().firstStepContainer.setVisibility(View.VISIBLE);
-        getBinding().secondStepContainer.setVisibility(View.GONE);
-        getBinding().thirdStepContainer.setVisibility(View.GONE);
-        getBinding().nextButton.setText(getResources().getString(R.string.next));
+        getBinding().firstContainer.setVisibility(View.VISIBLE);
+        getBinding().secondContainer.setVisibility(View.GONE);
+        getBinding().thirdContainer.setVisibility(View.GONE);
+        getBinding().saveButton.setText(getResources().getString(R.string.next));
         scheduleScrollToTop();
-        getBinding().appBarLayout.setExpanded(true);
+        getBinding().appBar.setExpanded(true);
     }
 
     public void goToSecondStep() {
         currentStep = 2;
-        getBinding().secondStepContainer.setVisibility(View.VISIBLE);
-        getBinding().firstStepContainer.setVisibility(View.GONE);
-        getBinding().thirdStepContainer.setVisibility(View.GONE);
-        getBinding().nextButton.setText(getResources().getString(R.string.next));
+        getBinding().secondContainer.setVisibility(View.VISIBLE);
+        getBinding().firstContainer.setVisibility(View.GONE);
+        getBinding().thirdContainer.setVisibility(View.GONE);
+        getBinding().saveButton.setText(getResources().getString(R.string.next));
         scheduleScrollToTop();
-        getBinding().appBarLayout.setExpanded(true);
+        getBinding().appBar.setExpanded(true);
     }
 
     public void scheduleScrollToBottom() {
@@ -204,12 +204,12 @@ public class AddEditCustomServiceActivity extends BaseActivity<CustomServiceBind
 
     public void goToThirdStep() {
         currentStep = 3;
-        getBinding().thirdStepContainer.setVisibility(View.VISIBLE);
-        getBinding().firstStepContainer.setVisibility(View.GONE);
-        getBinding().secondStepContainer.setVisibility(View.GONE);
-        getBinding().nextButton.setText(getResources().getString(R.string.save));
+        getBinding().thirdContainer.setVisibility(View.VISIBLE);
+        getBinding().firstContainer.setVisibility(View.GONE);
+        getBinding().secondContainer.setVisibility(View.GONE);
+        getBinding().saveButton.setText(getResources().getString(R.string.save));
         scheduleScrollToTop();
-        getBinding().appBarLayout.setExpanded(true);
+        getBinding().appBar.setExpanded(true);
     }
 
     private void scheduleScrollToTop() {
@@ -253,7 +253,7 @@ public class AddEditCustomServiceActivity extends BaseActivity<CustomServiceBind
 
     private void onSaveResponse(BaseResponse response) {
         // Only a successful save reaches here. The screen then closes and returns the category id.
-        setToast(response.getMessage());
+        showToast(response.getMessage());
         finishWithResult();
     }
 
@@ -275,10 +275,10 @@ public class AddEditCustomServiceActivity extends BaseActivity<CustomServiceBind
                 addCustomServiceFirstStepFragment.createViewModel().onNextClick();
                 break;
             case 2:
-                addCustomServiceSecondStepFragment.createViewModel().onNextClick();
+                addCustomServiceSecondStepFragment.createViewModel().validateAndSave();
                 break;
             case 3:
-                addCustomServiceThirdStepFragment.createViewModel().onNextClick();
+                addCustomServiceThirdStepFragment.createViewModel().onSaveClicked();
                 break;
         }
     }

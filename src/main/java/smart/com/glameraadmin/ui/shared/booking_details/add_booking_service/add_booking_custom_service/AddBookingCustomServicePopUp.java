@@ -20,8 +20,8 @@ import butterknife.Unbinder;
 import java.util.Objects;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.utils.KeyboardUtils;
-import smart.com.glameraadmin.utils.ToastUtils;
+import app.util.KeyboardUtils;
+import app.util.AppUtils;
 
 import base.BaseDialogFragment;
 
@@ -105,13 +105,13 @@ public class AddBookingCustomServicePopUp extends BaseDialogFragment {
     void onPositiveClicked() {
         if (etServiceName.getText().toString().trim().isEmpty()) {
             // Checks run name first, so with both fields empty only the name message is shown.
-            ToastUtils.showToast(hostActivity, getResources().getString(R.string.empty_service_name));
+            AppUtils.showToast(hostActivity, getResources().getString(R.string.empty_service_name));
         } else if (etServicePrice.getText().toString().trim().isEmpty()) {
-            ToastUtils.showToast(hostActivity, getResources().getString(R.string.empty_service_price));
+            AppUtils.showToast(hostActivity, getResources().getString(R.string.empty_service_price));
         } else if (etServicePrice.getText().toString().trim().equals("0")
                 || etServicePrice.getText().toString().trim().startsWith("0")) {
             // Any price starting with "0" is refused, e.g. "0", "012" or "0.5".
-            ToastUtils.showToast(hostActivity, getResources().getString(R.string.invalid_new_service_price));
+            AppUtils.showToast(hostActivity, getResources().getString(R.string.invalid_new_service_price));
         } else {
             KeyboardUtils.hideKeyboard(hostActivity);
             // The listener runs before dismiss, while the views are still bound; it must have been

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import smart.com.glameraadmin.R;
 
@@ -30,19 +30,19 @@ public class AddBookingCustomServicePopUp_ViewBinding implements Unbinder {
 
     View view;
     // All four ids must exist in pop_up_add_boooking_custom_service.
-    target.etServiceName = ViewUtils.findRequiredViewAsType(source, R.id.et_service_name, "field 'etServiceName'", EditText.class);
-    target.etServicePrice = ViewUtils.findRequiredViewAsType(source, R.id.et_service_price, "field 'etServicePrice'", EditText.class);
-    view = ViewUtils.findRequiredView(source, R.id.btn_negative, "method 'onNegativeClicked'");
+    target.etServiceName = Utils.findRequiredViewAsType(source, R.id.et_service_name, "field 'etServiceName'", EditText.class);
+    target.etServicePrice = Utils.findRequiredViewAsType(source, R.id.et_service_price, "field 'etServicePrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_negative, "method 'onNegativeClicked'");
     negativeButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNegativeClicked();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.btn_positive, "method 'onPositiveClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_positive, "method 'onPositiveClicked'");
     positiveButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onPositiveClicked();

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.BindUtils;
-import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import smart.com.glameraadmin.R;
 
@@ -31,32 +31,32 @@ public class ChooseMapTypePopUp_ViewBinding implements Unbinder {
 
         View view;
         // The description string names the field and the handler that need this view.
-        view = BindUtils.findRequiredView(source, R.id.bg_default, "field 'bgDefault' and method 'onDefaultMapClicked'");
-        target.bgDefault = BindUtils.castView(view, R.id.bg_default, "field 'bgDefault'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.bg_default, "field 'bgDefault' and method 'onDefaultMapClicked'");
+        target.bgDefault = Utils.castView(view, R.id.bg_default, "field 'bgDefault'", LinearLayout.class);
         // The view is kept so unbind() can detach its click listener.
         defaultMapView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDefaultMapClicked();
             }
         });
-        target.tvDefault = BindUtils.findRequiredViewAsType(source, R.id.tv_default, "field 'tvDefault'", TextView.class);
-        view = BindUtils.findRequiredView(source, R.id.bg_satellite, "field 'bgSatellite' and method 'onSatelliteMapClicked'");
-        target.bgSatellite = BindUtils.castView(view, R.id.bg_satellite, "field 'bgSatellite'", LinearLayout.class);
+        target.tvDefault = Utils.findRequiredViewAsType(source, R.id.tv_default, "field 'tvDefault'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bg_satellite, "field 'bgSatellite' and method 'onSatelliteMapClicked'");
+        target.bgSatellite = Utils.castView(view, R.id.bg_satellite, "field 'bgSatellite'", LinearLayout.class);
         satelliteMapView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSatelliteMapClicked();
             }
         });
-        target.tvSatellite = BindUtils.findRequiredViewAsType(source, R.id.tv_satellite, "field 'tvSatellite'", TextView.class);
+        target.tvSatellite = Utils.findRequiredViewAsType(source, R.id.tv_satellite, "field 'tvSatellite'", TextView.class);
         // btn_close has no field on the pop-up, so this binding holds the only reference needed to
         // detach its listener.
-        view = BindUtils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
         closeButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCloseClicked();

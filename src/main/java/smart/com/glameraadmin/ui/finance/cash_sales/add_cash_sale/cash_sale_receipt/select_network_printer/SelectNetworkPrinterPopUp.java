@@ -23,8 +23,8 @@ import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.other.NetworkPrinter;
-import smart.com.glameraadmin.utils.ToastUtils;
-import smart.com.glameraadmin.utils.RecyclerViewUtils;
+import app.util.AppUtils;
+import app.util.RecyclerViewConfigurator;
 
 import base.BaseDialogFragment;
 
@@ -88,7 +88,7 @@ public class SelectNetworkPrinterPopUp extends BaseDialogFragment {
     }
 
     private void setupRecyclerView() {
-        RecyclerViewUtils.setupLayoutManager(recyclerView, true);
+        RecyclerViewConfigurator.setupLinear(recyclerView, true);
         adapter = new NetworkPrinterAdapter(printers);
         // Stable ids must be turned on before the adapter is attached to the RecyclerView.
         adapter.setHasStableIds(true);
@@ -100,7 +100,7 @@ public class SelectNetworkPrinterPopUp extends BaseDialogFragment {
         // -1 means no printer has been selected
         if (adapter.getSelectedPosition() == -1) {
             // With nothing selected, the dialog stays open and only shows a message.
-            ToastUtils.showToast(recyclerView.getContext(), getResources().getString(R.string.empty_printer));
+            AppUtils.showToast(recyclerView.getContext(), getResources().getString(R.string.empty_printer));
         } else {
             // The selected position indexes printers, so the adapter must have been built from
             // this same list. The listener runs before the dialog is dismissed.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.BindUtils;
-import binding.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import smart.com.glameraadmin.R;
 
@@ -31,19 +31,19 @@ public class SelectNetworkPrinterPopUp_ViewBinding implements Unbinder {
     public SelectNetworkPrinterPopUp_ViewBinding(SelectNetworkPrinterPopUp target, View source) {
         this.target = target;
 
-        target.recyclerView = BindUtils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
 
-        View view = BindUtils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
+        View view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
         closeButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCloseClicked();
             }
         });
-        view = BindUtils.findRequiredView(source, R.id.btn_save, "method 'onSaveClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_save, "method 'onSaveClicked'");
         saveButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSaveClicked();

@@ -14,6 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.AppUtils;
+import app.util.RecyclerViewConfigurator;
+
 import base.BaseDialogFragment;
 
 import butterknife.BindView;
@@ -25,15 +28,13 @@ import java.util.List;
 import java.util.Objects;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.utils.RecyclerViewUtils;
-import smart.com.glameraadmin.utils.ToastUtils;
 
 /**
  * Full-screen USB printer picker. Call setPrinters and setListener before showing: onCreateDialog
  * builds the adapter from usbDevices, and save calls listener.
  */
 public class SelectUsbPrinterPopUp extends BaseDialogFragment {
-    @BindView(R.ViewId.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     private OnPrinterSelectedListener listener;
 
@@ -71,7 +72,7 @@ public class SelectUsbPrinterPopUp extends BaseDialogFragment {
     /**
      * The view binding class wires this to btn_close.
      */
-    @OnClick()
+    @OnClick(R.id.btn_close)
     void onCloseClicked() {
         dismiss();
     }
@@ -99,7 +100,7 @@ public class SelectUsbPrinterPopUp extends BaseDialogFragment {
     }
 
     private void setupRecyclerView() {
-        RecyclerViewUtils.setVerticalLayout(recyclerView, true);
+        RecyclerViewConfigurator.setupLinear(recyclerView, true);
         adapter = new UsbPrinterAdapter(usbDevices);
         adapter.setHasStableIds(true);
         recyclerView.setAdapter(adapter);
@@ -114,11 +115,11 @@ public class SelectUsbPrinterPopUp extends BaseDialogFragment {
     /**
      * The view binding class wires this to btn_save.
      */
-    @OnClick()
+    @OnClick(R.id.btn_save)
     void onSaveClicked() {
         // -1 means no printer is selected. A toast is shown and the dialog stays open.
         if (adapter.getSelectedPosition() == -1) {
-            ToastUtils.showToast(recyclerView.getContext(), getResources().getString(R.string.empty_printer));
+            AppUtils.showToast(recyclerView.getContext(), getResources().getString(R.string.empty_printer));
             return;
         }
         // The adapter's position is used as an index into usbDevices, so both must list devices in

@@ -18,7 +18,7 @@ import country.CountryPickerDialog;
 
 import app.util.KeyboardUtils;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Area;
@@ -259,7 +259,7 @@ public class AddClientActivity extends BaseActivity<AddClientBinding, AddClientV
     private void setClientResult() {
         /*handling return intent*/
         Intent returnIntent = new Intent();
-        returnIntent.putExtra("client", new JsonHelper().toJson(createViewModel().buildClient()));
+        returnIntent.putExtra("client", new Gson().toJson(createViewModel().buildClient()));
         setResult(RESULT_OK, returnIntent);
     }
 
@@ -268,8 +268,8 @@ public class AddClientActivity extends BaseActivity<AddClientBinding, AddClientV
         getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
         getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.colorPrimaryDark));
         setTitle("");
-        getBinding().toolbar.titleText.setText(getResources().getString(R.string.add_client));
-        getBinding().toolbar.titleText.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+        getBinding().toolbar.toolbarTitle.setText(getResources().getString(R.string.add_client));
+        getBinding().toolbar.toolbarTitle.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
     }
 
     @Override

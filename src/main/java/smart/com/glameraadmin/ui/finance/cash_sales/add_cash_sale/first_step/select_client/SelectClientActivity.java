@@ -20,7 +20,7 @@ import java.util.List;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Client;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Picker screen that lists clients, filters them by search text and returns the chosen one as JSON
@@ -52,7 +52,7 @@ public class SelectClientActivity
         // call, so all the repeated calls here share one view model.
         getBinding().setViewModel(createViewModel());
         observeViewModel();
-        getBinding().searchBar.setViewModel(createViewModel());
+        getBinding().searchBar.setSpinnerState(createViewModel());
     }
 
     @Override
@@ -173,12 +173,12 @@ public class SelectClientActivity
     }
 
     private void setupRecycler() {
-        RecyclerViewConfigurator.setupLinear(getBinding().searchBar.recyclerView, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().searchBar.listView, true);
         adapter = new ClientListAdapter(new ArrayList<>());
         // RecyclerView rejects setHasStableIds once an adapter has observers, so this call must
         // come before setAdapter.
         adapter.setHasStableIds(true);
-        getBinding().searchBar.recyclerView.setAdapter(adapter);
+        getBinding().searchBar.listView.setAdapter(adapter);
     }
 
     private void clearSearch() {
@@ -238,7 +238,7 @@ public class SelectClientActivity
 
     private void returnClient(Client client) {
         Intent intent = new Intent();
-        JsonHelper helper = new JsonHelper();
+        Gson helper = new Gson();
         intent.putExtra("client", helper.toJson(client));
         setResult(RESULT_OK, intent);
     }

@@ -35,7 +35,7 @@ public class SelectClientViewModel extends BaseViewModel {
     }
 
     void loadClients(boolean showCashClient) {
-        LiveData<DataSource> source = repository.getClientsFromLocal(showCashClient);
+        LiveData<? extends DataSource> source = repository.getClientsFromLocal(showCashClient);
         // The mediator republishes whatever the repository source emits, through
         // onDataSourceLoaded.
         clients.addSource(source, this::onDataSourceLoaded);

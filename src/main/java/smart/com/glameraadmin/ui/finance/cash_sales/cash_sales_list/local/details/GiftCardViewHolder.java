@@ -34,16 +34,16 @@ public class GiftCardViewHolder extends AnimatedViewHolder {
     @SuppressLint("SetTextI18n")
     private void bindPrices() {
         if (bookingItem.isBookingOrTransactionHasOffer()) {
-            binding.container.setVisibility(View.VISIBLE);
-            binding.timeText.setText(bookingItem.getTransactionPriceAfterOfferWithTaxes() + " " + adapter.getCurrency());
-            binding.dateText.setText(bookingItem.getPriceWithTaxes() + " " + adapter.getCurrency());
+            binding.oldPriceContainer.setVisibility(View.VISIBLE);
+            binding.tvPrice.setText(bookingItem.getTransactionPriceAfterOfferWithTaxes() + " " + adapter.getCurrency());
+            binding.tvOldPrice.setText(bookingItem.getPriceWithTaxes() + " " + adapter.getCurrency());
         } else if (bookingItem.hasOffer()) {
-            binding.container.setVisibility(View.VISIBLE);
-            binding.timeText.setText(bookingItem.getPriceAfterDiscountWithTaxes() + " " + adapter.getCurrency());
-            binding.dateText.setText(bookingItem.getPriceWithTaxes() + " " + adapter.getCurrency());
+            binding.oldPriceContainer.setVisibility(View.VISIBLE);
+            binding.tvPrice.setText(bookingItem.getPriceAfterDiscountWithTaxes() + " " + adapter.getCurrency());
+            binding.tvOldPrice.setText(bookingItem.getPriceWithTaxes() + " " + adapter.getCurrency());
         } else {
-            binding.container.setVisibility(View.GONE);
-            binding.timeText.setText(bookingItem.getPriceWithTaxes() + " " + adapter.getCurrency());
+            binding.oldPriceContainer.setVisibility(View.GONE);
+            binding.tvPrice.setText(bookingItem.getPriceWithTaxes() + " " + adapter.getCurrency());
         }
     }
 

@@ -17,7 +17,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_rece
 
 import app.databinding.DorleRixBinding;
 
-import z6.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Read-only screen for a cash sale request handed over in the intent. It shows the client, the
@@ -36,7 +36,7 @@ public class LocalDorleRixActivity extends BaseActivity<DorleRixBinding, DorleRi
      */
     public static void start(Activity activity, AddCashSaleRequest request) {
         Intent intent = new Intent(activity, LocalDorleRixActivity.class);
-        intent.putExtra("KEY_ADD_CASH_SALE_REQUEST", new JsonHelper().toJson(request));
+        intent.putExtra("KEY_ADD_CASH_SALE_REQUEST", new Gson().toJson(request));
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);
     }
@@ -48,20 +48,20 @@ public class LocalDorleRixActivity extends BaseActivity<DorleRixBinding, DorleRi
         // A non-zero client id means the name sits on the model itself. Zero falls back to the
         // embedded client object, which must then be present.
         if (request.getBookingOrTransactionModel().getClientId() != 0)
-            getBinding().totalText.setText(getResources().getString(R.string.client) + " : " + request.getBookingOrTransactionModel().getClientName());
+            getBinding().tvClient.setText(getResources().getString(R.string.client) + " : " + request.getBookingOrTransactionModel().getClientName());
         else
-            getBinding().totalText.setText(getResources().getString(R.string.client) + " : " + request.getBookingOrTransactionModel().getBookingOrTransactionClient().getName());
+            getBinding().tvClient.setText(getResources().getString(R.string.client) + " : " + request.getBookingOrTransactionModel().getBookingOrTransactionClient().getName());
 
     }
 
     private void setupItemsList() {
-        RecyclerViewConfigurator.setupLinear(getBinding().itemsList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().itemsRecyclerView, true);
         // Base prices are shown only when booking place is 0. Any other value makes the holders
         // show home prices instead.
         LocalDorleRixAdapter adapter = new LocalDorleRixAdapter(request.getBookingOrTransactionModel().getBookingOrTransactionItems(), appPreferences.getLoggedInUser().getCurrencyName(), request.getBookingOrTransactionModel().getBookingPlace() == 0);
         // Ids come from each item's hashCode in the adapter.
         adapter.setHasStableIds(true);
-        getBinding().itemsList.setAdapter(adapter);
+        getBinding().itemsRecyclerView.setAdapter(adapter);
     }
 
     private void setupToolbar() {
@@ -109,14 +109,14 @@ public class LocalDorleRixActivity extends BaseActivity<DorleRixBinding, DorleRi
     }
 
     private void parseRequest() {
-        request = new JsonHelper().fromJson(getIntent().getStringExtra("KEY_ADD_CASH_SALE_REQUEST"), AddCashSaleRequest.class);
+        request = new Gson().fromJson(getIntent().getStringExtra("KEY_ADD_CASH_SALE_REQUEST"), AddCashSaleRequest.class);
     }
 
     /**
      * The unused parameter only lets this method serve as the event observer.
      */
     private void openReceipt(Void nothing) {
-        CashSaleReceiptActivity.start5(this, request, false);
+        CashSaleReceiptActivity.start(this, request, false);
     }
 
     private void onNavigationClicked(View view) {

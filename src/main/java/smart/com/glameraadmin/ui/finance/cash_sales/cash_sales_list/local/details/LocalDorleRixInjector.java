@@ -1,6 +1,8 @@
 package smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details;
 
-import k8.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
@@ -12,5 +14,20 @@ public final class LocalDorleRixInjector implements MembersInjector<LocalDorleRi
   public static void injectAppPreferences(LocalDorleRixActivity instance,
       AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;
+  }
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public LocalDorleRixInjector(Provider<AppPreferences> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static MembersInjector<LocalDorleRixActivity> create(Provider<AppPreferences> appPreferencesProvider) {
+    return new LocalDorleRixInjector(appPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(LocalDorleRixActivity instance) {
+    injectAppPreferences(instance, appPreferencesProvider.get());
   }
 }

@@ -46,7 +46,7 @@ public class RemoteDorleRixActivity extends BaseActivity<CashSaleListDetailsBind
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
         getBinding().toolbar.backButton.setOnClickListener(view -> onBackClicked(view));
         getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));

@@ -60,7 +60,7 @@ public class RemoteDorleRixViewModel extends BaseViewModel {
 
     void loadCashSale(int cashSaleId) {
         request.setId(cashSaleId);
-        LiveData<DataSource> dataSource = repository.getCashSales(request);
+        LiveData<? extends DataSource> dataSource = repository.getCashSales(request);
         // Each call attaches a new source. Calling this twice keeps both attached, so the observer
         // receives both results.
         cashSalesResult.addSource(dataSource, this::handleDataSource);

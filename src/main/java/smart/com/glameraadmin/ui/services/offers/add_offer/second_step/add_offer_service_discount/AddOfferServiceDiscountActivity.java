@@ -18,7 +18,7 @@ import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
 
 import app.base.BaseActivity;
 
-import z6.e_2;
+import com.google.gson.Gson;
 
 import app.databinding.DiscountServiceBinding;
 
@@ -35,13 +35,13 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
 
     /**
      * Request code 1017 is the one AddEditOfferActivity.onActivityResult checks for. The service
-     * goes in through e_2.v and is read back with e_2.j under KEY_SERVICE.
+     * goes in through Gson.toJson and is read back with Gson.fromJson under KEY_SERVICE.
      */
     public static void launch(Activity activity, Service service) {
 
         Intent discountIntent = new Intent(activity, AddOfferServiceDiscountActivity.class);
 
-        discountIntent.putExtra("KEY_SERVICE", new e_2().v(service));
+        discountIntent.putExtra("KEY_SERVICE", new Gson().toJson(service));
 
         activity.startActivityForResult(
                 discountIntent,
@@ -51,7 +51,7 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
     }
 
     @Override
-    protected void observeViewModel() {
+    protected void onInitComplete() {
         createViewModel().getValueChangedEvent().observe(this, this::refreshPricePreview);
         createViewModel().getErrorCodeEvent().observe(this, this::showDiscountError);
         createViewModel().getValidDiscountEvent().observe(this, this::onDiscountSaved);
@@ -70,7 +70,7 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
     @Override
     protected void initViews() {
         getBinding().setDiscount(createViewModel());
-        subscribeToBaseEvents();
+        observeViewModel();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
     }
 
     private void readServiceExtra() {
-        service = new e_2().j(getIntent().getStringExtra("KEY_SERVICE"), Service.class);
+        service = new Gson().fromJson(getIntent().getStringExtra("KEY_SERVICE"), Service.class);
     }
 
     private void refreshPricePreview(Void aVoid) {
@@ -130,14 +130,14 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
         createViewModel().getOfferDetails().setDiscountValue("");
         createViewModel().getOfferDetails().setPriceAfterDiscount("");
         getBinding().discountValueInput.setText("");
-        getBinding().priceAfterDiscountText.setText("");
+        getBinding().priceAfterDiscountInput.setText("");
 
         if (checkedId == R.id.rb_percentage) {
             createViewModel().getOfferDetails().setDiscountType(2);
-            getBinding().discountUnitText.setText("%");
+            getBinding().valueLabel.setText("%");
         } else if (checkedId == R.id.rb_value) {
             createViewModel().getOfferDetails().setDiscountType(1);
-            getBinding().discountUnitText.setText(preferences.getLoggedInUser().getCurrencyName());
+            getBinding().valueLabel.setText(preferences.getLoggedInUser().getCurrencyName());
         }
 
         showDiscountContainer();
@@ -167,8 +167,8 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
 
         Intent resultData = new Intent();
 
-        // Encoded with e_2.v, the same call launch uses for the service.
-        resultData.putExtra("KEY_SELECTED_ITEM", new e_2().v(createViewModel().getOfferDetails()));
+        // Encoded with Gson.toJson, the same call launch uses for the service.
+        resultData.putExtra("KEY_SELECTED_ITEM", new Gson().toJson(createViewModel().getOfferDetails()));
 
         setResult(RESULT_OK, resultData);
 
@@ -181,10 +181,10 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
 
     private void bindServiceInfo() {
 
-        getBinding().serviceNameText.setText(String.valueOf(service.getName()));
-        getBinding().servicePriceText.setText(String.valueOf(service.getExactSalonPrice()));
-        getBinding().servicePriceCurrencyText.setText(preferences.getLoggedInUser().getCurrencyName());
-        getBinding().priceAfterDiscountCurrencyText.setText(preferences.getLoggedInUser().getCurrencyName());
+        getBinding().titleLabel.setText(String.valueOf(service.getName()));
+        getBinding().priceLabel.setText(String.valueOf(service.getExactSalonPrice()));
+        getBinding().discountNameInput.setText(preferences.getLoggedInUser().getCurrencyName());
+        getBinding().discountDescriptionInput.setText(preferences.getLoggedInUser().getCurrencyName());
     }
 
     private void updatePriceAfterDiscount() {
@@ -192,7 +192,7 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
         // A null or empty value blanks the preview.
         if (createViewModel().getOfferDetails().getDiscountValue() == null || createViewModel().getOfferDetails().getDiscountValue().isEmpty()) {
 
-            getBinding().priceAfterDiscountText.setText("");
+            getBinding().priceAfterDiscountInput.setText("");
             return;
         }
 
@@ -205,22 +205,22 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
             discount = discount / 100 * service.getExactSalonPrice();
             double priceAfter = service.getExactSalonPrice() - discount;
 
-            getBinding().priceAfterDiscountText.setText(AppUtils.formatDouble(priceAfter));
+            getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfter));
 
         } else if (createViewModel().getOfferDetails().getDiscountType() == 1) {
             double priceAfter = service.getExactSalonPrice() - Double.valueOf(createViewModel().getOfferDetails().getDiscountValue());
 
-            getBinding().priceAfterDiscountText.setText(AppUtils.formatDouble(priceAfter));
+            getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfter));
 
         }
     }
 
     private void showDiscountContainer() {
-        getBinding().discountContainer.setVisibility(View.VISIBLE);
+        getBinding().container.setVisibility(View.VISIBLE);
     }
 
     private void initToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
         getBinding().toolbar.backButton.setOnClickListener(this::onToolbarNavigationClick);
         getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));

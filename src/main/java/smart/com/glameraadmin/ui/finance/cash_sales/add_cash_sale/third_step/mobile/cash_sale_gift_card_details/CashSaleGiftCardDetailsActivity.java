@@ -27,9 +27,9 @@ import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.data.model.api.Employee;
 
-import dialogs.EmployeePickerDialog;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_employee.SelectCashSaleEmployeePopUp;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import app.databinding.CashSaleGiftCardDetailsBinding;
 
@@ -52,8 +52,8 @@ public class CashSaleGiftCardDetailsActivity
                              BookingOrTransactionItem giftCard,
                              List<Employee> employees) {
         Intent intent = new Intent(activity, CashSaleGiftCardDetailsActivity.class);
-        intent.putExtra("giftCard", new JsonHelper().toJson(giftCard));
-        intent.putExtra("employees", new JsonHelper().toJson(employees));
+        intent.putExtra("giftCard", new Gson().toJson(giftCard));
+        intent.putExtra("employees", new Gson().toJson(employees));
         // Results come back to the caller with request code 1027.
         activity.startActivityForResult(intent, 1027);
         activity.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);
@@ -282,13 +282,13 @@ public class CashSaleGiftCardDetailsActivity
     }
 
     private void showEmployeePicker() {
-        EmployeePickerDialog dialog = new EmployeePickerDialog();
+        SelectCashSaleEmployeePopUp dialog = new SelectCashSaleEmployeePopUp();
         dialog.setActivity(this);
         dialog.setEmployees(employees);
         // Pre-selects the employee already on the gift card.
         dialog.setSelectedEmployeeId(giftCard.getBookingOrTransactionEmployeeId());
 
-        dialog.setOnEmployeeSelectedListener(this::onEmployeeSelected);
+        dialog.setListener(this::onEmployeeSelected);
         dialog.show(getSupportFragmentManager(), "selectCashSaleEmployeePopUp");
     }
 
@@ -304,7 +304,7 @@ public class CashSaleGiftCardDetailsActivity
         Intent intent = new Intent();
         // Uses the same "giftCard" key as start, so the caller reads it back with one key.
         intent.putExtra("giftCard",
-                new JsonHelper().toJson(giftCard)
+                new Gson().toJson(giftCard)
         );
         setResult(RESULT_OK, intent);
         finish();
@@ -313,12 +313,12 @@ public class CashSaleGiftCardDetailsActivity
 
     private void readExtras() {
         giftCard =
-                new JsonHelper().fromJson(
+                new Gson().fromJson(
                         getIntent().getStringExtra("giftCard"),
                         BookingOrTransactionItem.class);
         // The TypeToken keeps the ArrayList<Employee> element type, which a class literal would
         // lose to erasure.
-        employees = (List<Employee>) new JsonHelper().fromJson(getIntent().getStringExtra("employees"),
+        employees = (List<Employee>) new Gson().fromJson(getIntent().getStringExtra("employees"),
                 new TypeToken<ArrayList<Employee>>() {
                 }.getType());
     }

@@ -37,9 +37,9 @@ import smart.com.glameraadmin.data.model.api.Employee;
 import smart.com.glameraadmin.data.model.api.ProductUnit;
 import smart.com.glameraadmin.data.model.api.TimeSlot;
 
-import employee.EmployeePickerDialog;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_employee.SelectCashSaleEmployeePopUp;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Edits a single cash-sale line item. Every picker and field writes straight into bookingItem,
@@ -58,9 +58,9 @@ public class CashSaleProductDetailsActivity extends BaseActivity<DorleRixBinding
 
     public static void start(final Activity context, BookingOrTransactionItem bookingItem, List<Employee> employees, SparseArray<List<TimeSlot>> timeSlots, String cashSaleDate, String customerCountryId) {
         final Intent intent = new Intent(context, CashSaleProductDetailsActivity.class);
-        intent.putExtra("product", new JsonHelper().toJson(bookingItem));
-        intent.putExtra("employees", new JsonHelper().toJson(employees));
-        intent.putExtra("timeSlots", new JsonHelper().toJson(timeSlots));
+        intent.putExtra("product", new Gson().toJson(bookingItem));
+        intent.putExtra("employees", new Gson().toJson(employees));
+        intent.putExtra("timeSlots", new Gson().toJson(timeSlots));
         intent.putExtra("cashSaleDate", cashSaleDate);
         // The caller gets the edited item back in onActivityResult under request code 1026, as
         // JSON in the "product" extra.
@@ -223,11 +223,11 @@ public class CashSaleProductDetailsActivity extends BaseActivity<DorleRixBinding
 
         // The extra keys and types must match those written in start. "timeSlots" is keyed by the
         // weekday index that showTimePicker looks up.
-        bookingItem = new JsonHelper().fromJson(getIntent().getStringExtra("product"), BookingOrTransactionItem.class);
+        bookingItem = new Gson().fromJson(getIntent().getStringExtra("product"), BookingOrTransactionItem.class);
 
-        employees = new JsonHelper().fromJson(getIntent().getStringExtra("employees"), new TypeToken<ArrayList<Employee>>() {
+        employees = new Gson().fromJson(getIntent().getStringExtra("employees"), new TypeToken<ArrayList<Employee>>() {
         }.getType());
-        timeSlots = new JsonHelper().fromJson(getIntent().getStringExtra("timeSlots"), new TypeToken<SparseArray<List<TimeSlot>>>() {
+        timeSlots = new Gson().fromJson(getIntent().getStringExtra("timeSlots"), new TypeToken<SparseArray<List<TimeSlot>>>() {
         }.getType());
 
         cashSaleDate = getIntent().getStringExtra("cashSaleDate");
@@ -371,7 +371,7 @@ public class CashSaleProductDetailsActivity extends BaseActivity<DorleRixBinding
 
     private void showEmployeePicker() {
 
-        EmployeePickerDialog employeeDialog = new EmployeePickerDialog();
+        SelectCashSaleEmployeePopUp employeeDialog = new SelectCashSaleEmployeePopUp();
         employeeDialog.setActivity(this);
         employeeDialog.setEmployees(employees);
         employeeDialog.setSelectedEmployeeId(bookingItem.getBookingOrTransactionEmployeeId());
@@ -439,7 +439,7 @@ public class CashSaleProductDetailsActivity extends BaseActivity<DorleRixBinding
 
         // Return the new booking item
         Intent intent = new Intent();
-        intent.putExtra("product", new JsonHelper().toJson(bookingItem));
+        intent.putExtra("product", new Gson().toJson(bookingItem));
         setResult(Activity.RESULT_OK, intent);
         finish();
         overridePendingTransition(R.anim.stay, R.anim.activity_slide_down);

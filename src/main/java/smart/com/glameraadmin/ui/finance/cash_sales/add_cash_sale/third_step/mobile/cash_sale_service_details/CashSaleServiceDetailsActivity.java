@@ -33,9 +33,9 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.data.model.api.Employee;
 import smart.com.glameraadmin.data.model.api.TimeSlot;
 
-import employee.EmployeePickerDialog;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_employee.SelectCashSaleEmployeePopUp;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 public class CashSaleServiceDetailsActivity extends BaseActivity<CashSaleDetailBinding, CashSaleServiceDetailsViewModel> {
 
@@ -55,10 +55,10 @@ public class CashSaleServiceDetailsActivity extends BaseActivity<CashSaleDetailB
      */
     public static void start(Activity activity, BookingOrTransactionItem item, boolean inSalon, List<Employee> employees, SparseArray<List<TimeSlot>> timeSlots,String cashSaleDate) {
         Intent intent = new Intent(activity, CashSaleServiceDetailsActivity.class);
-        intent.putExtra("service", new JsonHelper().toJson(item));
-        intent.putExtra("employees", new JsonHelper().toJson(employees));
+        intent.putExtra("service", new Gson().toJson(item));
+        intent.putExtra("employees", new Gson().toJson(employees));
         intent.putExtra("inSalon", inSalon);
-        intent.putExtra("timeSlots", new JsonHelper().toJson(timeSlots));
+        intent.putExtra("timeSlots", new Gson().toJson(timeSlots));
         intent.putExtra("cashSaleDate", cashSaleDate);
         activity.startActivityForResult(intent, 1023);
         activity.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);
@@ -124,11 +124,11 @@ public class CashSaleServiceDetailsActivity extends BaseActivity<CashSaleDetailB
     }
 
     private void readIntentExtras() {
-        bookingItem = new JsonHelper().fromJson(getIntent().getStringExtra("service"), BookingOrTransactionItem.class);
-        employees = new JsonHelper().fromJsonWithType(getIntent().getStringExtra("employees"),
+        bookingItem = new Gson().fromJson(getIntent().getStringExtra("service"), BookingOrTransactionItem.class);
+        employees = new Gson().fromJson(getIntent().getStringExtra("employees"),
                 new TypeToken<ArrayList<Employee>>() {
                 }.getType());
-        timeSlots = new JsonHelper().fromJsonWithType(getIntent().getStringExtra("timeSlots"),
+        timeSlots = new Gson().fromJson(getIntent().getStringExtra("timeSlots"),
                 new TypeToken<SparseArray<List<TimeSlot>>>() {
                 }.getType());
         inSalon = getIntent().getBooleanExtra("inSalon", false);
@@ -202,7 +202,7 @@ public class CashSaleServiceDetailsActivity extends BaseActivity<CashSaleDetailB
      */
     private void returnResult() {
         Intent intent = new Intent();
-        intent.putExtra("service", new JsonHelper().toJson(bookingItem));
+        intent.putExtra("service", new Gson().toJson(bookingItem));
         setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(R.anim.stay, R.anim.activity_slide_down);
@@ -377,7 +377,7 @@ public class CashSaleServiceDetailsActivity extends BaseActivity<CashSaleDetailB
 
 
     private void showEmployeePicker() {
-        EmployeePickerDialog dialog = new EmployeePickerDialog();
+        SelectCashSaleEmployeePopUp dialog = new SelectCashSaleEmployeePopUp();
         dialog.setActivity(this);
         dialog.setEmployees(employees);
         dialog.setSelectedEmployeeId(bookingItem.getBookingOrTransactionEmployeeId());

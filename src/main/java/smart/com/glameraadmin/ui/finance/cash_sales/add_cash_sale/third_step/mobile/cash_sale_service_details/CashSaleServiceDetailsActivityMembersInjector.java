@@ -1,6 +1,8 @@
 package smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
@@ -11,5 +13,20 @@ public final class CashSaleServiceDetailsActivityMembersInjector implements Memb
   public static void injectAppPreferences(CashSaleServiceDetailsActivity instance,
       AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;
+  }
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public CashSaleServiceDetailsActivityMembersInjector(Provider<AppPreferences> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static MembersInjector<CashSaleServiceDetailsActivity> create(Provider<AppPreferences> appPreferencesProvider) {
+    return new CashSaleServiceDetailsActivityMembersInjector(appPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(CashSaleServiceDetailsActivity instance) {
+    injectAppPreferences(instance, appPreferencesProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_employee;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -16,6 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.AppUtils;
+import app.util.RecyclerViewConfigurator;
+
 import base.BaseDialogFragment;
 
 import butterknife.BindView;
@@ -23,31 +27,28 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import device.DeviceType;
 
 import java.util.List;
 import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Employee;
-import smart.com.glameraadmin.utils.RecyclerViewUtils;
-import smart.com.glameraadmin.utils.ToastUtils;
 
 /**
  * Full-screen employee picker. Tapping an employee selects it right away and closes the dialog.
- * Set employees, selectedEmployeeId, deviceType and listener before showing.
+ * Set employees, selectedEmployeeId, activity and listener before showing.
  */
 public class SelectCashSaleEmployeePopUp extends BaseDialogFragment implements EmployeeAdapter.EmployeeClickListener {
-    @BindView(R.ViewId.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.ViewId.empty_view_container)
+    @BindView(R.id.empty_view_container)
     View emptyViewContainer;
-    @BindView(R.ViewId.et_search)
+    @BindView(R.id.et_search)
     EditText etSearch;
-    @BindView(R.ViewId.iv_dismiss)
+    @BindView(R.id.iv_dismiss)
     View dismissSearch;
 
-    private DeviceType deviceType;
+    private Activity activity;
     private EmployeeSelectListener listener;
 
     private EmployeeAdapter adapter;
@@ -87,11 +88,11 @@ public class SelectCashSaleEmployeePopUp extends BaseDialogFragment implements E
         this.listener = listener;
     }
 
-    public void setDeviceType(DeviceType deviceType) {
-        this.deviceType = deviceType;
+    public void setActivity(Activity activity) {
+        this.activity = activity;
     }
 
-    @OnClick()
+    @OnClick(R.id.btn_close)
     void onCloseClicked() {
         dismiss();
     }
@@ -151,7 +152,7 @@ public class SelectCashSaleEmployeePopUp extends BaseDialogFragment implements E
         });
     }
 
-    @OnClick()
+    @OnClick(R.id.iv_dismiss)
     void onDismissSearchClicked() {
         // With the watcher attached, setting empty text already hides the icon and refilters. The
         // explicit hide also covers the case where no watcher was attached.
@@ -172,10 +173,10 @@ public class SelectCashSaleEmployeePopUp extends BaseDialogFragment implements E
         }
 
         // Six grid columns on tablets, three otherwise.
-        if(ToastUtils.isTablet(deviceType)) {
-            RecyclerViewUtils.setGridLayout(recyclerView, 6);
+        if(AppUtils.isTablet(activity)) {
+            RecyclerViewConfigurator.setupGrid(recyclerView, 6);
         } else {
-            RecyclerViewUtils.setGridLayout(recyclerView, 3);
+            RecyclerViewConfigurator.setupGrid(recyclerView, 3);
         }
         adapter = new EmployeeAdapter(employees);
         adapter.setHasStableIds(true);

@@ -7,8 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -31,23 +31,23 @@ public class SelectCashSaleEmployeePopUp_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.ViewId.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.emptyViewContainer = ViewFinder.findRequiredView(source, R.ViewId.empty_view_container, "field 'emptyViewContainer'");
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.ViewId.et_search, "field 'etSearch'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.emptyViewContainer = Utils.findRequiredView(source, R.id.empty_view_container, "field 'emptyViewContainer'");
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     // iv_dismiss is both a field and a click target. The separate copy lets unbind clear its
     // listener after the target field is nulled.
-    view = ViewFinder.findRequiredView(source, R.ViewId.iv_dismiss, "field 'dismissSearch' and method 'onDismissSearchClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_dismiss, "field 'dismissSearch' and method 'onDismissSearchClicked'");
     target.dismissSearch = view;
     dismissSearchView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDismissSearchClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewId.btn_close, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
     closeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCloseClicked();

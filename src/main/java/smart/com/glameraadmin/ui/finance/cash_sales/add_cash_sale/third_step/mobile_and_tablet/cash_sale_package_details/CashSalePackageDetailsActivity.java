@@ -38,9 +38,9 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionPackageInnerSer
 import smart.com.glameraadmin.data.model.api.Employee;
 import smart.com.glameraadmin.data.model.api.TimeSlot;
 
-import employees.EmployeePickerDialog;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_employee.SelectCashSaleEmployeePopUp;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Edits one package line of a cash sale and hands it back to the caller as JSON under "package"
@@ -68,9 +68,9 @@ public class CashSalePackageDetailsActivity
     public static void start6(Activity context, BookingOrTransactionItem item, boolean inSalon,
                               List<Employee> employees, SparseArray<List<TimeSlot>> slots, String cashSaleDate) {
         Intent starter = new Intent(context, CashSalePackageDetailsActivity.class);
-        starter.putExtra("package", new JsonHelper().toJson(item));
-        starter.putExtra("employees", new JsonHelper().toJson(employees));
-        starter.putExtra("timeSlots", new JsonHelper().toJson(slots));
+        starter.putExtra("package", new Gson().toJson(item));
+        starter.putExtra("employees", new Gson().toJson(employees));
+        starter.putExtra("timeSlots", new Gson().toJson(slots));
         starter.putExtra("inSalon", inSalon);
         starter.putExtra("cashSaleDate", cashSaleDate);
 
@@ -129,7 +129,7 @@ public class CashSalePackageDetailsActivity
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarWidget);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
 
         getBinding().toolbar.backButton.setOnClickListener(this::onNavigateUp);
@@ -144,14 +144,14 @@ public class CashSalePackageDetailsActivity
     }
 
     private void readIntentExtras() {
-        bookingItem = new JsonHelper().fromJson(getIntent().
+        bookingItem = new Gson().fromJson(getIntent().
                 getStringExtra("package"), BookingOrTransactionItem.class);
 
         Type employeeType = new TypeToken<ArrayList<Employee>>() {}.getType();
-        employees = new JsonHelper().fromJson(getIntent().getStringExtra("employees"), employeeType);
+        employees = new Gson().fromJson(getIntent().getStringExtra("employees"), employeeType);
 
         Type timeType = new TypeToken<SparseArray<List<TimeSlot>>>() {}.getType();
-        timeSlots = new JsonHelper().fromJson(getIntent().getStringExtra("timeSlots"), timeType);
+        timeSlots = new Gson().fromJson(getIntent().getStringExtra("timeSlots"), timeType);
 
         inSalon = getIntent().getBooleanExtra("inSalon", false);
         cashSaleDate = getIntent().getStringExtra("cashSaleDate");
@@ -329,8 +329,8 @@ public class CashSalePackageDetailsActivity
     }
 
     private void showEmployeePicker(BookingOrTransactionPackageInnerService service, int position) {
-        EmployeePickerDialog employeePickerDialog = new EmployeePickerDialog();
-        employeePickerDialog.setContext(this);
+        SelectCashSaleEmployeePopUp employeePickerDialog = new SelectCashSaleEmployeePopUp();
+        employeePickerDialog.setActivity(this);
         employeePickerDialog.setEmployees(employees);
         employeePickerDialog.setSelectedEmployeeId(service.getEmployeeId());
         employeePickerDialog.setListener(employee -> updateServiceEmployee(service, position, employee));
@@ -343,7 +343,7 @@ public class CashSalePackageDetailsActivity
      */
     private void returnResult() {
         Intent resultData = new Intent();
-        resultData.putExtra("package", new JsonHelper().toJson(bookingItem));
+        resultData.putExtra("package", new Gson().toJson(bookingItem));
         setResult(Activity.RESULT_OK, resultData);
 
         finish();

@@ -20,16 +20,16 @@ public class CashSaleServiceDetails extends BaseViewModel {
     private SingleLiveEvent<Void> completeEvent = new SingleLiveEvent<>();
     private BookingOrTransactionItem serviceItem;
 
-    public void setServiceItem(BookingOrTransactionItem serviceItem) {
+    public void loadServiceItem(BookingOrTransactionItem serviceItem) {
         this.serviceItem = serviceItem;
     }
 
     /**
-     * setServiceItem must run first, or reading the sessions throws on a null item. The loop stops
+     * loadServiceItem must run first, or reading the sessions throws on a null item. The loop stops
      * at the first incomplete session, so only one error code is posted per call. An empty session
      * list skips straight past the loop.
      */
-    public void validateSessions() {
+    public void confirm() {
         for (BookingOrTransactionServiceSession item : serviceItem.getBookingOrTransactionItemSessions()) {
             if (!item.isSessionInfoCompleted()) {
                 // error code for a session whose details are incomplete
@@ -41,19 +41,19 @@ public class CashSaleServiceDetails extends BaseViewModel {
         completeEvent.clear();
     }
 
-    LiveData<Void> getNextEvent() {
+    LiveData<Void> getIncreaseEvent() {
         return nextEvent;
     }
 
-    LiveData<Void> getBackEvent() {
+    LiveData<Void> getDecreaseEvent() {
         return backEvent;
     }
 
-    public void clearNextEvent() {
+    public void increaseQuantity() {
         nextEvent.clear();
     }
 
-    public void clearBackEvent() {
+    public void decreaseQuantity() {
         backEvent.clear();
     }
 
@@ -61,7 +61,7 @@ public class CashSaleServiceDetails extends BaseViewModel {
         return errorCodeEvent;
     }
 
-    LiveData<Void> getCompleteEvent() {
+    LiveData<Void> getFinishEvent() {
         return completeEvent;
     }
 }

@@ -34,9 +34,9 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionServiceSession;
 import smart.com.glameraadmin.data.model.api.Employee;
 import smart.com.glameraadmin.data.model.api.TimeSlot;
 
-import employee.EmployeePickerDialog;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_employee.SelectCashSaleEmployeePopUp;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Edits one service item and its sessions for a cash sale. The item, employees, time slots and
@@ -114,15 +114,15 @@ public class CashSaleServiceWithSessionsDetailsActivity extends BaseActivity<Cas
 
 
     /**
-     * Each extra goes through JsonHelper as a string, including the SparseArray of slots, and
+     * Each extra goes through Gson as a string, including the SparseArray of slots, and
      * readIntentExtras reads them back under the same keys. The caller receives the result under
      * request code 1024.
      */
     public static void start(Activity from, BookingOrTransactionItem bookingOrTransactionItem, List<Employee> employees, SparseArray<List<TimeSlot>> timeSlots, String cashSaleDate) {
         Intent intent = new Intent(from, CashSaleServiceWithSessionsDetailsActivity.class);
-        intent.putExtra("service", new JsonHelper().toJson(bookingOrTransactionItem));
-        intent.putExtra("employees", new JsonHelper().toJson(employees));
-        intent.putExtra("timeSlots", new JsonHelper().toJson(timeSlots));
+        intent.putExtra("service", new Gson().toJson(bookingOrTransactionItem));
+        intent.putExtra("employees", new Gson().toJson(employees));
+        intent.putExtra("timeSlots", new Gson().toJson(timeSlots));
         intent.putExtra("cashSaleDate", cashSaleDate);
         from.startActivityForResult(intent, 1024);
         from.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);
@@ -167,11 +167,11 @@ public class CashSaleServiceWithSessionsDetailsActivity extends BaseActivity<Cas
     }
 
     private void showEmployeePicker(BookingOrTransactionServiceSession session, int position) {
-        EmployeePickerDialog dialog = new EmployeePickerDialog();
-        dialog.setListener(this);
+        SelectCashSaleEmployeePopUp dialog = new SelectCashSaleEmployeePopUp();
+        dialog.setActivity(this);
         dialog.setEmployees(employees);
         dialog.setSelectedEmployeeId(session.getBookingOrTransactionEmployeeId());
-        dialog.setOnEmployeeSelected(employee -> onEmployeeSelected(session, position, employee));
+        dialog.setListener(employee -> onEmployeeSelected(session, position, employee));
         dialog.show(getSupportFragmentManager(), "selectCashSaleEmployeePopUp");
     }
 
@@ -179,7 +179,7 @@ public class CashSaleServiceWithSessionsDetailsActivity extends BaseActivity<Cas
         // On phones the content layout is forced visible. On tablets it keeps the visibility the
         // layout gives it.
         if (!AppUtils.isTablet(this)) {
-            getBinding().contentLayout.setVisibility(View.VISIBLE);
+            getBinding().mobileInfoContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -189,7 +189,7 @@ public class CashSaleServiceWithSessionsDetailsActivity extends BaseActivity<Cas
      */
     private void finishWithResult() {
         Intent intent = new Intent();
-        intent.putExtra("service", new JsonHelper().toJson(serviceItem));
+        intent.putExtra("service", new Gson().toJson(serviceItem));
         setResult(Activity.RESULT_OK, intent);
         finish();
         overridePendingTransition(R.anim.stay, R.anim.activity_slide_down);
@@ -206,11 +206,11 @@ public class CashSaleServiceWithSessionsDetailsActivity extends BaseActivity<Cas
     }
 
     private void readIntentExtras() {
-        serviceItem = new JsonHelper().fromJson(getIntent().getStringExtra("service"), BookingOrTransactionItem.class);
+        serviceItem = new Gson().fromJson(getIntent().getStringExtra("service"), BookingOrTransactionItem.class);
         // The anonymous TypeToken subclasses keep the generic element types, so Gson builds
         // Employee and TimeSlot objects instead of generic maps.
-        employees = new JsonHelper().fromJsonType(getIntent().getStringExtra("employees"), new com.google.gson.reflect.TypeToken<ArrayList<Employee>>() {}.getType());
-        timeSlots = new JsonHelper().fromJsonType(getIntent().getStringExtra("timeSlots"), new com.google.gson.reflect.TypeToken<SparseArray<List<TimeSlot>>>() {}.getType());
+        employees = new Gson().fromJson(getIntent().getStringExtra("employees"), new com.google.gson.reflect.TypeToken<ArrayList<Employee>>() {}.getType());
+        timeSlots = new Gson().fromJson(getIntent().getStringExtra("timeSlots"), new com.google.gson.reflect.TypeToken<SparseArray<List<TimeSlot>>>() {}.getType());
         cashSaleDate = getIntent().getStringExtra("cashSaleDate");
     }
 
@@ -292,8 +292,8 @@ public class CashSaleServiceWithSessionsDetailsActivity extends BaseActivity<Cas
     private void scrollToPosition(int position) {
         // Offset 0 puts the row's top at the top of the list. The cast requires the layout manager
         // to be a LinearLayoutManager.
-        if (getBinding().itemsList.getLayoutManager() != null)
-            ((LinearLayoutManager) getBinding().itemsList.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        if (getBinding().sessionsRecyclerView.getLayoutManager() != null)
+            ((LinearLayoutManager) getBinding().sessionsRecyclerView.getLayoutManager()).scrollToPositionWithOffset(position, 0);
     }
 
 
@@ -333,11 +333,11 @@ public class CashSaleServiceWithSessionsDetailsActivity extends BaseActivity<Cas
     }
 
     private void setupRecyclerView() {
-        RecyclerViewConfigurator.setupLinear(getBinding().itemsList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().sessionsRecyclerView, true);
         adapter = new CashSaleSessionAdapter(serviceItem.getBookingOrTransactionItemSessions(), appPreferences.getLoggedInUser().getCurrencyName());
         adapter.setHasStableIds(true);
-        getBinding().itemsList.setAdapter(adapter);
-        getBinding().itemsList.setNestedScrollingEnabled(true);
+        getBinding().sessionsRecyclerView.setAdapter(adapter);
+        getBinding().sessionsRecyclerView.setNestedScrollingEnabled(true);
     }
 
     private void setupToolbar() {

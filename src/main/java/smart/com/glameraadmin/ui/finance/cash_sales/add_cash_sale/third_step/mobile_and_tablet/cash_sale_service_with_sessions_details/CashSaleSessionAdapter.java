@@ -267,7 +267,7 @@ public class CashSaleSessionAdapter
         private void onCheckboxClicked(View view) {
             // A tap on the footer toggles the checkbox. The checkbox's own change listener then
             // records workDone.
-            binding.checkBox.setCheckedWithAnimation(!binding.checkBox.isChecked(), true);
+            binding.checkBox.setChecked(!binding.checkBox.isChecked(), true);
         }
 
         private void onWorkDoneChanged(int position, SmoothCheckBox checkBox, boolean isChecked) {

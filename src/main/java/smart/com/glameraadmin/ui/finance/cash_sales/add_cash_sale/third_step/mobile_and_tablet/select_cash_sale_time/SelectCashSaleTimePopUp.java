@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.TimeSlot;
-import smart.com.glameraadmin.utils.RecyclerViewUtils;
+import app.util.RecyclerViewConfigurator;
 
 import base.BaseDialogFragment;
 
@@ -33,9 +33,9 @@ import base.BaseDialogFragment;
  */
 public class SelectCashSaleTimePopUp extends BaseDialogFragment implements TimeSlotAdapter.OnTimeSlotClickListener {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.empty_view_container)
     View emptyViewContainer;
 
 
@@ -138,7 +138,7 @@ public class SelectCashSaleTimePopUp extends BaseDialogFragment implements TimeS
             }
         }
 
-        RecyclerViewUtils.setupGridLayout(recyclerView, 3, false);
+        RecyclerViewConfigurator.setupGrid(recyclerView, 3);
 
         adapter = new TimeSlotAdapter(timeSlots);
         // Must be set before the adapter is attached to the RecyclerView, which happens later in

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import n0.b_2;
-import n0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import smart.com.glameraadmin.R;
 
@@ -24,13 +24,13 @@ public class SelectCashSaleTimePopUp_ViewBinding implements Unbinder {
     public SelectCashSaleTimePopUp_ViewBinding(SelectCashSaleTimePopUp target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.c(source, R.ViewId.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.emptyViewContainer = c_2.b(source, R.ViewId.empty_view_container, "field 'emptyViewContainer'");
-        closeButton= c_2.b(source, R.ViewId.btn_close,
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.emptyViewContainer = Utils.findRequiredView(source, R.id.empty_view_container, "field 'emptyViewContainer'");
+        closeButton= Utils.findRequiredView(source, R.id.btn_close,
                 "method 'onCloseClicked'");
-        closeButton.setOnClickListener(new b_2() {
+        closeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onCloseClicked();
             }
         });

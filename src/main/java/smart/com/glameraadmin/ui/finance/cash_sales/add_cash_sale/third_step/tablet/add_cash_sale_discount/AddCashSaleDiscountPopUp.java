@@ -21,13 +21,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import core.DeviceType;
+import android.app.Activity;
 
 import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
-import smart.com.glameraadmin.utils.ToastUtils;
+import app.util.AppUtils;
 
 import base.BaseDialogFragment;
 
@@ -46,7 +46,7 @@ public class AddCashSaleDiscountPopUp extends BaseDialogFragment {
     TextView tvDiscountCurrency;
 
     private boolean taxIncluded;
-    private DeviceType messageHost;
+    private Activity messageHost;
     private Unbinder unbinder;
     private OnDiscountAppliedListener listener;
     private BookingOrTransactionItem item;
@@ -83,7 +83,7 @@ public class AddCashSaleDiscountPopUp extends BaseDialogFragment {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
-    public void setMessageHost(DeviceType messageHost) {
+    public void setMessageHost(Activity messageHost) {
         this.messageHost = messageHost;
     }
 
@@ -146,10 +146,10 @@ public class AddCashSaleDiscountPopUp extends BaseDialogFragment {
         // unchanged.
         if (item.isBookingOrTransactionHasOffer()) {
             if (item.getBookingOrTransactionDiscountPercent() == null || item.getBookingOrTransactionDiscountPercent().isEmpty()) {
-                ToastUtils.showMessage(messageHost, getResources().getString(R.string.empty_discount_percentage));
+                AppUtils.showToast(messageHost, getResources().getString(R.string.empty_discount_percentage));
                 return;
             } else if (Double.parseDouble(item.getTransactionPriceAfterOfferWithTaxes()) <= 0) {
-                ToastUtils.showMessage(messageHost, getResources().getString(R.string.invalid_discount_value));
+                AppUtils.showToast(messageHost, getResources().getString(R.string.invalid_discount_value));
                 return;
             }
         }
@@ -179,7 +179,7 @@ public class AddCashSaleDiscountPopUp extends BaseDialogFragment {
                 item.setBookingOrTransactionDiscountType(2);
                 // Setting this text triggers the price watcher, which writes the formatted price
                 // back into the item.
-                etPriceAfterDiscount.setText(ToastUtils.formatPrice(priceAfterDiscount));
+                etPriceAfterDiscount.setText(AppUtils.formatDouble(priceAfterDiscount));
             } else {
                 item.setBookingOrTransactionDiscountPercent(null);
                 item.setBookingOrTransactionDiscountType(0);
@@ -205,7 +205,7 @@ public class AddCashSaleDiscountPopUp extends BaseDialogFragment {
                     priceAfterDiscount = item.getHomePriceAfterDiscount() - (item.getHomePriceAfterDiscount() * (discountPercent / 100));
                 }
                 item.setBookingOrTransactionDiscountType(2);
-                etPriceAfterDiscount.setText(ToastUtils.formatPrice(priceAfterDiscount));
+                etPriceAfterDiscount.setText(AppUtils.formatDouble(priceAfterDiscount));
             } else {
                 item.setBookingOrTransactionDiscountPercent(null);
                 item.setBookingOrTransactionDiscountType(0);
@@ -227,7 +227,7 @@ public class AddCashSaleDiscountPopUp extends BaseDialogFragment {
                 double discountPercent = Double.parseDouble(item.getBookingOrTransactionDiscountPercent());
                 double priceAfterDiscount = item.getPrice() - (item.getPrice() * (discountPercent / 100));
                 item.setBookingOrTransactionDiscountType(2);
-                etPriceAfterDiscount.setText(ToastUtils.formatPrice(priceAfterDiscount));
+                etPriceAfterDiscount.setText(AppUtils.formatDouble(priceAfterDiscount));
             } else {
                 item.setBookingOrTransactionDiscountPercent(null);
                 item.setBookingOrTransactionDiscountType(0);
@@ -263,7 +263,7 @@ public class AddCashSaleDiscountPopUp extends BaseDialogFragment {
                     }
                 }
                 item.setBookingOrTransactionDiscountType(2);
-                etPriceAfterDiscount.setText(ToastUtils.formatPrice(priceAfterDiscount));
+                etPriceAfterDiscount.setText(AppUtils.formatDouble(priceAfterDiscount));
             } else {
                 item.setBookingOrTransactionDiscountPercent(null);
                 item.setBookingOrTransactionDiscountType(0);

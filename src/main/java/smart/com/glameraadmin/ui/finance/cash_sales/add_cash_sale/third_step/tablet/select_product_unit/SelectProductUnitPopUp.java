@@ -22,9 +22,9 @@ import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.ProductUnit;
-import smart.com.glameraadmin.utils.RecyclerViewUtils;
+import app.util.RecyclerViewConfigurator;
 
-import u7.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 /**
  * Dialog that lists product units. The caller must call setProductUnits and setListener before
@@ -58,7 +58,7 @@ public class SelectProductUnitPopUp extends BaseDialogFragment implements Produc
         }
 
 
-        RecyclerViewUtils.setupLinearLayoutManager(this.recyclerView, 1, false);
+        RecyclerViewConfigurator.setupLinear(this.recyclerView, true);
         adapter = new ProductUnitAdapter(productUnits);
         // Must come before setAdapter, because RecyclerView refuses to change stable ids once the
         // adapter has observers.

@@ -22,8 +22,8 @@ import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Category;
-import smart.com.glameraadmin.utils.ToastUtils;
-import smart.com.glameraadmin.utils.RecyclerViewUtils;
+import app.util.AppUtils;
+import app.util.RecyclerViewConfigurator;
 
 import base.BaseDialogFragment;
 
@@ -33,7 +33,7 @@ import base.BaseDialogFragment;
  */
 public class SelectServiceCategoryPopUp extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     private List<Category> categories;
     /**
@@ -111,7 +111,7 @@ public class SelectServiceCategoryPopUp extends BaseDialogFragment {
                 }
 
 
-        RecyclerViewUtils.setup(recyclerView, true);
+        RecyclerViewConfigurator.setupLinear(recyclerView, true);
         adapter = new CategoryAdapter(categories);
         // Must run before setAdapter. RecyclerView throws if stable ids are changed once the
         // adapter has observers.
@@ -132,7 +132,7 @@ public class SelectServiceCategoryPopUp extends BaseDialogFragment {
         // -1 means no row has been picked. The selected position indexes straight into categories,
         // so the list must not change while the popup is open.
         if (adapter.getSelectedPosition() == -1) {
-            ToastUtils.show(recyclerView.getContext(), getResources().getString(R.string.empty_service_category));
+            AppUtils.showToast(recyclerView.getContext(), getResources().getString(R.string.empty_service_category));
         } else {
             listener.onCategorySelected(categories.get(adapter.getSelectedPosition()));
             dismiss();

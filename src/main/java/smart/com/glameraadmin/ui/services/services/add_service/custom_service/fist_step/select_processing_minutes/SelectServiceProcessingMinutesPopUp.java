@@ -22,8 +22,8 @@ import java.util.Objects;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.ServiceProcessingMinute;
-import smart.com.glameraadmin.utils.ToastUtils;
-import smart.com.glameraadmin.utils.RecyclerViewUtils;
+import app.util.AppUtils;
+import app.util.RecyclerViewConfigurator;
 
 import base.BaseDialogFragment;
 
@@ -33,7 +33,7 @@ import base.BaseDialogFragment;
  */
 public class SelectServiceProcessingMinutesPopUp extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     /**
      * 0 means no preselection. Any other value is compared with each entry's getValue().
@@ -111,7 +111,7 @@ public class SelectServiceProcessingMinutesPopUp extends BaseDialogFragment {
                 }
 
 
-        RecyclerViewUtils.setup(recyclerView, true);
+        RecyclerViewConfigurator.setupLinear(recyclerView, true);
         adapter = new ProcessingMinutesAdapter(minutes);
         // Has to precede setAdapter. RecyclerView rejects stable id changes once observers are
         // registered.
@@ -132,7 +132,7 @@ public class SelectServiceProcessingMinutesPopUp extends BaseDialogFragment {
         // -1 means nothing picked yet, and the popup stays open with a toast. Otherwise the
         // position indexes directly into minutes, which must not change meanwhile.
         if (adapter.getSelectedPosition() == -1) {
-            ToastUtils.show(recyclerView.getContext(), getResources().getString(R.string.empty_service_duration));
+            AppUtils.showToast(recyclerView.getContext(), getResources().getString(R.string.empty_service_duration));
         } else {
             listener.onMinuteSelected(minutes.get(adapter.getSelectedPosition()));
             dismiss();

@@ -20,8 +20,8 @@ import butterknife.Unbinder;
 import java.util.Objects;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.utils.KeyboardUtils;
-import smart.com.glameraadmin.utils.ToastUtils;
+import app.util.KeyboardUtils;
+import app.util.AppUtils;
 
 import base.BaseDialogFragment;
 
@@ -109,13 +109,13 @@ public class AddServiceSessionPopUp extends BaseDialogFragment {
         // check price
         if (etPrice.getText().toString().trim().isEmpty()) {
             // Whitespace-only input counts as empty.
-            ToastUtils.showToast(hostActivity, getResources().getString(R.string.empty_session_price));
+            AppUtils.showToast(hostActivity, getResources().getString(R.string.empty_session_price));
         } else if (etPrice.getText().toString().trim().equals("0")
                 || etPrice.getText().toString().trim().equals("00")
                 || etPrice.getText().toString().trim().startsWith("0")) {
             // Any price starting with "0" is refused, which already covers "0" and "00"; "05" and
             // "0.5" are refused too.
-            ToastUtils.showToast(hostActivity, getResources().getString(R.string.invalid_session_price));
+            AppUtils.showToast(hostActivity, getResources().getString(R.string.invalid_session_price));
         } else {
             KeyboardUtils.hideKeyboard(hostActivity);
             // Dismissed before the listener runs; the listener is called without a null check, so

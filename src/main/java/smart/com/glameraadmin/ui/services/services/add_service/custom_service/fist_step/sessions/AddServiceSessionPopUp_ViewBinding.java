@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import smart.com.glameraadmin.R;
 
@@ -30,18 +30,18 @@ public class AddServiceSessionPopUp_ViewBinding implements Unbinder {
     View view;
     // The et_price, btn_negative and btn_positive ids must all exist in
     // pop_up_add_service_session.
-    target.etPrice = ViewUtils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
-    view = ViewUtils.findRequiredView(source, R.id.btn_negative, "method 'onNegativeClicked'");
+    target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_negative, "method 'onNegativeClicked'");
     negativeButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNegativeClicked();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.btn_positive, "method 'onPositiveClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_positive, "method 'onPositiveClicked'");
     positiveButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onPositiveClicked();

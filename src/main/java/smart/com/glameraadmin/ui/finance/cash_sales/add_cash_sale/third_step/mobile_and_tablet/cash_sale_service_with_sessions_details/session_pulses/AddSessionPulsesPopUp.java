@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 import java.util.Objects;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.utils.ToastUtils;
+import app.util.AppUtils;
 
 import base.BaseDialogFragment;
 
@@ -36,17 +36,17 @@ import base.BaseDialogFragment;
  */
 public class AddSessionPulsesPopUp extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.et_pulse_price)
     EditText etPulsePrice;
-    @BindView
+    @BindView(R.id.et_pulses_before_session)
     EditText etPulsesBeforeSession;
-    @BindView
+    @BindView(R.id.et_pulses_after_session)
     EditText etPulsesAfterSession;
-    @BindView
+    @BindView(R.id.tv_currency)
     TextView tvCurrency;
-    @BindView
+    @BindView(R.id.tv_number_of_pulses)
     TextView tvNumberOfPulses;
-    @BindView
+    @BindView(R.id.tv_session_price)
     TextView tvSessionPrice;
 
 
@@ -242,29 +242,29 @@ public class AddSessionPulsesPopUp extends BaseDialogFragment {
 
         // Zero means a counter is empty or both counters are equal.
         if (pulseCount == 0) {
-            ToastUtils.showMessage(etPulsePrice.getContext(), getResources().getString(R.string.invalid_pulses_number));
+            AppUtils.showToast(etPulsePrice.getContext(), getResources().getString(R.string.invalid_pulses_number));
             return;
         }
 
         if (pulsePrice == null || pulsePrice.isEmpty()) {
-            ToastUtils.showMessage(etPulsePrice.getContext(), getResources().getString(R.string.empty_pulse_price));
+            AppUtils.showToast(etPulsePrice.getContext(), getResources().getString(R.string.empty_pulse_price));
             return;
         }
 
         if (pulsesBeforeSession == null || pulsesBeforeSession.isEmpty()) {
-            ToastUtils.showMessage(etPulsePrice.getContext(), getResources().getString(R.string.empty_pulses_before_session));
+            AppUtils.showToast(etPulsePrice.getContext(), getResources().getString(R.string.empty_pulses_before_session));
             return;
         }
 
         if (pulsesAfterSession == null || pulsesAfterSession.isEmpty()) {
-            ToastUtils.showMessage(etPulsePrice.getContext(), getResources().getString(R.string.empty_pulses_after_session));
+            AppUtils.showToast(etPulsePrice.getContext(), getResources().getString(R.string.empty_pulses_after_session));
             return;
         }
 
         // Counters are compared as integers, so before 120 and after 150 passes, while before 150
         // and after 120 is rejected.
         if (Integer.valueOf(pulsesBeforeSession) > Integer.valueOf(pulsesAfterSession)) {
-            ToastUtils.showMessage(etPulsePrice.getContext(), getResources().getString(R.string.invalid_pulses_after_session));
+            AppUtils.showToast(etPulsePrice.getContext(), getResources().getString(R.string.invalid_pulses_after_session));
             return;
         }
 

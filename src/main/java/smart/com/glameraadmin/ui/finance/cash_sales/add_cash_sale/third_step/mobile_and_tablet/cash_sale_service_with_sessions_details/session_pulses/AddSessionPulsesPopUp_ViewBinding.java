@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import n0.b_2;
-import n0.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import smart.com.glameraadmin.R;
 
@@ -26,25 +26,25 @@ public class AddSessionPulsesPopUp_ViewBinding implements Unbinder {
     public AddSessionPulsesPopUp_ViewBinding(AddSessionPulsesPopUp target, View source) {
         this.target = target;
 
-        target.etPulsePrice = c_2.c(source, R.ViewId.et_pulse_price, "field 'etPulsePrice'", EditText.class);
-        target.etPulsesBeforeSession = c_2.c(source, R.ViewId.et_pulses_before_session, "field 'etPulsesBeforeSession'", EditText.class);
-        target.etPulsesAfterSession = c_2.c(source, R.ViewId.et_pulses_after_session, "field 'etPulsesAfterSession'", EditText.class);
-        target.tvCurrency = c_2.c(source, R.ViewId.tv_currency, "field 'tvCurrency'", TextView.class);
-        target.tvNumberOfPulses = c_2.c(source, R.ViewId.tv_number_of_pulses, "field 'tvNumberOfPulses'", TextView.class);
-        target.tvSessionPrice = c_2.c(source, R.ViewId.tv_session_price, "field 'tvSessionPrice'", TextView.class);
-        closeButton= c_2.b(source, R.ViewId.btn_close,
+        target.etPulsePrice = Utils.findRequiredViewAsType(source, R.id.et_pulse_price, "field 'etPulsePrice'", EditText.class);
+        target.etPulsesBeforeSession = Utils.findRequiredViewAsType(source, R.id.et_pulses_before_session, "field 'etPulsesBeforeSession'", EditText.class);
+        target.etPulsesAfterSession = Utils.findRequiredViewAsType(source, R.id.et_pulses_after_session, "field 'etPulsesAfterSession'", EditText.class);
+        target.tvCurrency = Utils.findRequiredViewAsType(source, R.id.tv_currency, "field 'tvCurrency'", TextView.class);
+        target.tvNumberOfPulses = Utils.findRequiredViewAsType(source, R.id.tv_number_of_pulses, "field 'tvNumberOfPulses'", TextView.class);
+        target.tvSessionPrice = Utils.findRequiredViewAsType(source, R.id.tv_session_price, "field 'tvSessionPrice'", TextView.class);
+        closeButton= Utils.findRequiredView(source, R.id.btn_close,
                 "method 'onCloseClicked'");
-        closeButton.setOnClickListener(new b_2() {
+        closeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onCloseClicked();
             }
         });
-        saveButton= c_2.b(source, R.ViewId.btn_save,
+        saveButton= Utils.findRequiredView(source, R.id.btn_save,
                 "method 'onSaveClicked'");
-        saveButton.setOnClickListener(new b_2() {
+        saveButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onSaveClicked();
             }
         });

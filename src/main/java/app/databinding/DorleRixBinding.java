@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of DorleRixBinding2.
+ */
+public abstract class DorleRixBinding extends ViewDataBinding {
+    @NonNull public final ToolbarBinding toolbarLayout;
+    @NonNull public final androidx.recyclerview.widget.RecyclerView itemsRecyclerView;
+    @NonNull public final android.widget.TextView tvClient;
+    @Bindable protected smart.com.glameraadmin.data.remote.request.AddCashSaleRequest cashSaleRequest;
+    @Bindable protected smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter dorleRix;
+    @Bindable protected java.lang.String noteText;
+
+    protected DorleRixBinding(Object bindingComponent, View root, int localFieldCount,
+            ToolbarBinding toolbarLayout, androidx.recyclerview.widget.RecyclerView itemsRecyclerView, android.widget.TextView tvClient) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbarLayout = toolbarLayout;
+        this.itemsRecyclerView = itemsRecyclerView;
+        this.tvClient = tvClient;
+    }
+
+    public abstract void setCashSaleRequest(@Nullable smart.com.glameraadmin.data.remote.request.AddCashSaleRequest cashSaleRequest);
+
+    public abstract void setDorleRix(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter dorleRix);
+
+    public abstract void setNoteText(@Nullable java.lang.String noteText);
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import smart.com.glameraadmin.data.model.api.User;
+import smart.com.glameraadmin.ui.more.account_info.users.UsersAdapter;
+
+/**
+ * Binds item_user: the root is slot 0 and the views of AccountInfoUserBinding follow in
+ * constructor order from slot 1 (tagged binding_N).
+ */
+public class ItemUserBindingImpl extends AccountInfoUserBinding {
+
+    private long mDirtyFlags = -1L;
+
+    public ItemUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+    private ItemUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[1]
+                , (LinearLayout) bindings[2]
+                , (TextView) bindings[3]
+        );
+        this.userLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        this.userNameText.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setUser((User) variable);
+        }
+        else if (17 == variableId) {
+            setViewModel((UsersAdapter.UserClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setUser(@Nullable User mUser) {
+        this.mUser = mUser;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable UsersAdapter.UserClickListener mViewModel) {
+        this.mViewModel = mViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

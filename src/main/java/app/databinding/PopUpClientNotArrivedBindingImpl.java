@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds pop_up_client_not_arrived: the root is slot 0 and the views of RadioFormBinding follow in
+ * constructor order from slot 1 (tagged binding_N).
+ */
+public class PopUpClientNotArrivedBindingImpl extends RadioFormBinding {
+
+    private long mDirtyFlags = -1L;
+
+    public PopUpClientNotArrivedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
+    }
+    private PopUpClientNotArrivedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (Button) bindings[2]
+                , (EditText) bindings[3]
+                , (RadioButton) bindings[4]
+                , (RadioButton) bindings[5]
+                , (RadioGroup) bindings[6]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]
+        );
+        this.iconImage.setTag(null);
+        this.confirmButton.setTag(null);
+        this.inputField.setTag(null);
+        this.firstRadio.setTag(null);
+        this.secondRadio.setTag(null);
+        this.radioGroup.setTag(null);
+        this.labelText.setTag(null);
+        this.hintText.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Binds activity_class_booking: the root is slot 0 and the views of ZendaNoBinding2 follow in
+ * constructor order from slot 1 (tagged binding_N).
+ */
+public class ZendaNoBinding3 extends ZendaNoBinding2 {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"paging_list_general", "toolbar_transparent"},
+            new int[] {2, 3},
+            new int[] {smart.com.glameraadmin.R.layout.paging_list_general, smart.com.glameraadmin.R.layout.toolbar_transparent});
+    }
+    private long mDirtyFlags = -1L;
+
+    public ZendaNoBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
+    }
+    private ZendaNoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+                , (android.widget.EditText) bindings[1]
+                , (ListLoadingBinding) bindings[2]
+                , (ToolbarBinding) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+        );
+        this.editSearch.setTag(null);
+        setContainedBinding(this.listView);
+        setContainedBinding(this.toolbar);
+        this.imageView.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        listView.invalidateAll();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (listView.hasPendingBindings()) {
+            return true;
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setZendaNo((smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setZendaNo(@Nullable smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel mZendaNo) {
+        this.mZendaNo = mZendaNo;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.listView.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field N is the N-th included binding; a change of it marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 2 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(listView);
+        executeBindingsOn(toolbar);
+    }
+}

@@ -1,0 +1,189 @@
+package customservice;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import javax.inject.Inject;
+
+import app.base.BaseViewModel;
+import app.util.SingleLiveEvent;
+
+import event.ErrorEvent;
+
+import smart.com.glameraadmin.data.model.other.DataSource;
+import smart.com.glameraadmin.data.remote.request.AddCustomServiceRequest;
+import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
+import smart.com.glameraadmin.data.repo.GeneralRepository;
+import smart.com.glameraadmin.data.repo.ServicesAndPackagesRepository;
+
+/**
+ * First step of the custom-service wizard: loads processing minutes, categories and name tags,
+ * forwards the form's clicks as events and validates the step before the second one opens.
+ */
+public class CustomServiceViewModel extends BaseViewModel {
+
+    private GeneralRepository generalRepository;
+    private ServicesAndPackagesRepository servicesRepository;
+    private AddCustomServiceRequest request;
+
+    private MediatorLiveData<GeneralResponse> minutesResponse;
+    private MediatorLiveData<GeneralResponse> tagsResponse;
+    private MediatorLiveData<DataSource> categoriesResult;
+    private SingleLiveEvent<Void> loadingDone;
+    private SingleLiveEvent<Void> minutesRequested;
+    private SingleLiveEvent<Void> categoryRequested;
+    private SingleLiveEvent<Void> addSessionClicked;
+    private SingleLiveEvent<Void> discountRefresh;
+    private SingleLiveEvent<Integer> errorCode;
+    private SingleLiveEvent<Void> saveSuccess;
+
+    @Inject
+    public CustomServiceViewModel(GeneralRepository generalRepository, ServicesAndPackagesRepository servicesRepository) {
+        this.generalRepository = generalRepository;
+        this.servicesRepository = servicesRepository;
+        minutesResponse = new MediatorLiveData<>();
+        tagsResponse = new MediatorLiveData<>();
+        categoriesResult = new MediatorLiveData<>();
+        loadingDone = new SingleLiveEvent<>();
+        minutesRequested = new SingleLiveEvent<>();
+        categoryRequested = new SingleLiveEvent<>();
+        addSessionClicked = new SingleLiveEvent<>();
+        discountRefresh = new SingleLiveEvent<>();
+        errorCode = new SingleLiveEvent<>();
+        saveSuccess = new SingleLiveEvent<>();
+    }
+
+    void fetchProcessingMinutes() {
+        getLoadingState().setValue(true);
+        minutesResponse.addSource(generalRepository.getServiceProcessingMinutes(), source -> {
+            if (handleSource(source)) minutesResponse.setValue(source.data);
+        });
+    }
+
+    void fetchTags() {
+        tagsResponse.addSource(generalRepository.getAppTags(), source -> {
+            if (handleSource(source)) tagsResponse.setValue(source.data);
+        });
+    }
+
+    /**
+     * Every status is published; the fragment keeps its categories unless the load succeeded.
+     */
+    void fetchCategories() {
+        categoriesResult.addSource(servicesRepository.getServiceCategories(), categoriesResult::setValue);
+    }
+
+    /**
+     * Only SUCCESS returns true. Loading ends for every status.
+     */
+    private boolean handleSource(DataSource source) {
+        loadingDone.clear();
+        if (source.status == DataSource.Status.SUCCESS) {
+            return true;
+        } else if (source.status == DataSource.Status.API_FAIL) {
+            getEvents().setValue(new ErrorEvent(1, source.message));
+        } else if (source.status == DataSource.Status.ERROR) {
+            getTryAgain().clear();
+        } else if (source.status == DataSource.Status.NO_INTERNET) {
+            getNoInternet().clear();
+        }
+        return false;
+    }
+
+    void setRequest(AddCustomServiceRequest request) {
+        this.request = request;
+    }
+
+    public void showProcessingMinutes() {
+        minutesRequested.clear();
+    }
+
+    public void showCategories() {
+        categoryRequested.clear();
+    }
+
+    public void addSession() {
+        addSessionClicked.clear();
+    }
+
+    public void onDiscountChanged() {
+        discountRefresh.clear();
+    }
+
+    /**
+     * Reports the first missing field (36 name ar, 37 name en, 38 price, 39 duration, 40 category,
+     * 45 sessions, 46 discount, 57 discount over 100), otherwise moves to the second step.
+     */
+    public void onNextClick() {
+        if (isEmpty(request.getNameAr())) {
+            errorCode.setValue(36);
+        } else if (isEmpty(request.getNameEn())) {
+            errorCode.setValue(37);
+        } else if (isEmpty(request.getPrice())) {
+            errorCode.setValue(38);
+        } else if (request.getBookingMinutes() == 0) {
+            errorCode.setValue(39);
+        } else if (request.getCategoryId() == 0) {
+            errorCode.setValue(40);
+        } else if (request.isHasSessions() && request.getServiceSessions().isEmpty()) {
+            errorCode.setValue(45);
+        } else if (request.isHasOffer() && isEmpty(request.getDiscountPercentage())) {
+            errorCode.setValue(46);
+        } else if (request.isHasOffer() && Double.parseDouble(request.getDiscountPercentage()) > 100) {
+            errorCode.setValue(57);
+        } else {
+            saveSuccess.clear();
+        }
+    }
+
+    private boolean isEmpty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    @Override
+    protected void onCleared() {
+        generalRepository.dispose();
+        servicesRepository.dispose();
+        super.onCleared();
+    }
+
+    LiveData<GeneralResponse> getMinutesResponse() {
+        return minutesResponse;
+    }
+
+    LiveData<GeneralResponse> getTagsResponse() {
+        return tagsResponse;
+    }
+
+    LiveData<DataSource> getCategoriesResult() {
+        return categoriesResult;
+    }
+
+    LiveData<Void> getLoadingDone() {
+        return loadingDone;
+    }
+
+    LiveData<Void> getMinutesRequested() {
+        return minutesRequested;
+    }
+
+    LiveData<Void> getCategoryRequested() {
+        return categoryRequested;
+    }
+
+    LiveData<Void> getAddSessionClicked() {
+        return addSessionClicked;
+    }
+
+    LiveData<Void> getDiscountRefresh() {
+        return discountRefresh;
+    }
+
+    LiveData<Integer> getErrorCode() {
+        return errorCode;
+    }
+
+    LiveData<Void> getSaveSuccess() {
+        return saveSuccess;
+    }
+}
