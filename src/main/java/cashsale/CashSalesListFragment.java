@@ -106,6 +106,8 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
     private void onShiftLoaded(TransactionHeader shiftHeader) {
         cashierShiftId = shiftHeader.getCashierShiftId();
         createViewModel().request.setCashierShiftId(cashierShiftId);
+        // fetchSales sends the daily id, so it is taken from the same header.
+        createViewModel().request.setCashierDailyId(shiftHeader.getCashierDailyId());
         // The shift id is now set, so loadSales fetches sales instead of shift info again.
         loadSales();
     }

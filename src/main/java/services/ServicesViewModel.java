@@ -46,7 +46,7 @@ public class ServicesViewModel extends BaseViewModel {
      * Loading is shown before the request starts. Each call adds the returned LiveData as another
      * source of deleteResult.
      */
-    void deleteService(int catId, int serviceId) {
+    public void deleteService(int catId, int serviceId) {
         getLoadingState().setValue(true);
         LiveData<? extends DataSource> result = repository.deleteService(catId, serviceId);
 
@@ -82,7 +82,7 @@ public class ServicesViewModel extends BaseViewModel {
     /**
      * Unlike deleteService, this sets no loading state.
      */
-    void loadCategoriesWithServices() {
+    public void loadCategoriesWithServices() {
 
         LiveData<? extends DataSource> result = repository.getCategoriesWithServices();
 
@@ -123,23 +123,23 @@ public class ServicesViewModel extends BaseViewModel {
     }
 
 
-    LiveData<Void> getDeleteEvent() {
+    public LiveData<Void> getDeleteEvent() {
         return deleteEvent;
     }
 
-    LiveData<ActionOnListResponse> getDeleteResult() {
+    public LiveData<ActionOnListResponse> getDeleteResult() {
         return deleteResult;
     }
 
-    LiveData<CategoriesWithServicesResponse> getCategories() {
+    public LiveData<CategoriesWithServicesResponse> getCategories() {
         return categories;
     }
 
-    LiveData<Void> getNoDataEvent() {
+    public LiveData<Void> getNoDataEvent() {
         return noDataEvent;
     }
 
-    LiveData<Void> getNoInternetEvent() {
+    public LiveData<Void> getNoInternetEvent() {
         return noInternetEvent;
     }
 }

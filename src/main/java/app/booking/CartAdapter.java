@@ -15,10 +15,10 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 
 import app.base.TrackedListAdapter;
 
-import databinding.ItemCartGiftCardBinding;
-import databinding.ItemCartPackageBinding;
-import databinding.ItemCartProductBinding;
-import databinding.ItemCartServiceBinding;
+import app.databinding.ItemCartGiftCardBinding;
+import app.databinding.ItemCartPackageBinding;
+import app.databinding.ItemCartProductBinding;
+import app.databinding.ItemCartServiceBinding;
 
 /**
  * The view type is the item's getBookingOrTransactionItemType(): 1 service, 2 package, 3 product,

@@ -9,7 +9,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import app.base.AnimatedViewHolder;
 import app.base.TrackedListAdapter;
 
-import databinding.ItemCartGiftCardBinding;
+import app.databinding.ItemCartGiftCardBinding;
 
 /**
  * Row for a gift card item (view type 4). Offer prices are shown, but home prices never are, so

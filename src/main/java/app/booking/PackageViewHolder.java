@@ -8,7 +8,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import app.base.TrackedListAdapter;
 import app.base.AnimatedViewHolder;
 
-import databinding.ItemCartPackageBinding;
+import app.databinding.ItemCartPackageBinding;
 
 /**
  * Row for a package item (view type 2). Unlike the other rows, no container visibility is toggled.

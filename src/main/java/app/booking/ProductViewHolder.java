@@ -9,7 +9,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import app.base.TrackedListAdapter;
 import app.base.AnimatedViewHolder;
 
-import databinding.ItemCartProductBinding;
+import app.databinding.ItemCartProductBinding;
 
 /**
  * Row for a product item (view type 3). Only a transaction-level offer is considered; the item's

@@ -9,7 +9,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import app.base.TrackedListAdapter;
 import app.base.AnimatedViewHolder;
 
-import databinding.ItemCartServiceBinding;
+import app.databinding.ItemCartServiceBinding;
 
 /**
  * Row for a service item (view type 1). It is the only row that combines both offer levels with

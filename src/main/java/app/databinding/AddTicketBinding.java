@@ -16,18 +16,18 @@ public abstract class AddTicketBinding extends ViewDataBinding {
     @NonNull public final android.widget.EditText subjectInput;
     @NonNull public final android.widget.EditText messageInput;
     @NonNull public final ToolbarBinding toolbarLayout;
-    @NonNull public final android.widget.ImageView ivSpinnerArrow;
-    @NonNull public final android.widget.Spinner spinnerTicketType;
+    @NonNull public final android.widget.ImageView attachmentImage;
+    @NonNull public final android.widget.Spinner categorySpinner;
     @Bindable protected AddTicketViewModel mAddTicketViewModel;
 
     protected AddTicketBinding(Object bindingComponent, View root, int localFieldCount,
-            android.widget.EditText subjectInput, android.widget.EditText messageInput, ToolbarBinding toolbarLayout, android.widget.ImageView ivSpinnerArrow, android.widget.Spinner spinnerTicketType) {
+            android.widget.EditText subjectInput, android.widget.EditText messageInput, ToolbarBinding toolbarLayout, android.widget.ImageView attachmentImage, android.widget.Spinner categorySpinner) {
         super(bindingComponent, root, localFieldCount);
         this.subjectInput = subjectInput;
         this.messageInput = messageInput;
         this.toolbarLayout = toolbarLayout;
-        this.ivSpinnerArrow = ivSpinnerArrow;
-        this.spinnerTicketType = spinnerTicketType;
+        this.attachmentImage = attachmentImage;
+        this.categorySpinner = categorySpinner;
     }
 
     public abstract void setAddTicketViewModel(@Nullable AddTicketViewModel mAddTicketViewModel);

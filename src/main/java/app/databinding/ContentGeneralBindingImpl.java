@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.base.BaseViewModel;
 
 /**
- * content_general: the root is shown while viewModel.statusCodes is 3 (loading) and hidden otherwise.
+ * content_general: the root is shown while viewModel.statusCodes is 1 (loading) and hidden otherwise.
  */
 public class ContentGeneralBindingImpl extends LoadingStateBinding2 {
 
@@ -90,7 +90,7 @@ public class ContentGeneralBindingImpl extends LoadingStateBinding2 {
             LiveData viewModelStatusCodes = viewModel != null ? viewModel.getStatusCodes() : null;
             updateLiveDataRegistration(0, viewModelStatusCodes);
             int statusCode = ViewDataBinding.safeUnbox(viewModelStatusCodes != null ? (Integer) viewModelStatusCodes.getValue() : null);
-            this.mRoot.setVisibility(statusCode == 3 ? View.VISIBLE : View.GONE);
+            this.mRoot.setVisibility(statusCode == 1 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -52,7 +52,7 @@ public class FragmentAddOfferSecondStepBindingImpl extends RecyclerListBinding2 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (29 == variableId) {
             setItem((AddOfferSecondStepViewModel) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class FragmentAddOfferSecondStepBindingImpl extends RecyclerListBinding2 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(29);
         super.requestRebind();
     }
 

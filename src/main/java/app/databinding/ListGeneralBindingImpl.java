@@ -16,8 +16,8 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import app.base.BaseViewModel;
 
 /**
- * list_general: shows one part according to spinnerState.statusCodes: 2 contentLayout, 3
- * loadingLayout, 4 emptyLayout.
+ * list_general: shows one part according to spinnerState.statusCodes: 1 loadingLayout, 2
+ * contentLayout, 3 (no data) and 4 (no connection) emptyLayout.
  */
 public class ListGeneralBindingImpl extends SpinnerListBinding {
 
@@ -45,7 +45,7 @@ public class ListGeneralBindingImpl extends SpinnerListBinding {
         this.contentLayout.setTag(null);
         this.emptyLayout.setTag(null);
         this.loadingView.setTag(null);
-        this.listView.setTag(null);
+        this.recyclerView.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,7 +70,7 @@ public class ListGeneralBindingImpl extends SpinnerListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setSpinnerState((BaseViewModel) variable);
+            setViewModel((BaseViewModel) variable);
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class ListGeneralBindingImpl extends SpinnerListBinding {
     }
 
     @Override
-    public void setSpinnerState(@Nullable BaseViewModel SpinnerState) {
+    public void setViewModel(@Nullable BaseViewModel SpinnerState) {
         this.spinnerState = SpinnerState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -109,9 +109,9 @@ public class ListGeneralBindingImpl extends SpinnerListBinding {
             LiveData spinnerStateStatusCodes = spinnerState != null ? spinnerState.getStatusCodes() : null;
             updateLiveDataRegistration(0, spinnerStateStatusCodes);
             int statusCode = ViewDataBinding.safeUnbox(spinnerStateStatusCodes != null ? (Integer) spinnerStateStatusCodes.getValue() : null);
+            this.loadingLayout.setVisibility(statusCode == 1 ? View.VISIBLE : View.GONE);
             this.contentLayout.setVisibility(statusCode == 2 ? View.VISIBLE : View.GONE);
-            this.loadingLayout.setVisibility(statusCode == 3 ? View.VISIBLE : View.GONE);
-            this.emptyLayout.setVisibility(statusCode == 4 ? View.VISIBLE : View.GONE);
+            this.emptyLayout.setVisibility(statusCode == 3 || statusCode == 4 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -19,16 +19,16 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
     @NonNull public final LinearLayout loadingLayout;
     @NonNull public final LinearLayout contentLayout;
     /**
-     * Typed as BaseViewModel, so any subclass of it can be bound through setSpinnerState. Null is
+     * Typed as BaseViewModel, so any subclass of it can be bound through setViewModel. Null is
      * also accepted.
      */
     @Bindable protected BaseViewModel spinnerState;
     @NonNull public final LinearLayout emptyLayout;
     @NonNull public final SpinKitView loadingView;
-    @NonNull public final RecyclerView listView;
+    @NonNull public final RecyclerView recyclerView;
     @NonNull public final TextView messageText;
 
-    public abstract void setSpinnerState(@Nullable BaseViewModel spinnerViewModel);
+    public abstract void setViewModel(@Nullable BaseViewModel spinnerViewModel);
 
     /**
      * loadingLayout, contentLayout and emptyLayout share one type. Swapping them at the call site
@@ -37,13 +37,13 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
     protected SpinnerListBinding(Object bindingComponent, View root, int localFieldCount,
                                  LinearLayout loadingLayout, LinearLayout contentLayout,
                                  LinearLayout emptyLayout, SpinKitView loadingView,
-                                 RecyclerView listView, TextView messageText) {
+                                 RecyclerView recyclerView, TextView messageText) {
         super(bindingComponent, root, localFieldCount);
         this.loadingLayout = loadingLayout;
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;
         this.loadingView = loadingView;
-        this.listView = listView;
+        this.recyclerView = recyclerView;
         this.messageText = messageText;
     }
 }

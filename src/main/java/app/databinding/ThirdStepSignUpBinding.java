@@ -150,9 +150,9 @@ public class ThirdStepSignUpBinding extends ThirdStepSignUpBindingBase implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 29 is the id setHandler reports. Any other id returns false and changes nothing.
+    // 29 is the id setViewModel reports. Any other id returns false and changes nothing.
     if (29 == variableId) {
-      setHandler((SalonInfoViewModel) variable);
+      setViewModel((SalonInfoViewModel) variable);
     }
     else {
       variableSet = false;
@@ -161,7 +161,7 @@ public class ThirdStepSignUpBinding extends ThirdStepSignUpBindingBase implement
   }
 
   @Override
-  public void setHandler(@Nullable SalonInfoViewModel Handler) {
+  public void setViewModel(@Nullable SalonInfoViewModel Handler) {
     this.mHandler = Handler;
     synchronized(this) {
       // executeBindings never tests 0x1. Listeners are not re-attached, because they look up

@@ -50,5 +50,5 @@ public abstract class ThirdStepSignUpBindingBase extends ViewDataBinding {
         this.workingHoursContainer = workingHoursContainer;
     }
 
-    public abstract void setHandler(@Nullable SalonInfoViewModel mHandler);
+    public abstract void setViewModel(@Nullable SalonInfoViewModel mHandler);
 }

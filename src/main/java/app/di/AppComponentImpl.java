@@ -2125,7 +2125,7 @@ public final class AppComponentImpl implements AppComponent {
     this.configStoreProvider = DoubleCheck.provider(ConfigStoreFactory.create(contextProvidersModule, contextProvider));
     // Almost every repository and view model below takes appPreferencesProvider. Moving it down
     // past any of them would pass null into that create call.
-    this.appPreferencesProvider = DoubleCheck.provider(AppPreferencesFactory.create(preferencesModule, appSettingsPrefsProvider, userSessionPrefsProvider, configStoreProvider));
+    this.appPreferencesProvider = DoubleCheck.provider(AppPreferencesFactory.create(preferencesModule, userSessionPrefsProvider, appSettingsPrefsProvider, configStoreProvider));
     // The interceptor reads preferences, so it must follow line 366.
     this.interceptorProvider = DoubleCheck.provider(InterceptorFactory.create(networkModule, appPreferencesProvider));
     // These two are not wrapped in ScopedProvider.singleton, unlike the client they feed. They

@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment<ExpandableFabBinding, HomeViewMod
     protected void initViews() {
         getBinding().setItem(createViewModel());
         observeViewModel();
-        getBinding().contentBinding.setItem(createViewModel());
+        getBinding().contentBinding.setViewModel(createViewModel());
     }
 
     @Override

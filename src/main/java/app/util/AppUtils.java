@@ -15,10 +15,18 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import smart.com.glameraadmin.app.MyApplication;
 import smart.com.glameraadmin.data.model.api.Provider;
 
 public class AppUtils {
+
+    /**
+     * The application context, set once by the Application at start-up.
+     */
+    private static Context appContext;
+
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
 
     /**
      * Two decimals with English digits, so the text can be parsed back with Double.parseDouble.
@@ -42,7 +50,7 @@ public class AppUtils {
     }
 
     public static String getAndroidId() {
-        return Settings.Secure.getString(MyApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
+        return Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     public static String getAndroidVersion() {
@@ -64,7 +72,7 @@ public class AppUtils {
      * Whether the logged-in user holds the permission code.
      */
     public static boolean hasPermission(int permissionCode) {
-        SharedPreferences session = MyApplication.getInstance().getSharedPreferences("GLAMERA_ADMIN_PREF_USER_SESSION", Context.MODE_PRIVATE);
+        SharedPreferences session = appContext.getSharedPreferences("GLAMERA_ADMIN_PREF_USER_SESSION", Context.MODE_PRIVATE);
         Provider provider = new Gson().fromJson(session.getString("KEY_USER_DATA", ""), Provider.class);
         return provider != null && provider.getUser() != null && provider.getUser().getAuthorizedPermissionCode() != null
                 && provider.getUser().getAuthorizedPermissionCode().contains(permissionCode);

@@ -72,7 +72,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
     protected void initViews() {
         getBinding().setGroup(createViewModel());
         observeViewModel();
-        ((ContainerToolbarBinding)getBinding()).toolbar.setGroup(createViewModel());
+        ((ContainerToolbarBinding)getBinding()).toolbar.setViewModel(createViewModel());
     }
 
     @Override
@@ -86,8 +86,8 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
     }
 
     private void setupSwipeRefresh() {
-        ((ContainerToolbarBinding)getBinding()).toolbar.swipeRefresh.setOnRefreshListener(() -> onRefresh());
-        ((ContainerToolbarBinding)getBinding()).toolbar.swipeRefresh.setColorSchemeColors(
+        ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setOnRefreshListener(() -> onRefresh());
+        ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setColorSchemeColors(
                 getResources().getColor(R.color.colorPrimary),
                 getResources().getColor(R.color.colorPrimaryDark),
                 getResources().getColor(R.color.pink)
@@ -100,7 +100,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
         if (createViewModel().bookingsRequest.getPageNumber() == 0) {
             createViewModel().postStatusCode(1);
         } else {
-            ((ContainerToolbarBinding)getBinding()).toolbar.progressBar.setVisibility(View.VISIBLE);
+            ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.VISIBLE);
         }
         createViewModel().loadBookings(bookingStatus);
     }
@@ -171,7 +171,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
     private void onBookingsLoaded(BookingsResponse response) {
         dataLoaded = true;
         needsReload = false;
-        ((ContainerToolbarBinding)getBinding()).toolbar.swipeRefresh.setRefreshing(false);
+        ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setRefreshing(false);
         appendBookings(response.getBookings());
     }
 
@@ -185,10 +185,10 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
                 adapter.replaceItems(bookings);
                 ((ContainerToolbarBinding)getBinding()).toolbar.recyclerView.scrollToPosition(0);
                 createViewModel().postStatusCode(2);
-                ((ContainerToolbarBinding)getBinding()).toolbar.progressBar.setVisibility(View.GONE);
+                ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.GONE);
 
             } else {
-                ((ContainerToolbarBinding)getBinding()).toolbar.progressBar.setVisibility(View.GONE);
+                ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.GONE);
                 adapter.addItems(bookings);
             }
             // A full page of 10 (the request size) means more may follow, so the page number
@@ -202,7 +202,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
             }
         } else if (this.bookings.size() == 0) {
             createViewModel().postStatusCode(3);
-            ((ContainerToolbarBinding)getBinding()).toolbar.progressBar.setVisibility(View.GONE);
+            ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.GONE);
 
         }
     }
@@ -214,7 +214,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
      */
     private void onNoData(Void v) {
         dataLoaded = true;
-        ((ContainerToolbarBinding)getBinding()).toolbar.swipeRefresh.setRefreshing(false);
+        ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setRefreshing(false);
         if (this.bookings.isEmpty()) {
             createViewModel().postStatusCode(3);
         }
@@ -229,7 +229,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
         dataLoaded = true;
         // Lets onConnected retry the request once the connection returns.
         needsReload = true;
-        ((ContainerToolbarBinding)getBinding()).toolbar.swipeRefresh.setRefreshing(false);
+        ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setRefreshing(false);
 
         if (this.bookings.isEmpty()) {
             createViewModel().postStatusCode(4);

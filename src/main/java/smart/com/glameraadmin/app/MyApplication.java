@@ -22,6 +22,7 @@ import javax.net.ssl.SSLContext;
 
 
 import app.factory.customservice.DaggerAppComponent;
+import app.util.AppUtils;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -74,6 +75,7 @@ public class MyApplication extends LocaleAwareApplication implements HasAndroidI
 
     private void storeInstance() {
         instance = this;
+        AppUtils.init(this);
     }
 
     private void enableStrictMode() {

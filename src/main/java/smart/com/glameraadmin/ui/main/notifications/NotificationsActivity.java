@@ -174,10 +174,10 @@ public class NotificationsActivity extends BaseActivity<NotificationsBinding, No
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbar.navigationButton.setOnClickListener(this::onBackClicked);
-        getBinding().toolbar.navigationButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void showNotifications(List<Notification> notifications) {
@@ -187,9 +187,9 @@ public class NotificationsActivity extends BaseActivity<NotificationsBinding, No
                 adapter.replaceItems(notifications);
                 getBinding().emptyView.recyclerView.scrollToPosition(0);
                 createViewModel().postStatusCode(2);
-                getBinding().emptyView.emptyState.setVisibility(View.GONE);
+                getBinding().emptyView.emptyLayout.setVisibility(View.GONE);
             } else {
-                getBinding().emptyView.emptyState.setVisibility(View.GONE);
+                getBinding().emptyView.emptyLayout.setVisibility(View.GONE);
                 adapter.addItems(notifications);
             }
             // A full page of 10 means another page may follow
@@ -206,7 +206,7 @@ public class NotificationsActivity extends BaseActivity<NotificationsBinding, No
             // An empty page after items were shown changes nothing, and paging stays off because
             // hasMore was cleared before the fetch.
             createViewModel().postStatusCode(3);
-            getBinding().emptyView.emptyState.setVisibility(View.GONE);
+            getBinding().emptyView.emptyLayout.setVisibility(View.GONE);
         }
     }
 

@@ -101,7 +101,7 @@ public class PermissionRequestsActivity extends BaseActivity<PermissionRequestsB
     protected void initViews() {
         getBinding().setPermissionPresenter(createViewModel());
         observeViewModel();
-        getBinding().toolbar.setPermissionPresenter(createViewModel());
+        getBinding().toolbar.setViewModel(createViewModel());
     }
 
     @Override
@@ -196,10 +196,10 @@ public class PermissionRequestsActivity extends BaseActivity<PermissionRequestsB
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().header.toolbarView);
+        setSupportActionBar(getBinding().header.toolbar);
         setTitle("");
-        getBinding().header.navigationButton.setOnClickListener(this::onBackClicked);
-        getBinding().header.navigationButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().header.backButton.setOnClickListener(this::onBackClicked);
+        getBinding().header.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void showPermissions(List<DiscountPermission> permissions) {

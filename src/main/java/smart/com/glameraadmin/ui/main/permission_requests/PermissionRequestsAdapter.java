@@ -12,7 +12,7 @@ import app.base.ActionViewHolder;
 import app.base.TrackedListAdapter;
 import app.databinding.DiscountPermissionBinding;
 import app.databinding.DiscountPermissionItemBinding;
-import databinding.EditTransactionPermissionItemBinding;
+import app.databinding.EditTransactionPermissionItemBinding;
 import app.databinding.PermissionRequestItemBinding;
 
 import java.util.List;

@@ -149,8 +149,8 @@ public class AboutAppActivity extends BaseActivity<AboutBinding, AboutAppViewMod
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbar.navigateButton.setOnClickListener(this::onNavigateClick);
-        getBinding().toolbar.navigateButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(this::onNavigateClick);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     public static void start(Activity activity) {

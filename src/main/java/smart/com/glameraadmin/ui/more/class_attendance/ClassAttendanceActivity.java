@@ -200,7 +200,7 @@ public class ClassAttendanceActivity
         if (createViewModel().getPage() == 0) {
             createViewModel().postStatusCode(1);
         } else {
-            getBinding().attendanceList.progressBar.setVisibility(View.VISIBLE);
+            getBinding().attendanceList.firstLoader.setVisibility(View.VISIBLE);
         }
         createViewModel().fetchBookings();
     }
@@ -211,7 +211,7 @@ public class ClassAttendanceActivity
         if (items == null || items.isEmpty()) {
             if (bookings.size() == 0) {
                 createViewModel().postStatusCode(3);
-                getBinding().attendanceList.progressBar.setVisibility(View.GONE);
+                getBinding().attendanceList.firstLoader.setVisibility(View.GONE);
             }
             return;
         }
@@ -221,9 +221,9 @@ public class ClassAttendanceActivity
             adapter.replaceItems(items);
             getBinding().attendanceList.recyclerView.scrollToPosition(0);
             createViewModel().postStatusCode(2);
-            getBinding().attendanceList.progressBar.setVisibility(View.GONE);
+            getBinding().attendanceList.firstLoader.setVisibility(View.GONE);
         } else {
-            getBinding().attendanceList.progressBar.setVisibility(View.GONE);
+            getBinding().attendanceList.firstLoader.setVisibility(View.GONE);
             adapter.addItems(items);
         }
 

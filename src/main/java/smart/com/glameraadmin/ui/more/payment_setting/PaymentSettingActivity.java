@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 
-import databinding.PaymentSettingBinding;
+import app.databinding.PaymentSettingBinding;
 
 import smart.com.glameraadmin.R;
 

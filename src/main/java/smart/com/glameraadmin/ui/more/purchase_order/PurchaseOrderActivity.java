@@ -88,7 +88,7 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
     protected void initViews() {
         getBinding().setPurchaseOrder(createViewModel());
         observeViewModel();
-        getBinding().header.setPurchaseOrderModel(createViewModel());
+        getBinding().header.setViewModel(createViewModel());
     }
 
     @Override

@@ -142,8 +142,8 @@ public class SupportActivity extends BaseActivity<SupportBinding, SupportViewMod
         getBinding().toolbarLayout.backButton.setOnClickListener(this::onBackClick);
         getBinding().toolbarLayout.backButton.setColorFilter(getResources().getColor(R.color.white));
         // Unlike the other screens here, this toolbar shows a white title.
-        getBinding().toolbarLayout.titleText.setText(getResources().getString(R.string.help_support));
-        getBinding().toolbarLayout.titleText.setTextColor(getResources().getColor(R.color.white));
+        getBinding().toolbarLayout.toolbarTitle.setText(getResources().getString(R.string.help_support));
+        getBinding().toolbarLayout.toolbarTitle.setTextColor(getResources().getColor(R.color.white));
     }
 
     private void showOverlayPermissionDialog() {

@@ -160,13 +160,13 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLanguageBinding, 
 
     private void setupCityList() {
         if (AppUtils.isTablet(this))
-            RecyclerViewConfigurator.setupGrid(getBinding().toolbar.cityList, 2);
+            RecyclerViewConfigurator.setupGrid(getBinding().toolbar.recyclerView, 2);
         else
-            RecyclerViewConfigurator.setupLinear(getBinding().toolbar.cityList, true);
+            RecyclerViewConfigurator.setupLinear(getBinding().toolbar.recyclerView, true);
         cityAdapter = new CityAdapter(cities);
         cityAdapter.setHasStableIds(true);
-        getBinding().toolbar.cityList.setAdapter(cityAdapter);
-        getBinding().toolbar.cityList.setPadding(0, 0, 0, 0);
+        getBinding().toolbar.recyclerView.setAdapter(cityAdapter);
+        getBinding().toolbar.recyclerView.setPadding(0, 0, 0, 0);
 
     }
 
@@ -398,7 +398,7 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLanguageBinding, 
 
     private void initUi() {
         // The city list stays hidden until showCities receives a non-empty list.
-        getBinding().toolbar.cityList.setVisibility(View.GONE);
+        getBinding().toolbar.recyclerView.setVisibility(View.GONE);
         restoreLanguageSelection();
         setupLanguageSwitches();
     }
@@ -485,7 +485,7 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLanguageBinding, 
             cityAdapter.replaceItems(cities);
             // Status 2 is posted for a non-empty list, and 3 for a null or empty one.
             createViewModel().postStatusCode(2);
-            getBinding().toolbar.cityList.setVisibility(View.VISIBLE);
+            getBinding().toolbar.recyclerView.setVisibility(View.VISIBLE);
         } else createViewModel().postStatusCode(3);
     }
 

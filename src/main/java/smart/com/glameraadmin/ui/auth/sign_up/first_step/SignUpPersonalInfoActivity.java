@@ -235,7 +235,7 @@ public class SignUpPersonalInfoActivity extends BaseActivity<SignUpFirstStepBind
 
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
         getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
         getBinding().toolbar.backButton.setColorFilter(getResources().

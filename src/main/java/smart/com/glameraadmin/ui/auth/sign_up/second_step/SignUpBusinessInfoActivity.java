@@ -245,8 +245,8 @@ public class SignUpBusinessInfoActivity extends BaseActivity<BaseSignUpSecondSte
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbarLayout.toolbar);
         setTitle("");
-        getBinding().toolbarLayout.ivBack.setOnClickListener(this::onBackClicked);
-        getBinding().toolbarLayout.ivBack.setColorFilter(getResources().getColor(R.color.colorPrimary));
+        getBinding().toolbarLayout.backButton.setOnClickListener(this::onBackClicked);
+        getBinding().toolbarLayout.backButton.setColorFilter(getResources().getColor(R.color.colorPrimary));
     }
 
     /**

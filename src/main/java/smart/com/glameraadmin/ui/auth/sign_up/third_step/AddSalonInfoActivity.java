@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import databinding.ThirdStepSignUpBindingBase;
+import app.databinding.ThirdStepSignUpBindingBase;
 import app.salon.services.SalonServicesFragment;
 import app.util.ColorAnimator;
 import app.util.FragmentNavUtils;

@@ -216,8 +216,8 @@ public class VerifyPhoneNumberActivity extends BaseActivity<VerifyPhoneBinding, 
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbar.icon.setVisibility(View.GONE);
-        getBinding().toolbar.icon.setColorFilter(getResources().getColor(R.color.colorPrimary));
+        getBinding().toolbar.backButton.setVisibility(View.GONE);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.colorPrimary));
     }
 
     private void onVerifySuccess(BaseResponse response) {

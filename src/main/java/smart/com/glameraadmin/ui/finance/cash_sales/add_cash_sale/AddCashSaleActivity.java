@@ -440,7 +440,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     public void refreshThirdStepView() {
-        thirdStep.refreshItems();
+        thirdStep.setStepTwo();
     }
 
     private void onSecondStepRequested(Void ignored) {

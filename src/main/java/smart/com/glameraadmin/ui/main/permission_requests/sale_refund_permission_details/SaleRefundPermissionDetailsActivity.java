@@ -107,8 +107,8 @@ public class SaleRefundPermissionDetailsActivity extends BaseActivity<SaleRefund
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbarLayout.toolbar);
         setTitle("");
-        getBinding().toolbarLayout.navigateButton.setOnClickListener(this::onNavigateClick);
-        getBinding().toolbarLayout.navigateButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbarLayout.backButton.setOnClickListener(this::onNavigateClick);
+        getBinding().toolbarLayout.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void setupPaymentList() {

@@ -61,7 +61,7 @@ public class EmployeesActivity extends BaseActivity<EmployeesBinding, EmployeesV
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
 
         getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import databinding.PurchaseOrderStepOneBinding;
+import app.databinding.PurchaseOrderStepOneBinding;
 
 import app.util.DateFormatUtils;
 

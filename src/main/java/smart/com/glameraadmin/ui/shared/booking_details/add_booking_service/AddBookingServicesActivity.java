@@ -109,9 +109,9 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
         setTitle("");
         getBinding().toolbarLayout.backButton.setOnClickListener(this::onBackClicked);
         getBinding().toolbarLayout.backButton.setColorFilter(getResources().getColor(R.color.white));
-        getBinding().toolbarLayout.title.setTextColor(getResources().getColor(R.color.white));
-        getBinding().toolbarLayout.title.setText(getResources().getString(R.string.add_service));
-        getBinding().toolbarLayout.title.setOnClickListener(this::onAddClicked);
+        getBinding().toolbarLayout.toolbarSubtitle.setTextColor(getResources().getColor(R.color.white));
+        getBinding().toolbarLayout.toolbarSubtitle.setText(getResources().getString(R.string.add_service));
+        getBinding().toolbarLayout.toolbarSubtitle.setOnClickListener(this::onAddClicked);
     }
 
     private void showAddCustomServiceDialog() {
@@ -152,9 +152,9 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
 
                 getBinding().serviceToolbar.recyclerView.scrollToPosition(0);
                 createViewModel().postStatusCode(2);
-                getBinding().serviceToolbar.progress.setVisibility(View.GONE);
+                getBinding().serviceToolbar.loadingView.setVisibility(View.GONE);
             } else {
-                getBinding().serviceToolbar.progress.setVisibility(View.GONE);
+                getBinding().serviceToolbar.loadingView.setVisibility(View.GONE);
                 adapter.addItems(applySavedPrices(newServices));
             }
             // A page with fewer than 10 items counts as the last one. Example: 10 items move the
@@ -179,7 +179,7 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
                 }
                 if (filteredCustomServices.isEmpty()) {
                     createViewModel().postStatusCode(3);
-                    getBinding().serviceToolbar.progress.setVisibility(View.GONE);
+                    getBinding().serviceToolbar.loadingView.setVisibility(View.GONE);
                 } else {
                     createViewModel().postStatusCode(2);
                     adapter.replaceItems(filteredCustomServices);
@@ -224,7 +224,7 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
         if (createViewModel().bookingServicesRequest.getPageNumber() == 0) {
             createViewModel().postStatusCode(1);
         } else {
-            getBinding().serviceToolbar.progress.setVisibility(View.VISIBLE);
+            getBinding().serviceToolbar.loadingView.setVisibility(View.VISIBLE);
         }
         createViewModel().loadServices();
     }
@@ -380,7 +380,7 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
     protected void initViews() {
         getBinding().setItem(createViewModel());
         observeViewModel();
-        getBinding().serviceToolbar.setItem(createViewModel());
+        getBinding().serviceToolbar.setViewModel(createViewModel());
     }
 
     @Override

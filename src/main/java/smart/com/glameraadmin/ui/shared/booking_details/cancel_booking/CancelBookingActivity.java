@@ -109,8 +109,8 @@ public class CancelBookingActivity extends BaseActivity<CancelBookingBinding, Ca
     private void setupToolbar() {
         setSupportActionBar(getBinding().footer.toolbar);
         setTitle("");
-        getBinding().footer.navigationIcon.setOnClickListener(this::onNavigationClick);
-        getBinding().footer.navigationIcon.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().footer.backButton.setOnClickListener(this::onNavigationClick);
+        getBinding().footer.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void showReasons(List<CancellationReason> reasons) {

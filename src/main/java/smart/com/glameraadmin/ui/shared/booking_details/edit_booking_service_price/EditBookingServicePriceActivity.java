@@ -122,8 +122,8 @@ public class EditBookingServicePriceActivity extends BaseActivity<EditBookingSer
     private void setupToolbar() {
         setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbar.navigationIcon.setOnClickListener(this::onNavigationClick);
-        getBinding().toolbar.navigationIcon.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(this::onNavigationClick);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void showReasons(List<EditBookingServicePriceReason> reasons) {

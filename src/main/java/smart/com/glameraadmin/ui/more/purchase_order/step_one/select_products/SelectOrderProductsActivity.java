@@ -97,7 +97,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
     private void onNetworkFailed(Void aVoid) {
         dataLoaded = true;
         retryPending = true;
-        getBinding().productList.swipeRefresh.setRefreshing(false);
+        getBinding().productList.refreshLayout.setRefreshing(false);
         if (products.isEmpty()) {
             createViewModel().postStatusCode(4);
         }
@@ -109,7 +109,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
      */
     private void onNoDataReceived(Void aVoid) {
         dataLoaded = true;
-        getBinding().productList.swipeRefresh.setRefreshing(false);
+        getBinding().productList.refreshLayout.setRefreshing(false);
         if (products.isEmpty()) {
             createViewModel().postStatusCode(3);
         }
@@ -122,7 +122,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
     private void onProductsLoaded(ProductsResponse response) {
         dataLoaded = true;
         retryPending = false;
-        getBinding().productList.swipeRefresh.setRefreshing(false);
+        getBinding().productList.refreshLayout.setRefreshing(false);
         showProducts(mergeSelectedState(response.getRetailProducts()));
     }
 
@@ -153,9 +153,9 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
 
         getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
         getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
-        getBinding().toolbar.actionButton.setOnClickListener(this::onSaveClicked);
-        getBinding().toolbar.actionButton.setText(getResources().getString(R.string.save));
-        getBinding().toolbar.actionButton.setTextColor(getResources().getColor(R.color.white));
+        getBinding().toolbar.toolbarSubtitle.setOnClickListener(this::onSaveClicked);
+        getBinding().toolbar.toolbarSubtitle.setText(getResources().getString(R.string.save));
+        getBinding().toolbar.toolbarSubtitle.setTextColor(getResources().getColor(R.color.white));
     }
 
     private void onBackClicked(View view) {
@@ -164,8 +164,8 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
     }
 
     private void setupSwipeRefresh() {
-        getBinding().productList.swipeRefresh.setOnRefreshListener(this::onRefresh);
-        getBinding().productList.swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimary),
+        getBinding().productList.refreshLayout.setOnRefreshListener(this::onRefresh);
+        getBinding().productList.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary),
                 getResources().getColor(R.color.colorPrimaryDark), getResources().getColor(R.color.pink));
     }
 
@@ -210,7 +210,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
         if (createViewModel().getPage() == 0) {
             createViewModel().postStatusCode(1);
         } else {
-            getBinding().productList.loadMoreProgress.setVisibility(View.VISIBLE);
+            getBinding().productList.firstLoader.setVisibility(View.VISIBLE);
         }
         createViewModel().fetchProducts();
     }
@@ -223,9 +223,9 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
                 this.adapter.replaceItems(products);
                 getBinding().productList.recyclerView.scrollToPosition(0);
                 createViewModel().postStatusCode(2);
-                getBinding().productList.loadMoreProgress.setVisibility(View.GONE);
+                getBinding().productList.firstLoader.setVisibility(View.GONE);
             } else {
-                getBinding().productList.loadMoreProgress.setVisibility(View.GONE);
+                getBinding().productList.firstLoader.setVisibility(View.GONE);
                 this.adapter.addItems(products);
 
             }
@@ -239,7 +239,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
         } else {
             if (this.products.size() == 0) {
                 createViewModel().postStatusCode(3);
-                getBinding().productList.loadMoreProgress.setVisibility(View.GONE);
+                getBinding().productList.firstLoader.setVisibility(View.GONE);
             }
         }
     }

@@ -52,7 +52,7 @@ public class SelectClientActivity
         // call, so all the repeated calls here share one view model.
         getBinding().setViewModel(createViewModel());
         observeViewModel();
-        getBinding().searchBar.setSpinnerState(createViewModel());
+        getBinding().searchBar.setViewModel(createViewModel());
     }
 
     @Override
@@ -173,12 +173,12 @@ public class SelectClientActivity
     }
 
     private void setupRecycler() {
-        RecyclerViewConfigurator.setupLinear(getBinding().searchBar.listView, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().searchBar.recyclerView, true);
         adapter = new ClientListAdapter(new ArrayList<>());
         // RecyclerView rejects setHasStableIds once an adapter has observers, so this call must
         // come before setAdapter.
         adapter.setHasStableIds(true);
-        getBinding().searchBar.listView.setAdapter(adapter);
+        getBinding().searchBar.recyclerView.setAdapter(adapter);
     }
 
     private void clearSearch() {
