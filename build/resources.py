@@ -91,10 +91,10 @@ def post_process(gen):
             path = os.path.join(folder, f)
             text = open(path, encoding="utf-8").read()
             text = re.sub(r"/\*\*.*?\*/\s*", "", text, flags=re.S)
-            m = re.search(r"public static final int ColorStateListItem_lStar=(\d+);", text)
+            m = re.search(r"public static final int ColorStateListItem_lStar ?= ?(\d+);", text)
             if m and "ColorStateListItem_android_lStar" not in text:
                 text = text.replace(m.group(0), m.group(0) +
-                                    "\n        public static final int ColorStateListItem_android_lStar=%s;" % m.group(1))
+                                    "\n        public static final int ColorStateListItem_android_lStar = %s;" % m.group(1))
             if path.endswith(os.path.join("smart", "com", "glameraadmin", "R.java")):
                 ids = re.search(r"public static final class id \{(.*?)\n    \}", text, re.S).group(1)
                 extra = "".join("    public static final class %s {%s\n    }\n" % (n, ids) for n in ("ResourceIds", "ViewId"))

@@ -171,17 +171,17 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
 
     private void setupServiceList() {
         if (AppUtils.isTablet(getHostActivity())) {
-            RecyclerViewConfigurator.setupGrid(getBinding().contentBinding.recyclerView, 2);
+            RecyclerViewConfigurator.setupGrid(getBinding().spinnerList.recyclerView, 2);
         } else {
-            RecyclerViewConfigurator.setupLinear(getBinding().contentBinding.recyclerView, true);
+            RecyclerViewConfigurator.setupLinear(getBinding().spinnerList.recyclerView, true);
         }
         // Placeholder adapter with an empty list, so the list has an adapter before data arrives.
         // showServices replaces it.
         serviceAdapter = new ServiceAdapter(new ArrayList<>(),
                 preferences.getLoggedInUser().getCurrencyName(), preferences.getLoggedInUser().getFractionApproximationMethod());
         serviceAdapter.setHasStableIds(true);
-        getBinding().contentBinding.recyclerView.setAdapter(serviceAdapter);
-        getBinding().contentBinding.recyclerView.setPadding(0, 0, 0, DimensionUtils.dpToPx(65.0F));
+        getBinding().spinnerList.recyclerView.setAdapter(serviceAdapter);
+        getBinding().spinnerList.recyclerView.setPadding(0, 0, 0, DimensionUtils.dpToPx(65.0F));
     }
 
     private void showAddServiceDialog() {
@@ -275,9 +275,9 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
         serviceAdapter = new ServiceAdapter(serviceList,
                 preferences.getLoggedInUser().getCurrencyName(), preferences.getLoggedInUser().getFractionApproximationMethod());
         serviceAdapter.setHasStableIds(true);
-        getBinding().contentBinding.recyclerView.setAdapter(serviceAdapter);
+        getBinding().spinnerList.recyclerView.setAdapter(serviceAdapter);
         serviceAdapter.setListener(this);
-        getBinding().contentBinding.recyclerView.smoothScrollToPosition(0);
+        getBinding().spinnerList.recyclerView.smoothScrollToPosition(0);
         createViewModel().postStatusCode(2);
     }
 
@@ -294,7 +294,7 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
     protected void initViews() {
         getBinding().setModel(createViewModel());
         observeViewModel();
-        getBinding().contentBinding.setViewModel(createViewModel());
+        getBinding().spinnerList.setViewModel(createViewModel());
     }
 
     @Override

@@ -110,6 +110,30 @@ public class CustomServiceViewModel extends BaseViewModel {
         discountRefresh.clear();
     }
 
+    // The form's text watchers copy each field into the request; price and discount also refresh
+    // the price after discount.
+    public void onNameArChanged(CharSequence text) {
+        request.setNameAr(text.toString());
+    }
+
+    public void onNameEnChanged(CharSequence text) {
+        request.setNameEn(text.toString());
+    }
+
+    public void onPriceChanged(CharSequence text) {
+        request.setPrice(text.toString());
+        onDiscountChanged();
+    }
+
+    public void onDiscountPercentageChanged(CharSequence text) {
+        request.setDiscountPercentage(text.toString());
+        onDiscountChanged();
+    }
+
+    public void onPriceAfterDiscountChanged(CharSequence text) {
+        request.setPriceAfterDiscount(text.toString());
+    }
+
     /**
      * Reports the first missing field (36 name ar, 37 name en, 38 price, 39 duration, 40 category,
      * 45 sessions, 46 discount, 57 discount over 100), otherwise moves to the second step.

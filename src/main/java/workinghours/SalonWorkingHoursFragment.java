@@ -161,7 +161,7 @@ public class SalonWorkingHoursFragment extends BaseFragment<StaffListBinding, Sa
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(createViewModel());
+        getBinding().setListItem(createViewModel());
         observeViewModel();
     }
 

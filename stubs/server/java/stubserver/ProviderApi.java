@@ -8,7 +8,7 @@ import java.nio.charset.*;
 import java.util.*;
 
 final class ProviderApi {
-  private static final String[] DAYS = {"Saturday", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday"};
+  private static final String[] DAYS = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
 
   private ProviderApi() {}
 
@@ -95,14 +95,14 @@ final class ProviderApi {
     return ok("Id", i(u, "Id"));
   }
 
-  /** Adds or replaces the working hours of each day (DayNo 1..7, Saturday first). */
+  /** Adds or replaces the working hours of each day (DayNo 0..6, Sunday first, as the app numbers them). */
   static void saveHours(Req r, List<JsonObject> hours) {
     for (JsonObject h : hours) {
       int b = r.mine(i(h, "AccountSetupId") > 0 ? i(h, "AccountSetupId") : r.branch()), day = i(h, "DayNo");
-      check(day >= 1 && day <= 7, "DayNo must be 1 to 7, not " + day);
-      check(b(h, "DayOff") || CashSalesApi.time(s(h, "StartTime")) != null && CashSalesApi.time(s(h, "FinishTime")) != null, "Enter the hours of " + DAYS[day - 1]);
+      check(day >= 0 && day <= 6, "DayNo must be 0 to 6, not " + day);
+      check(b(h, "DayOff") || CashSalesApi.time(s(h, "StartTime")) != null && CashSalesApi.time(s(h, "FinishTime")) != null, "Enter the hours of " + DAYS[day]);
       JsonObject row = r.st.first("hours", x -> i(x, "AccountSetupId") == b && i(x, "DayNo") == day);
-      if (row == null) row = r.st.add("hours", obj("AccountSetupId", b, "DayNo", day, "DayName", s(h, "name", DAYS[day - 1]), "Deleted", false));
+      if (row == null) row = r.st.add("hours", obj("AccountSetupId", b, "DayNo", day, "DayName", s(h, "name", DAYS[day]), "Deleted", false));
       put(row, "DayOff", b(h, "DayOff"), "StartTime", s(h, "StartTime"), "FinishTime", s(h, "FinishTime"));
       r.st.bump(b, 10);
     }

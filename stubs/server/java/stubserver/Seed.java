@@ -224,10 +224,10 @@ final class Seed {
           obj("Unit", obj("Id", 2, "NameEn", "Box of 12", "NameAr", "علبة ١٢"), "IsMainUnit", false, "ProductBuyPrice", buy * 12, "ProductSalePrice", sale * 11, "ProductSalesTaxRate", 14.0))));
     }
 
-    // Working hours (DayNo 1 = Saturday ... 7 = Friday, which is off), gym classes today and tomorrow, salon images, a device.
-    String[] days = {"Saturday", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday"};
+    // Working hours (DayNo 0 = Sunday ... 6 = Saturday; Friday is off), gym classes today and tomorrow, salon images, a device.
+    String[] days = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
     for (int b = 1; b <= 2; b++) for (int i = 0; i < 7; i++)
-      st.add("hours", obj("AccountSetupId", b, "DayNo", i + 1, "DayName", days[i], "DayOff", i == 6, "Deleted", false,
+      st.add("hours", obj("AccountSetupId", b, "DayNo", i, "DayName", days[i], "DayOff", i == 5, "Deleted", false,
           "StartTime", b == 1 ? "10:00:00" : "11:00:00", "FinishTime", b == 1 ? "22:00:00" : "21:00:00"));
     for (String[] c : rows("Morning yoga|Salma Adel|08:00:00|12\nZumba|Hady Fawzy|18:00:00|20\nSpinning|Hady Fawzy|20:00:00|2"))
       for (String d : new String[]{d0, dp1})

@@ -12,6 +12,8 @@ public abstract class AnimatedViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
 
+    public abstract void bind(int position, Object object, TrackedListAdapter adapter);
+
     /**
      * Cancels any animation started on this item view.
      */

@@ -15,10 +15,10 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 
 import app.base.TrackedListAdapter;
 
-import app.databinding.ItemCartGiftCardBinding;
-import app.databinding.ItemCartPackageBinding;
-import app.databinding.ItemCartProductBinding;
-import app.databinding.ItemCartServiceBinding;
+import app.databinding.TransactionItemBinding2;
+import app.databinding.BookingItemBinding6;
+import app.databinding.BookingItemBinding9;
+import app.databinding.BookingItemBinding13;
 
 /**
  * The view type is the item's getBookingOrTransactionItemType(): 1 service, 2 package, 3 product,
@@ -66,19 +66,19 @@ public class CartAdapter extends TrackedListAdapter<BookingOrTransactionItem> {
             case 1: // service
                 binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.item_cart_service, parent, false);
-                return new ServiceViewHolder((ItemCartServiceBinding) binding);
+                return new ServiceViewHolder((BookingItemBinding13) binding);
             case 2: // package
                 binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.item_cart_package, parent, false);
-                return new PackageViewHolder((ItemCartPackageBinding) binding);
+                return new PackageViewHolder((BookingItemBinding6) binding);
             case 3: // product
                 binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.item_cart_product, parent, false);
-                return new ProductViewHolder((ItemCartProductBinding) binding);
+                return new ProductViewHolder((BookingItemBinding9) binding);
             case 4: // gift card
                 binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.item_cart_gift_card, parent, false);
-                return new GiftCardViewHolder((ItemCartGiftCardBinding) binding);
+                return new GiftCardViewHolder((TransactionItemBinding2) binding);
         }
         // Any type outside 1–4 gets no holder, so items must only report these four codes.
         return null;

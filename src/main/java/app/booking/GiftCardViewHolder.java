@@ -9,7 +9,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import app.base.AnimatedViewHolder;
 import app.base.TrackedListAdapter;
 
-import app.databinding.ItemCartGiftCardBinding;
+import app.databinding.TransactionItemBinding2;
 
 /**
  * Row for a gift card item (view type 4). Offer prices are shown, but home prices never are, so
@@ -19,9 +19,9 @@ public class GiftCardViewHolder extends AnimatedViewHolder {
     private BookingOrTransactionItem item;
     private CartAdapter adapter;
 
-    private ItemCartGiftCardBinding binding;
+    private TransactionItemBinding2 binding;
 
-    GiftCardViewHolder(ItemCartGiftCardBinding binding) {
+    GiftCardViewHolder(TransactionItemBinding2 binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

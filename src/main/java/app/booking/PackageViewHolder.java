@@ -8,7 +8,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import app.base.TrackedListAdapter;
 import app.base.AnimatedViewHolder;
 
-import app.databinding.ItemCartPackageBinding;
+import app.databinding.BookingItemBinding6;
 
 /**
  * Row for a package item (view type 2). Unlike the other rows, no container visibility is toggled.
@@ -17,9 +17,9 @@ public class PackageViewHolder extends AnimatedViewHolder {
     private BookingOrTransactionItem item;
     private CartAdapter adapter;
 
-    private ItemCartPackageBinding binding;
+    private BookingItemBinding6 binding;
 
-    PackageViewHolder(ItemCartPackageBinding binding) {
+    PackageViewHolder(BookingItemBinding6 binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

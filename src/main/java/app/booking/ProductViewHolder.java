@@ -9,7 +9,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import app.base.TrackedListAdapter;
 import app.base.AnimatedViewHolder;
 
-import app.databinding.ItemCartProductBinding;
+import app.databinding.BookingItemBinding9;
 
 /**
  * Row for a product item (view type 3). Only a transaction-level offer is considered; the item's
@@ -19,9 +19,9 @@ public class ProductViewHolder extends AnimatedViewHolder {
     private BookingOrTransactionItem item;
     private CartAdapter adapter;
 
-    private ItemCartProductBinding binding;
+    private BookingItemBinding9 binding;
 
-    ProductViewHolder(ItemCartProductBinding binding) {
+    ProductViewHolder(BookingItemBinding9 binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -9,7 +9,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import app.base.TrackedListAdapter;
 import app.base.AnimatedViewHolder;
 
-import app.databinding.ItemCartServiceBinding;
+import app.databinding.BookingItemBinding13;
 
 /**
  * Row for a service item (view type 1). It is the only row that combines both offer levels with
@@ -19,9 +19,9 @@ public class ServiceViewHolder extends AnimatedViewHolder {
     private BookingOrTransactionItem item;
     private CartAdapter adapter;
 
-    private ItemCartServiceBinding binding;
+    private BookingItemBinding13 binding;
 
-    ServiceViewHolder(ItemCartServiceBinding binding) {
+    ServiceViewHolder(BookingItemBinding13 binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

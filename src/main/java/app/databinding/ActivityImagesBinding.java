@@ -223,7 +223,7 @@ public class ActivityImagesBinding extends AccountImagesBinding implements smart
         if (imagesJavaLangObjectNull) {
 
 
-            images.onSubmitClick();
+            images.requestRefresh();
         }
     }
     /* flag mapping

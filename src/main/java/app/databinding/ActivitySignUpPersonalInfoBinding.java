@@ -330,7 +330,7 @@ public class ActivitySignUpPersonalInfoBinding extends SignUpFirstStepBinding im
                 if (signUpStepJavaLangObjectNull) {
 
 
-                    signUpStep.pickImage();
+                    signUpStep.onCountryClicked();
                 }
                 break;
             }

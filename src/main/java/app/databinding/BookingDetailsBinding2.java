@@ -335,7 +335,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements sma
     public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // Callback ids are the ones given to each ClickHandler in the constructor, and
         // actionButtonN uses id N. Two pairs share an event: ids 1 and 4 both fire
-        // fireBookingConfirmedEvent, and ids 2 and 9 both fire fireBookingArrivedEvent. An unknown
+        // fireBookingConfirmedEvent, and ids 2 and 9 both fire fireBookingAcceptedEvent. An unknown
         // id does nothing.
         switch (callbackId) {
             case 1: {
@@ -403,7 +403,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements sma
 
 
 
-                    viewModel.fireBookingArrivedEvent();
+                    viewModel.fireBookingAcceptedEvent();
                 }
                 break;
             }
@@ -454,7 +454,7 @@ public class BookingDetailsBinding2 extends BookingDetailsBinding implements sma
 
 
 
-                    viewModel.fireBookingArrivedEvent();
+                    viewModel.fireBookingAcceptedEvent();
                 }
                 break;
             }

@@ -311,7 +311,7 @@ public class CancelBookingPermissionBindingImpl extends PermissionDetailsBinding
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Source 1 calls onConfirmClicked and source 2 calls onCancelClicked. The field is copied
+        // Source 1 calls fireEmptyState (accept) and source 2 calls fireNoInternet (reject). The field is copied
         // to a local so the null check and the call use the same object. With no view model set, a
         // click does nothing.
         switch(sourceId) {
@@ -325,7 +325,7 @@ public class CancelBookingPermissionBindingImpl extends PermissionDetailsBinding
                 permissionDetailsJavaLangObjectNull = (permissionDetails) != (null);
                 if (permissionDetailsJavaLangObjectNull) {
 
-                    permissionDetails.onConfirmClicked();
+                    permissionDetails.fireEmptyState();
                 }
                 break;
             }
@@ -339,7 +339,7 @@ public class CancelBookingPermissionBindingImpl extends PermissionDetailsBinding
                 permissionDetailsJavaLangObjectNull = (permissionDetails) != (null);
                 if (permissionDetailsJavaLangObjectNull) {
 
-                    permissionDetails.onCancelClicked();
+                    permissionDetails.fireNoInternet();
                 }
                 break;
             }

@@ -78,12 +78,12 @@ public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implemen
   private final android.view.View.OnClickListener mCallback4;
 
   public CashSaleReceiptBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 30 slots: indices 0 to 10 are views found by layout tags (0 is the root, 10 is doneButton),
+    // 30 slots: indices 0 to 10 are views found by layout tags (0 is the root, 10 is dateButton),
     // and 11 to 29 come from sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
   private CashSaleReceiptBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the superclass parameter order; bindings[10] becomes doneButton, which is
+    // Arguments follow the superclass parameter order; bindings[10] becomes dateButton, which is
     // used on the next line.
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[10]
@@ -109,7 +109,7 @@ public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implemen
         );
     // The tags were only needed to find these views during mapping, so they are cleared once each
     // view is held.
-    this.doneButton.setTag(null);
+    this.dateButton.setTag(null);
     this.receiptContainer = (android.widget.LinearLayout) bindings[0];
     this.receiptContainer.setTag(null);
     this.logoImage = (android.widget.ImageView) bindings[1];
@@ -166,7 +166,7 @@ public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implemen
       setRequest((AddCashSaleRequest) variable);
     }
     else if (29 == variableId) {
-      setPresenter((CashSaleReceiptViewModel) variable);
+      setHandler((CashSaleReceiptViewModel) variable);
     }
     else if (7 == variableId) {
       setCurrency((String) variable);
@@ -179,7 +179,7 @@ public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implemen
 
   @Override
   public void setRequest(@Nullable AddCashSaleRequest Request) {
-    this.mRequest = Request;
+    this.request = Request;
     synchronized(this) {
       // Each setter sets its own bit: request 0x1, presenter 0x2, currency 0x4.
       mDirtyFlags |= 0x1L;
@@ -190,8 +190,8 @@ public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implemen
     super.requestRebind();
   }
   @Override
-  public void setPresenter(@Nullable CashSaleReceiptViewModel Presenter) {
-    this.mPresenter = Presenter;
+  public void setHandler(@Nullable CashSaleReceiptViewModel Handler) {
+    this.handler = Handler;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -200,7 +200,7 @@ public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implemen
   }
   @Override
   public void setCurrency(@Nullable String Currency) {
-    this.mCurrency = Currency;
+    this.currency = Currency;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -222,8 +222,8 @@ public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implemen
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AddCashSaleRequest request = mRequest;
-    java.lang.String currency = mCurrency;
+    AddCashSaleRequest request = this.request;
+    java.lang.String currency = this.currency;
     java.lang.String clientNameItem = null;
     java.lang.String clientPhoneItem = null;
     java.lang.String priceWithTaxesWithCurrency = null;
@@ -271,7 +271,7 @@ public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implemen
     }
     // The callbacks are final, so they are attached only on a full refresh.
     if ((dirtyFlags & 0x8L) != 0) {
-        this.doneButton.setOnClickListener(mCallback2);
+        this.dateButton.setOnClickListener(mCallback2);
         this.logoImage.setOnClickListener(mCallback4);
         this.cancelButton.setOnClickListener(mCallback1);
         this.retryButton.setOnClickListener(mCallback3);
@@ -295,36 +295,36 @@ public class CashSaleReceiptBinding2 extends CashSaleReceiptBindingBase implemen
     // A null presenter makes the click do nothing.
     switch(id) {
         case 1: {
-            // read presenter?.onLogoClick()
-            CashSaleReceiptViewModel presenter = mPresenter;
+            // read presenter?.triggerDone()
+            CashSaleReceiptViewModel presenter = handler;
             // Each case reads its own copy, so a concurrent setPresenter cannot turn the value
             // null between the check and the call.
             if ((presenter) != null) {
-                presenter.onLogoClick();
+                presenter.triggerDone();
             }
             break;
         }
         case 2: {
-            // read presenter?.cancel()
-            CashSaleReceiptViewModel presenter = mPresenter;
+            // read presenter?.triggerCancel()
+            CashSaleReceiptViewModel presenter = handler;
             if ((presenter) != null) {
-                presenter.cancel();
+                presenter.triggerCancel();
             }
             break;
         }
         case 3: {
-            // read presenter?.retry()
-            CashSaleReceiptViewModel presenter = mPresenter;
+            // read presenter?.triggerRetry()
+            CashSaleReceiptViewModel presenter = handler;
             if ((presenter) != null) {
-                presenter.retry();
+                presenter.triggerRetry();
             }
             break;
         }
         case 4: {
-            // read presenter?.done()
-            CashSaleReceiptViewModel presenter = mPresenter;
+            // read presenter?.triggerPrint()
+            CashSaleReceiptViewModel presenter = handler;
             if ((presenter) != null) {
-                presenter.done();
+                presenter.triggerPrint();
             }
             break;
         }

@@ -9,7 +9,7 @@ import app.util.AppUtils;
 
 /**
  * Employee list screen with a toolbar and a list_general include. The add button is shown only
- * when permission 5001 is held, and it calls onAddClicked.
+ * when permission 5001 is held, and it calls onRetryClicked.
  */
 public class EmployeeListBindingImpl extends EmployeesBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
@@ -200,7 +200,7 @@ public class EmployeeListBindingImpl extends EmployeesBinding implements smart.c
         employeesModelJavaLangObjectNull = (employeesModel) != (null);
         if (employeesModelJavaLangObjectNull) {
 
-            employeesModel.onAddClicked();
+            employeesModel.onRetryClicked();
         }
     }
 }

@@ -200,7 +200,7 @@ public class SearchListBinding3 extends ProductSearchBinding implements smart.co
         // With a null view model, the image click is ignored.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onImageClicked();
+            viewModel.onRetryClicked();
         }
     }
 }

@@ -150,7 +150,7 @@ public class ServiceDetailsBinding extends AddCustomServiceBinding implements sm
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onDescriptionChanged(callbackArg_0);
+                    presenter.onPriceChanged(callbackArg_0);
                 }
                 break;
             }
@@ -162,7 +162,7 @@ public class ServiceDetailsBinding extends AddCustomServiceBinding implements sm
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onPriceChanged(callbackArg_0);
+                    presenter.onPriceAfterDiscountChanged(callbackArg_0);
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public class ServiceDetailsBinding extends AddCustomServiceBinding implements sm
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onUnitChanged(callbackArg_0);
+                    presenter.onNameEnChanged(callbackArg_0);
                 }
                 break;
             }
@@ -186,7 +186,7 @@ public class ServiceDetailsBinding extends AddCustomServiceBinding implements sm
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onDiscountPercentChanged(callbackArg_0);
+                    presenter.onDiscountPercentageChanged(callbackArg_0);
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class ServiceDetailsBinding extends AddCustomServiceBinding implements sm
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onCategoryChanged(callbackArg_0);
+                    presenter.onNameArChanged(callbackArg_0);
                 }
                 break;
             }
@@ -206,8 +206,8 @@ public class ServiceDetailsBinding extends AddCustomServiceBinding implements sm
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // Same pattern as onTextChanged. Ids 3 and 4 both call onSessionResume, and 6 and 7 both
-        // call onOfferResume, so a row and its arrow icon act the same.
+        // Same pattern as onTextChanged. Ids 3 and 4 both call showCategories, and 6 and 7 both
+        // call showProcessingMinutes, so a row and its arrow icon act the same.
         switch(sourceId) {
             case 3: {
                 // presenter
@@ -218,7 +218,7 @@ public class ServiceDetailsBinding extends AddCustomServiceBinding implements sm
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onSessionResume();
+                    presenter.showCategories();
                 }
                 break;
             }
@@ -230,7 +230,7 @@ public class ServiceDetailsBinding extends AddCustomServiceBinding implements sm
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onSubmitClick();
+                    presenter.addSession();
                 }
                 break;
             }
@@ -242,7 +242,7 @@ public class ServiceDetailsBinding extends AddCustomServiceBinding implements sm
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onOfferResume();
+                    presenter.showProcessingMinutes();
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public class ServiceDetailsBinding extends AddCustomServiceBinding implements sm
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onOfferResume();
+                    presenter.showProcessingMinutes();
                 }
                 break;
             }
@@ -266,7 +266,7 @@ public class ServiceDetailsBinding extends AddCustomServiceBinding implements sm
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onSessionResume();
+                    presenter.showCategories();
                 }
                 break;
             }

@@ -104,14 +104,14 @@ public class ThirdStepSignUpBinding extends ThirdStepSignUpBindingBase implement
       case 1: {
         SalonInfoViewModel handler = mHandler;
         if (handler != null) {
-          handler.onFirstLayoutClicked();
+          handler.triggerSupport();
         }
         break;
       }
       case 2: {
         SalonInfoViewModel handler = mHandler;
         if (handler != null) {
-          handler.onSecondLayoutClicked();
+          handler.triggerComplete();
         }
         break;
       }

@@ -6,17 +6,17 @@ import androidx.databinding.Bindable;
 
 /**
  * Base for the class booking screen. It exposes a search field, an image, two
- * ToolbarBinding/ListLoadingBinding-typed fields and one bindable view model.
+ * ToolbarBinding/ListScreenBinding2-typed fields and one bindable view model.
  */
 public abstract class ZendaNoBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final android.widget.EditText editSearch;
     /**
-     * listView is typed ListLoadingBinding, not a view.
+     * listView is typed ListScreenBinding2, not a view.
      */
     @NonNull
-    public final ListLoadingBinding listView;
+    public final ListScreenBinding2 listView;
     @NonNull
     public final ToolbarBinding toolbar;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ZendaNoBinding2 extends androidx.databinding.ViewDataBindi
     protected smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel mZendaNo;
 
     protected ZendaNoBinding2(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , android.widget.EditText editSearch, ListLoadingBinding listView
+        , android.widget.EditText editSearch, ListScreenBinding2 listView
         , ToolbarBinding toolbar, android.widget.ImageView imageView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

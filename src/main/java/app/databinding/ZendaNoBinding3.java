@@ -19,9 +19,9 @@ public class ZendaNoBinding3 extends ZendaNoBinding2 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[] {"paging_list_general", "toolbar_transparent"},
+            new String[] {"refresh_list_general", "toolbar_transparent"},
             new int[] {2, 3},
-            new int[] {smart.com.glameraadmin.R.layout.paging_list_general, smart.com.glameraadmin.R.layout.toolbar_transparent});
+            new int[] {smart.com.glameraadmin.R.layout.refresh_list_general, smart.com.glameraadmin.R.layout.toolbar_transparent});
     }
     private long mDirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public class ZendaNoBinding3 extends ZendaNoBinding2 {
     private ZendaNoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (android.widget.EditText) bindings[1]
-                , (ListLoadingBinding) bindings[2]
+                , (ListScreenBinding2) bindings[2]
                 , (ToolbarBinding) bindings[3]
                 , (android.widget.ImageView) bindings[4]
         );

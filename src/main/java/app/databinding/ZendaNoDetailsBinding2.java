@@ -245,11 +245,11 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements sma
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
-        // A click with no presenter set does nothing. Otherwise it fetches the class details
-        // again.
+        // A click with no presenter set does nothing. Otherwise it asks for the trainees to be
+        // submitted.
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-            presenter.fetchClassDetails();
+            presenter.requestSubmit();
         }
     }
     // dirty flag

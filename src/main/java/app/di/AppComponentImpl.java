@@ -1070,7 +1070,7 @@ public final class AppComponentImpl implements AppComponent {
     this.saleRefundPermissionDetailsFactory = () -> new SaleRefundPermissionDetailsViewModel(providerRepository.get());
     this.classAttendanceDetailsFactory = () -> new ClassAttendanceDetailsViewModel(gymRepository.get());
     this.cancelBookingPermissionDetailsFactory = CancelBookingPermissionDetailsFactory.create(providerRepository);
-    this.factoriesMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(109)
+    this.factoriesMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(111)
         .put(SignUpPersonalInfoViewModel.class, (Provider) signUpFirstStepFactory)
         .put(CancelBookingPermissionDetailsViewModel.class, (Provider) cancelBookingPermissionDetailsFactory)
         .put(AddPackageViewModel.class, (Provider) AddPackageViewModelFactory.create(generalRepositoryProvider))
@@ -1150,6 +1150,8 @@ public final class AppComponentImpl implements AppComponent {
         .put(AddHoursViewModel.class, (Provider) addHoursFactory)
         .put(AccountSettingViewModel.class, (Provider) accountSettingFactory)
         .put(ChangePasswordViewModel.class, (Provider) changePasswordFactory)
+        .put(NotificationsViewModel.class, (Provider) notificationsFactory)
+        .put(PermissionRequestsViewModel.class, (Provider) permissionRequestsFactory)
         .put(NotificationSettingsViewModel.class, (Provider) notificationSettingsFactory)
         .put(ChangeCurrentBranchViewModel.class, (Provider) changeCurrentCyveBex)
         .put(ClassAttendanceViewModel.class, (Provider) classAttendanceFactory)

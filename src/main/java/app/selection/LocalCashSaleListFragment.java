@@ -44,7 +44,7 @@ public class LocalCashSaleListFragment extends BaseFragment<SelectionBinding, Ca
 
         observeViewModel();
 
-        getBinding().toolbarLayout.setSpinnerState(createViewModel());
+        getBinding().toolbarLayout.setViewModel(createViewModel());
     }
 
     @Override
@@ -66,16 +66,16 @@ public class LocalCashSaleListFragment extends BaseFragment<SelectionBinding, Ca
     private void setupRecyclerView() {
         // Tablets use a two-column grid; phones use a linear list.
         if (AppUtils.isTablet(getHostActivity())) {
-            RecyclerViewConfigurator.setupGrid(getBinding().toolbarLayout.listView, 2);
+            RecyclerViewConfigurator.setupGrid(getBinding().toolbarLayout.recyclerView, 2);
         } else {
-            RecyclerViewConfigurator.setupLinear(getBinding().toolbarLayout.listView, true);
+            RecyclerViewConfigurator.setupLinear(getBinding().toolbarLayout.recyclerView, true);
         }
 
         // preferences must already be injected and hold a logged-in user, or this line throws.
         adapter = new CashSaleListAdapter(new ArrayList<>(), preferences.getLoggedInUser().getCurrencyName(), preferences.getLoggedInUser().getFractionApproximationMethod());
-        getBinding().toolbarLayout.listView.setAdapter(adapter);
+        getBinding().toolbarLayout.recyclerView.setAdapter(adapter);
         // setPadding takes pixels, so this is 100 px and does not scale with screen density.
-        getBinding().toolbarLayout.listView.setPadding(0, 0, 0, 100);
+        getBinding().toolbarLayout.recyclerView.setPadding(0, 0, 0, 100);
     }
 
     public void loadSales() {
@@ -95,7 +95,7 @@ public class LocalCashSaleListFragment extends BaseFragment<SelectionBinding, Ca
             } else {
                 adapter.replaceItems(filterByType(type));
             }
-            getBinding().toolbarLayout.listView.scrollToPosition(0);
+            getBinding().toolbarLayout.recyclerView.scrollToPosition(0);
             createViewModel().postStatusCode(2);
         }
         this.filterType = type;

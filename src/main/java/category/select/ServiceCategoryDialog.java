@@ -22,7 +22,7 @@ import base.BaseDialogFragment;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Category;
 
-import app.databinding.CategoryPopupBinding;
+import app.databinding.RecyclerDialogBinding2;
 
 /**
  * setCategories and setSelectedId are read once, in onCreateDialog, so they must be called before
@@ -33,7 +33,7 @@ public class ServiceCategoryDialog extends BaseDialogFragment {
     private List<Category> categories;
     private int selectedId = 0;
     private ServiceCategoryAdapter adapter;
-    CategoryPopupBinding binding;
+    RecyclerDialogBinding2 binding;
 
     void confirmSelection() {
         // With no position selected, a toast is shown and the dialog stays open.
@@ -60,7 +60,7 @@ public class ServiceCategoryDialog extends BaseDialogFragment {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         binding.button.setOnClickListener(this::onConfirmClick);
-        binding.imageView.setOnClickListener(this::onCancelClick);
+        binding.icon.setOnClickListener(this::onCancelClick);
 
         setupList();
         return dialog;

@@ -21,7 +21,7 @@ import base.BaseDialogFragment;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.ProductUnit;
 
-import app.databinding.RecyclerListBinding;
+import app.databinding.RecyclerListBinding5;
 
 /**
  * Full-screen unit picker. Units, callback and selected id must be set before the dialog is
@@ -30,7 +30,7 @@ import app.databinding.RecyclerListBinding;
 public class ProductUnitDialog extends BaseDialogFragment
 		implements ProductUnitAdapter.UnitClickListener {
 
-	RecyclerListBinding binding;
+	RecyclerListBinding5 binding;
 	private ProductUnitAdapter adapter;
 	private List<ProductUnit> units;
 	private UnitSelectionCallback selectionCallback;
@@ -64,13 +64,13 @@ public class ProductUnitDialog extends BaseDialogFragment
 			}
 		}
 		// A single-column grid.
-		RecyclerViewConfigurator.setupGridWithOrientation(binding.list, 1, false);
+		RecyclerViewConfigurator.setupGridWithOrientation(binding.recyclerView, 1, false);
 		adapter = new ProductUnitAdapter(units);
 		// RecyclerView rejects a change to stable ids once the adapter has observers, so this call
 		// must come before setAdapter.
 		adapter.setHasStableIds(true);
 		adapter.setSelectedIndex(selectedIndex);
-		binding.list.setAdapter(adapter);
+		binding.recyclerView.setAdapter(adapter);
 		adapter.setListener(this);
 	}
 
@@ -101,7 +101,7 @@ public class ProductUnitDialog extends BaseDialogFragment
 		}
 
 		// The icon closes the dialog without reporting any unit.
-		binding.icon.setOnClickListener(view -> onConfirmClicked(view));
+		binding.imageView.setOnClickListener(view -> onConfirmClicked(view));
 		setupList();
 		return alertDialog;
 	}

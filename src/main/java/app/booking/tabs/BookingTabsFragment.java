@@ -55,45 +55,45 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
      * time, so no earlier highlight lingers.
      */
     private void highlightAllTabButton(){
-        getBinding().allBookingsButton.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
-        getBinding().allBookingsButton.setTextColor(getResources().getColor(R.color.white));
-        getBinding().allBookingsButton.setElevation(DimensionUtils.dpToPx(2));
+        getBinding().firstLabel.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
+        getBinding().firstLabel.setTextColor(getResources().getColor(R.color.white));
+        getBinding().firstLabel.setElevation(DimensionUtils.dpToPx(2));
 
-        getBinding().needActionButton.setBackground(null);
-        getBinding().needActionButton.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().needActionButton.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().secondLabel.setBackground(null);
+        getBinding().secondLabel.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().secondLabel.setElevation(DimensionUtils.dpToPx(0));
 
-        getBinding().newBookingsButton.setBackground(null);
-        getBinding().newBookingsButton.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().newBookingsButton.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().thirdLabel.setBackground(null);
+        getBinding().thirdLabel.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().thirdLabel.setElevation(DimensionUtils.dpToPx(0));
     }
 
     private void highlightNeedActionButton(){
-        getBinding().needActionButton.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
-        getBinding().needActionButton.setTextColor(getResources().getColor(R.color.white));
-        getBinding().needActionButton.setElevation(DimensionUtils.dpToPx(2));
+        getBinding().secondLabel.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
+        getBinding().secondLabel.setTextColor(getResources().getColor(R.color.white));
+        getBinding().secondLabel.setElevation(DimensionUtils.dpToPx(2));
 
-        getBinding().allBookingsButton.setBackground(null);
-        getBinding().allBookingsButton.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().allBookingsButton.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().firstLabel.setBackground(null);
+        getBinding().firstLabel.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().firstLabel.setElevation(DimensionUtils.dpToPx(0));
 
-        getBinding().newBookingsButton.setBackground(null);
-        getBinding().newBookingsButton.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().newBookingsButton.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().thirdLabel.setBackground(null);
+        getBinding().thirdLabel.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().thirdLabel.setElevation(DimensionUtils.dpToPx(0));
     }
 
     private void highlightNewBookingsButton(){
-        getBinding().newBookingsButton.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
-        getBinding().newBookingsButton.setTextColor(getResources().getColor(R.color.white));
-        getBinding().newBookingsButton.setElevation(DimensionUtils.dpToPx(2));
+        getBinding().thirdLabel.setBackground(getResources().getDrawable(R.drawable.btn_gradient));
+        getBinding().thirdLabel.setTextColor(getResources().getColor(R.color.white));
+        getBinding().thirdLabel.setElevation(DimensionUtils.dpToPx(2));
 
-        getBinding().needActionButton.setBackground(null);
-        getBinding().needActionButton.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().needActionButton.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().secondLabel.setBackground(null);
+        getBinding().secondLabel.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().secondLabel.setElevation(DimensionUtils.dpToPx(0));
 
-        getBinding().allBookingsButton.setBackground(null);
-        getBinding().allBookingsButton.setTextColor(getResources().getColor(R.color.darkGray));
-        getBinding().allBookingsButton.setElevation(DimensionUtils.dpToPx(0));
+        getBinding().firstLabel.setBackground(null);
+        getBinding().firstLabel.setTextColor(getResources().getColor(R.color.darkGray));
+        getBinding().firstLabel.setElevation(DimensionUtils.dpToPx(0));
     }
 
     /**
@@ -118,15 +118,15 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
      * belongs to the visible list.
      */
     private void showAllBookingsContent(){
-        getBinding().allBookingsSearchLayout.setVisibility(View.VISIBLE);
+        getBinding().container.setVisibility(View.VISIBLE);
 
-        getBinding().needActionSearchLayout.setVisibility(View.GONE);
-        getBinding().newBookingsSearchLayout.setVisibility(View.GONE);
+        getBinding().firstRow.setVisibility(View.GONE);
+        getBinding().secondRow.setVisibility(View.GONE);
 
-        getBinding().allBookingsContainer.setVisibility(View.VISIBLE);
+        getBinding().firstFrame.setVisibility(View.VISIBLE);
 
-        getBinding().needActionContainer.setVisibility(View.GONE);
-        getBinding().newBookingsContainer.setVisibility(View.GONE);
+        getBinding().secondFrame.setVisibility(View.GONE);
+        getBinding().thirdFrame.setVisibility(View.GONE);
 
     }
 
@@ -147,35 +147,35 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     }
 
     private void showNeedActionContent(){
-        getBinding().needActionSearchLayout.setVisibility(View.VISIBLE);
+        getBinding().firstRow.setVisibility(View.VISIBLE);
 
-        getBinding().allBookingsSearchLayout.setVisibility(View.GONE);
-        getBinding().newBookingsSearchLayout.setVisibility(View.GONE);
+        getBinding().container.setVisibility(View.GONE);
+        getBinding().secondRow.setVisibility(View.GONE);
 
-        getBinding().allBookingsContainer.setVisibility(View.GONE);
+        getBinding().firstFrame.setVisibility(View.GONE);
 
-        getBinding().needActionContainer.setVisibility(View.VISIBLE);
-        getBinding().newBookingsContainer.setVisibility(View.GONE);
+        getBinding().secondFrame.setVisibility(View.VISIBLE);
+        getBinding().thirdFrame.setVisibility(View.GONE);
 
     }
 
     private void showNewBookingsContent(){
-        getBinding().newBookingsSearchLayout.setVisibility(View.VISIBLE);
+        getBinding().secondRow.setVisibility(View.VISIBLE);
 
-        getBinding().needActionSearchLayout.setVisibility(View.GONE);
-        getBinding().allBookingsSearchLayout.setVisibility(View.GONE);
+        getBinding().firstRow.setVisibility(View.GONE);
+        getBinding().container.setVisibility(View.GONE);
 
-        getBinding().allBookingsContainer.setVisibility(View.GONE);
+        getBinding().firstFrame.setVisibility(View.GONE);
 
-        getBinding().needActionContainer.setVisibility(View.GONE);
-        getBinding().newBookingsContainer.setVisibility(View.VISIBLE);
+        getBinding().secondFrame.setVisibility(View.GONE);
+        getBinding().thirdFrame.setVisibility(View.VISIBLE);
 
     }
 
     private void bindAllBookingsSearch(){
 
         createViewModel().getDisposables().add(
-                RxTextView.textChangeEvents(getBinding().allBookingsSearchInput)
+                RxTextView.textChangeEvents(getBinding().firstInput)
                         .skipInitialValue()
                         .debounce(600, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
@@ -187,14 +187,14 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
 
         // The IME search key only closes the keyboard and drops focus. It does not start a query
         // itself.
-        getBinding().allBookingsSearchInput.setOnEditorActionListener(this::onAllBookingsEditorAction);
+        getBinding().firstInput.setOnEditorActionListener(this::onAllBookingsEditorAction);
 
     }
 
     private void bindNeedActionSearch(){
 
         createViewModel().getDisposables().add(
-                RxTextView.textChangeEvents(getBinding().needActionSearchInput)
+                RxTextView.textChangeEvents(getBinding().secondInput)
                         .skipInitialValue()
                         .debounce(600, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
@@ -204,14 +204,14 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
                         .subscribe(this::searchNeedAction)
         );
 
-        getBinding().needActionSearchInput.setOnEditorActionListener(this::onNeedActionEditorAction);
+        getBinding().secondInput.setOnEditorActionListener(this::onNeedActionEditorAction);
 
     }
 
     private void bindNewBookingsSearch(){
 
         createViewModel().getDisposables().add(
-                RxTextView.textChangeEvents(getBinding().newBookingsSearchInput)
+                RxTextView.textChangeEvents(getBinding().thirdInput)
                         .skipInitialValue()
                         .debounce(600, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
@@ -221,7 +221,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
                         .subscribe(this::searchNewBookings)
         );
 
-        getBinding().newBookingsSearchInput.setOnEditorActionListener(this::onNewBookingsEditorAction);
+        getBinding().thirdInput.setOnEditorActionListener(this::onNewBookingsEditorAction);
 
     }
 
@@ -269,7 +269,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     private boolean onAllBookingsEditorAction(TextView v, int actionId, KeyEvent event){
         if(actionId == EditorInfo.IME_ACTION_SEARCH){
             hideKeyboard();
-            getBinding().allBookingsSearchInput.clearFocus();
+            getBinding().firstInput.clearFocus();
 
             return true;
         }
@@ -300,7 +300,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     private boolean onNeedActionEditorAction(TextView v, int actionId, KeyEvent event){
         if(actionId == EditorInfo.IME_ACTION_SEARCH){
             hideKeyboard();
-            getBinding().needActionSearchInput.clearFocus();
+            getBinding().secondInput.clearFocus();
 
             return true;
         }
@@ -331,7 +331,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     private boolean onNewBookingsEditorAction(TextView v, int actionId, KeyEvent event){
         if(actionId == EditorInfo.IME_ACTION_SEARCH){
             hideKeyboard();
-            getBinding().newBookingsSearchInput.clearFocus();
+            getBinding().thirdInput.clearFocus();
 
             return true;
         }
@@ -373,13 +373,13 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
             allBookingsFragment.setBookingStatus(sortBy);
             allBookingsFragment.requestBookings();
 
-            getBinding().allBookingsButton.setText(title);
+            getBinding().firstLabel.setText(title);
         } else if(selectedTab == 0){
             needActionFragment.resetList();
             needActionFragment.setBookingStatus(sortBy);
             needActionFragment.requestBookings();
 
-            getBinding().needActionButton.setText(title);
+            getBinding().secondLabel.setText(title);
         }
     }
 
@@ -447,11 +447,11 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     }
 
     private void showProgressBar(){
-        getBinding().progressBar.setVisibility(View.VISIBLE);
+        getBinding().icon.setVisibility(View.VISIBLE);
     }
 
     private void hideProgressBar(){
-        getBinding().progressBar.setVisibility(View.GONE);
+        getBinding().icon.setVisibility(View.GONE);
     }
 
     private void onFilterRequested(Void v){

@@ -119,11 +119,11 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
     }
 
     private void setupRecyclerView() {
-        RecyclerViewConfigurator.setupLinear(getBinding().servicesContent.recyclerServices, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().loadingLayout.recyclerView, true);
         adapter=new ServiceListAdapter(new ArrayList<>());
         adapter.setHasStableIds(true);
-        getBinding().servicesContent.recyclerServices.setAdapter(adapter);
-        getBinding().servicesContent.recyclerServices.setNestedScrollingEnabled(true);
+        getBinding().loadingLayout.recyclerView.setAdapter(adapter);
+        getBinding().loadingLayout.recyclerView.setNestedScrollingEnabled(true);
     }
 
     /**
@@ -154,7 +154,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
 
     private void onNoDataEvent(Void incomingVoid) {
         dataLoaded = true;
-        getBinding().servicesContent.progressLoadMore.setVisibility(View.GONE);
+        getBinding().loadingLayout.loadingView.setVisibility(View.GONE);
         // Only an empty list switches to the empty state. An empty page for an expanded group just
         // hides the spinner.
         if (adapter.getItems().isEmpty()) {
@@ -166,7 +166,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
         dataLoaded = true;
         // When this is set, onConnected reloads from the first page.
         retryPending = true;
-        getBinding().servicesContent.progressLoadMore.setVisibility(View.GONE);
+        getBinding().loadingLayout.loadingView.setVisibility(View.GONE);
         if (adapter.getItems().isEmpty()) {
             createViewModel().postStatusCode(4);
         }
@@ -176,7 +176,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
         // A result of -1 is skipped, so nothing scrolls.
         int lastIndex = adapter.findExpandedPosition();
         if (lastIndex != -1) {
-            getBinding().servicesContent.recyclerServices.smoothScrollToPosition(lastIndex);
+            getBinding().loadingLayout.recyclerView.smoothScrollToPosition(lastIndex);
         }
     }
 
@@ -195,7 +195,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
      */
     private void addPaginationListener(int businessTypeId, int position) {
         scrollListener = new EndlessScrollListener(
-                (LinearLayoutManager) getBinding().servicesContent.recyclerServices.getLayoutManager()) {
+                (LinearLayoutManager) getBinding().loadingLayout.recyclerView.getLayoutManager()) {
             @Override
             public void onLoadMore(int nextPage, int totalCount, RecyclerView view) {
                 PaginationInfo info = paginationInfos.get(businessTypeId);
@@ -204,17 +204,17 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
                     // request. handleServicesResponse re-enables it after a full page.
                     info.setShouldLoadMore(false);
                     info.setLoading(true);
-                    getBinding().servicesContent.progressLoadMore.setVisibility(View.VISIBLE);
+                    getBinding().loadingLayout.loadingView.setVisibility(View.VISIBLE);
                     createViewModel().requestServices(businessTypeId, info.getPageNumber(), position);
                 }
             }
         };
-        getBinding().servicesContent.recyclerServices.addOnScrollListener(scrollListener);
+        getBinding().loadingLayout.recyclerView.addOnScrollListener(scrollListener);
     }
 
     private void scrollToPosition(int desiredPosition) {
-        if (getBinding().servicesContent.recyclerServices.getLayoutManager() != null) {
-            ((LinearLayoutManager) getBinding().servicesContent.recyclerServices.getLayoutManager()).scrollToPositionWithOffset(desiredPosition, 0);
+        if (getBinding().loadingLayout.recyclerView.getLayoutManager() != null) {
+            ((LinearLayoutManager) getBinding().loadingLayout.recyclerView.getLayoutManager()).scrollToPositionWithOffset(desiredPosition, 0);
         }
     }
 
@@ -227,7 +227,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
             createViewModel().postStatusCode(2);
             adapter.replaceItems((List) incomingEvent.getResult().getBusinessTypes());
         } else {
-            getBinding().servicesContent.progressLoadMore.setVisibility(View.GONE);
+            getBinding().loadingLayout.loadingView.setVisibility(View.GONE);
             List<AppService> services = collectServices(
                     incomingEvent.getResult().getBusinessTypes(), incomingEvent.getBusinessTypeID());
             PaginationInfo info = paginationInfos.get(incomingEvent.getBusinessTypeID());
@@ -252,14 +252,14 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
     private void setBottomBarVisible(boolean isVisible) {
         Transition transition = new Slide(Gravity.BOTTOM);
         transition.setDuration(600);
-        transition.addTarget(getBinding().bottomBar);
-        TransitionManager.beginDelayedTransition(getBinding().rootLayout, transition);
-        getBinding().bottomBar.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        transition.addTarget(getBinding().imageView);
+        TransitionManager.beginDelayedTransition(getBinding().overlayFrame, transition);
+        getBinding().imageView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     private void removePaginationListener() {
         scrollListener.resetState();
-        getBinding().servicesContent.recyclerServices.removeOnScrollListener(scrollListener);
+        getBinding().loadingLayout.recyclerView.removeOnScrollListener(scrollListener);
     }
 
     @Override
@@ -283,9 +283,9 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(createViewModel());
+        getBinding().setOverlayPresenter(createViewModel());
         observeViewModel();
-        getBinding().servicesContent.setViewModel(createViewModel());
+        getBinding().loadingLayout.setViewModel(createViewModel());
     }
 
     @Override
@@ -312,7 +312,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
 
     @Override
     public void onGroupCollapsed() {
-        getBinding().servicesContent.recyclerServices.smoothScrollToPosition(0);
+        getBinding().loadingLayout.recyclerView.smoothScrollToPosition(0);
         removePaginationListener();
         setBottomBarVisible(false);
     }

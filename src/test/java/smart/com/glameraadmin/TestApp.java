@@ -10,5 +10,6 @@ final class TestApp {
 
     static void pointAt(StubServer server) {
         System.setProperty("api.base.url", server.baseUrl());
+        System.setProperty("signalr.hub.url", server.hubUrl());
     }
 }

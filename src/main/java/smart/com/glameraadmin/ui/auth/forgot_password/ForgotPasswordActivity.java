@@ -30,7 +30,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordBinding, 
      * finishing the screen.
      */
     private void openCountrySpinner(Void unused) {
-        getBinding().countrySpinner.performClick();
+        getBinding().spinner.performClick();
     }
 
     /**
@@ -49,17 +49,17 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordBinding, 
         // The null check is needed because a LiveData value can be null. Codes other than 3 are
         // ignored here.
         if (integer != null && integer == 3) {
-            getBinding().phoneNumberInput.requestFocus();
-            KeyboardUtils.showKeyboard(getBinding().phoneNumberInput,ForgotPasswordActivity.this);
-            getBinding().phoneNumberInput.setError(getResources().getString(R.string.empty_phone_number));
+            getBinding().mobileNumberInput.requestFocus();
+            KeyboardUtils.showKeyboard(getBinding().mobileNumberInput,ForgotPasswordActivity.this);
+            getBinding().mobileNumberInput.setError(getResources().getString(R.string.empty_phone_number));
         }
     }
 
     private void setupCountrySpinner() {
         // The adapter gets the same list instance, so addCountries must have filled it first.
-        getBinding().countrySpinner.setAdapter(new CountryCodeAdapter(this, R.layout.item_country_code_spinner,
+        getBinding().spinner.setAdapter(new CountryCodeAdapter(this, R.layout.item_country_code_spinner,
                 countries));
-        getBinding().countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        getBinding().spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Index i maps straight into countries, so adapter order and list order must stay
@@ -100,20 +100,20 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordBinding, 
                     getString(R.string.eg_country_code))){
                 // setSelection goes through onItemSelected, which also updates the request's
                 // country code.
-                getBinding().countrySpinner.setSelection(0);
+                getBinding().spinner.setSelection(0);
             }else if (appPreferences.getCountryInfo().getCountryCode().equals(getResources().
                     getString(R.string.ksa_country_code))){
-                getBinding().countrySpinner.setSelection(1);
+                getBinding().spinner.setSelection(1);
             }
         }
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         // Clears the default title the action bar would take from the activity.
         setTitle("");
-        getBinding().toolbarLayout.backButton.setOnClickListener(v -> onNavigateBack(v));
-        getBinding().toolbarLayout.backButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(v -> onNavigateBack(v));
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     /**

@@ -30,8 +30,8 @@ public class PermissionActionDialog extends BaseDialogFragment {
 
     private void populateViews() {
         binding.titleText.setText(title);
-        binding.hintText.setText(hint);
-        binding.confirmButton.setText(buttonText);
+        binding.subtitleText.setText(hint);
+        binding.actionButton.setText(buttonText);
     }
 
     /**
@@ -39,7 +39,7 @@ public class PermissionActionDialog extends BaseDialogFragment {
      * and it runs before the dialog dismisses.
      */
     void submit() {
-        listener.onAction(binding.inputField.getText().toString().trim());
+        listener.onAction(binding.input.getText().toString().trim());
         dismiss();
     }
 
@@ -61,8 +61,8 @@ public class PermissionActionDialog extends BaseDialogFragment {
             // A transparent window lets only the layout's own background show.
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
-        binding.cancelButton.setOnClickListener(this::onCancelClick);
-        binding.confirmButton.setOnClickListener(this::onConfirmClick);
+        binding.icon.setOnClickListener(this::onCancelClick);
+        binding.actionButton.setOnClickListener(this::onConfirmClick);
 
         // Must follow inflation since it writes into binding.
         populateViews();

@@ -12,7 +12,7 @@ import app.base.ActionViewHolder;
 import app.base.TrackedListAdapter;
 import app.databinding.DiscountPermissionBinding;
 import app.databinding.DiscountPermissionItemBinding;
-import app.databinding.EditTransactionPermissionItemBinding;
+import app.databinding.DiscountPermissionBinding4;
 import app.databinding.PermissionRequestItemBinding;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
                 PermissionRequestItemBinding saleRefundPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_sale_refund_permission_request, parent, false);
                 return new SaleRefundPermissionViewHolder(saleRefundPermissionBinding);
             case 3:
-                EditTransactionPermissionItemBinding editTransactionPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_edit_transaction_permission_request, parent, false);
+                DiscountPermissionBinding4 editTransactionPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_edit_transaction_permission_request, parent, false);
                 return new EditTransactionPermissionViewHolder(editTransactionPermissionBinding);
             case 4:
                 DiscountPermissionBinding cancelBookingPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_cancel_booking_permission_request, parent, false);
@@ -136,14 +136,14 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
         }
 
         public void bind(int position) {
-            binding.setPermission(permissions.get(position));
-            binding.setPresenter(listener);
+            binding.setDiscountPermission(permissions.get(position));
+            binding.setPermissionItem(listener);
             // Visibility is set in both branches because a recycled row would otherwise keep the
             // previous row's state. Null or empty notes hide the container.
             if (permissions.get(position).getNotes() != null && !permissions.get(position).getNotes().isEmpty())
-                binding.container.setVisibility(View.VISIBLE);
+                binding.rootLayout.setVisibility(View.VISIBLE);
             else
-                binding.container.setVisibility(View.GONE);
+                binding.rootLayout.setVisibility(View.GONE);
         }
     }
     class SaleRefundPermissionViewHolder extends ActionViewHolder {
@@ -174,9 +174,9 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
 
     class EditTransactionPermissionViewHolder extends ActionViewHolder {
 
-        private EditTransactionPermissionItemBinding binding;
+        private DiscountPermissionBinding4 binding;
 
-        EditTransactionPermissionViewHolder(EditTransactionPermissionItemBinding itemView) {
+        EditTransactionPermissionViewHolder(DiscountPermissionBinding4 itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }
@@ -258,8 +258,8 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
         }
 
         public void bind(int position) {
-            binding.setPermission(permissions.get(position));
-            binding.setViewModel(listener);
+            binding.setDiscountPermission(permissions.get(position));
+            binding.setPermissionRequest(listener);
             if (permissions.get(position).getNotes() != null && !permissions.get(position).getNotes().isEmpty())
                 binding.container.setVisibility(View.VISIBLE);
             else

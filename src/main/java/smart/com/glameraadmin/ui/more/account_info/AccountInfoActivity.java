@@ -73,10 +73,10 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoBinding, Accoun
      * The action bar title is blanked. The back button is tinted white and calls onBackPressed.
      */
     private void initToolbar() {
-        setSupportActionBar(getBinding().toolbarInclude.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbarInclude.backButton.setOnClickListener(this::onNavigationClick);
-        getBinding().toolbarInclude.backButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(this::onNavigationClick);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void onWorkingHoursEvent(Void aVoid) {

@@ -41,7 +41,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(createViewModel());
+        getBinding().setAccountSetting(createViewModel());
         observeViewModel();
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
-import app.databinding.ActivityZendaNoBinding;
+import app.databinding.ZendaNoBinding2;
 import app.util.AppUtils;
 import app.util.EndlessScrollListener;
 import app.util.RecyclerViewConfigurator;
@@ -29,7 +29,7 @@ import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaN
 /**
  * Activity of Class Booking
  */
-public class ZendaNoActivity extends BaseActivity<ActivityZendaNoBinding, ZendaNoViewModel>
+public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewModel>
         implements ZendaNoAdapter.OnBookingClickListener {
 
 
@@ -138,7 +138,7 @@ public class ZendaNoActivity extends BaseActivity<ActivityZendaNoBinding, ZendaN
             createViewModel().postStatusCode(1);
         } else {
             //Case load more data of following pages
-            getBinding().listView.loadMoreProgress.setVisibility(View.VISIBLE);
+            getBinding().listView.firstLoader.setVisibility(View.VISIBLE);
         }
 
         // The view model reads page, search query and date when this runs, so callers must set
@@ -199,7 +199,7 @@ public class ZendaNoActivity extends BaseActivity<ActivityZendaNoBinding, ZendaN
             if (bookings.size() == 0) {
                 //No result for this range of dates and query
                 createViewModel().postStatusCode(3);
-                getBinding().listView.loadMoreProgress.setVisibility(View.GONE);
+                getBinding().listView.firstLoader.setVisibility(View.GONE);
             }
         } else {
             if (createViewModel().getPage() == 0) {
@@ -209,9 +209,9 @@ public class ZendaNoActivity extends BaseActivity<ActivityZendaNoBinding, ZendaN
 
                 createViewModel().postStatusCode(2);
 
-                getBinding().listView.loadMoreProgress.setVisibility(View.GONE);
+                getBinding().listView.firstLoader.setVisibility(View.GONE);
             } else {
-                getBinding().listView.loadMoreProgress.setVisibility(View.GONE);
+                getBinding().listView.firstLoader.setVisibility(View.GONE);
                 //If the loading page is next to following, insert new data in the list
                 adapter.addItems(newBookings);
             }
@@ -269,14 +269,14 @@ public class ZendaNoActivity extends BaseActivity<ActivityZendaNoBinding, ZendaN
 
     //Setup the refreshing step for the whole activity layout
     private void setupRefresh() {
-        getBinding().listView.swipeRefresh.setOnRefreshListener(this::refresh);
-        getBinding().listView.swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimary),
+        getBinding().listView.refreshLayout.setOnRefreshListener(this::refresh);
+        getBinding().listView.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary),
                 getResources().getColor(R.color.colorPrimaryDark), getResources().getColor(R.color.pink));
     }
 
     //Setup toolbar
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbar.toolbarView);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");     //Setting the title of activity
         getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
         getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
@@ -353,14 +353,14 @@ public class ZendaNoActivity extends BaseActivity<ActivityZendaNoBinding, ZendaN
     private void onBookingsLoaded(ClassBookingsResponse value) {
         ZendaNoActivity.dataLoaded = true;
         ZendaNoActivity.needsReload = false;
-        getBinding().listView.swipeRefresh.setRefreshing(false);
+        getBinding().listView.refreshLayout.setRefreshing(false);
         // getResult() may be null; showBookings treats that as an empty page.
         showBookings(value.getResult());
     }
 
     private void onNoData(Void unused) {
         ZendaNoActivity.dataLoaded = true;
-        getBinding().listView.swipeRefresh.setRefreshing(false);
+        getBinding().listView.refreshLayout.setRefreshing(false);
         // Unlike onNoInternet, needsReload is left as it is.
         if (bookings.isEmpty()) {//In case no data at Adapter
             createViewModel().postStatusCode(3);
@@ -370,7 +370,7 @@ public class ZendaNoActivity extends BaseActivity<ActivityZendaNoBinding, ZendaN
     private void onNoInternet(Void unused) {
         ZendaNoActivity.dataLoaded = true;
         ZendaNoActivity.needsReload = true;
-        getBinding().listView.swipeRefresh.setRefreshing(false);
+        getBinding().listView.refreshLayout.setRefreshing(false);
         if (bookings.isEmpty()) {//In case no data at Adapter
             createViewModel().postStatusCode(4);
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ActionViewHolder;
 import app.base.AnimatedListAdapter;
-import app.databinding.ItemZendaNoBinding;
+import app.databinding.ZendaNoBinding;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ZendaNoAdapter extends AnimatedListAdapter<ZendaNo> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup container) {
-        ItemZendaNoBinding binding = DataBindingUtil.inflate(
+        ZendaNoBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(container.getContext()),
                 R.layout.item_class_booking,
                 container, false);
@@ -59,9 +59,9 @@ public class ZendaNoAdapter extends AnimatedListAdapter<ZendaNo> {
     }
 
     class ZendaNoViewHolder extends ActionViewHolder {
-        private ItemZendaNoBinding binding;
+        private ZendaNoBinding binding;
 
-        ZendaNoViewHolder(ItemZendaNoBinding binding) {
+        ZendaNoViewHolder(ZendaNoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 
-import app.databinding.PaymentSettingBinding;
+import app.databinding.ToolbarBinding2;
 
 import smart.com.glameraadmin.R;
 
-public class PaymentSettingActivity extends BaseActivity<PaymentSettingBinding, ProfileViewModel> {
+public class PaymentSettingActivity extends BaseActivity<ToolbarBinding2, ProfileViewModel> {
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, PaymentSettingActivity.class));

@@ -99,15 +99,15 @@ public class BookingServiceAdapter extends AnimatedListAdapter<Service> {
 
         private void bindPrices(int position) {
 
-            // With an offer, titleText gets the price after offer and priceText the original.
-            // Without one, only titleText is set, and priceText keeps whatever the layout or an
+            // With an offer, nameText gets the price after offer and priceText the original.
+            // Without one, only nameText is set, and priceText keeps whatever the layout or an
             // earlier bind left in it.
             if (services.get(position).isHasOffer()) {
 
                 // Only 0 (salon) and 2 (home) set prices. Other values still show or hide the
                 // offer view below.
                 if (locationType == 0){
-                    binding.titleText.setText
+                    binding.nameText.setText
                             (binding.getRoot().getContext().getResources().getString
                                     (R.string.service_price_with_currency,
                                             AppUtils.roundDecimal(
@@ -116,7 +116,7 @@ public class BookingServiceAdapter extends AnimatedListAdapter<Service> {
                             AppUtils.roundDecimal(services.get(position).getExactSalonPrice(), decimalPlaces), currency));
 
                 }else if (locationType == 2){
-                    binding.titleText.setText(binding.getRoot().getContext().getResources().getString
+                    binding.nameText.setText(binding.getRoot().getContext().getResources().getString
                             (R.string.service_price_with_currency,
                                     AppUtils.roundDecimal(
                                             services.get(position).getExactHomePriceAfterOffer(), decimalPlaces), currency));
@@ -131,12 +131,12 @@ public class BookingServiceAdapter extends AnimatedListAdapter<Service> {
             else {
 
                 if (locationType == 0){
-                    binding.titleText.setText(binding.getRoot().getContext().getResources().getString(
+                    binding.nameText.setText(binding.getRoot().getContext().getResources().getString(
                             R.string.service_price_with_currency, AppUtils.roundDecimal
                                     (services.get(position).getExactSalonPrice(), decimalPlaces), currency));
 
                 }else if (locationType == 2){
-                    binding.titleText.setText(binding.getRoot().getContext().getResources().getString(
+                    binding.nameText.setText(binding.getRoot().getContext().getResources().getString(
                             R.string.service_price_with_currency, AppUtils.roundDecimal
                                     (services.get(position).getExactHomePrice(), decimalPlaces), currency));
 
@@ -178,11 +178,11 @@ public class BookingServiceAdapter extends AnimatedListAdapter<Service> {
 
 
         private void hideOffer() {
-            binding.offerView.setVisibility(View.GONE);
+            binding.container.setVisibility(View.GONE);
         }
 
         private void showOffer() {
-            binding.offerView.setVisibility(View.VISIBLE);
+            binding.container.setVisibility(View.VISIBLE);
         }
     }
 

@@ -41,8 +41,8 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
     }
 
     private void hideContent() {
-        getBinding().thumbnailsLayout.setVisibility(View.GONE);
-        getBinding().contentLayout.setVisibility(View.GONE);
+        getBinding().thumbList.setVisibility(View.GONE);
+        getBinding().container.setVisibility(View.GONE);
 
     }
 
@@ -71,9 +71,9 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
 
 
         new ImageSlider.Builder()
-                .setSliderView(getBinding().sliderView)
+                .setSliderView(getBinding().slider)
                 .setImageUrls(imageUrls).
-                setThumbnailsView(getBinding().thumbnailsView)
+                setThumbnailsView(getBinding().thumbList)
                 .setItems(sliderItems)
                 .setPosition(clickedPosition)
                 .build();
@@ -82,16 +82,16 @@ public class GallerySliderActivity extends BaseActivity<GallerySliderBinding, Ga
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbarLayout.backButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_white));
+        getBinding().toolbar.backButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_back_white));
 
-        getBinding().toolbarLayout.backButton.setOnClickListener(this::onBackClicked);
+        getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
     }
 
     private void showContent() {
-        getBinding().thumbnailsLayout.setVisibility(View.VISIBLE);
-        getBinding().contentLayout.setVisibility(View.VISIBLE);
+        getBinding().thumbList.setVisibility(View.VISIBLE);
+        getBinding().container.setVisibility(View.VISIBLE);
 
     }
 

@@ -130,20 +130,20 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
     }
 
     private void clearSearch() {
-        getBinding().searchEditText.setText("");
+        getBinding().searchInput.setText("");
         adapter.getFilter().filter("");
         hideKeyboard();
     }
 
     private void onSearchTextChanged(String search) {
         // Null text, or text changes while the search field lacks focus, do not filter.
-        if (search == null || getCurrentFocus() != getBinding().searchEditText)
+        if (search == null || getCurrentFocus() != getBinding().searchInput)
             return;
         adapter.getFilter().filter(search);
         if (search.length() > 0)
-            getBinding().clearSearchButton.setVisibility(View.VISIBLE);
+            getBinding().clearIcon.setVisibility(View.VISIBLE);
         else
-            getBinding().clearSearchButton.setVisibility(View.GONE);
+            getBinding().clearIcon.setVisibility(View.GONE);
     }
 
     /**
@@ -208,14 +208,14 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
 
     private void setupToolbar() {
 
-        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbarLayout.backButton.setOnClickListener(this::onBackClicked);
-        getBinding().toolbarLayout.backButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
 
-        getBinding().toolbarLayout.actionText.setText(getResources().getString(R.string.done));
-        getBinding().toolbarLayout.actionText.setTextColor(getResources().getColor(R.color.white));
-        getBinding().toolbarLayout.actionText.setOnClickListener(this::onDoneClicked);
+        getBinding().toolbar.toolbarSubtitle.setText(getResources().getString(R.string.done));
+        getBinding().toolbar.toolbarSubtitle.setTextColor(getResources().getColor(R.color.white));
+        getBinding().toolbar.toolbarSubtitle.setOnClickListener(this::onDoneClicked);
 
     }
 
@@ -300,7 +300,7 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
     }
 
     private void setupSearch() {
-        getBinding().searchEditText.setOnEditorActionListener(this::onSearchAction);
+        getBinding().searchInput.setOnEditorActionListener(this::onSearchAction);
     }
 
 

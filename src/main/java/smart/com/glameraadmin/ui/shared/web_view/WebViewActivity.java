@@ -66,10 +66,10 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, ServiceViewMod
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().appBar.toolbar);
-        getBinding().appBar.backButton.setOnClickListener(this::onBackClicked);
+        setSupportActionBar(getBinding().toolbar.toolbar);
+        getBinding().toolbar.backButton.setOnClickListener(this::onBackClicked);
         setTitle("");
-        getBinding().appBar.titleText.setText(title);
+        getBinding().toolbar.toolbarTitle.setText(title);
     }
 
     @Override

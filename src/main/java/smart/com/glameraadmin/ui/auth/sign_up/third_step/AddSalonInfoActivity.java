@@ -71,13 +71,13 @@ public class AddSalonInfoActivity
      * ClassCastException.
      */
     private void loadTransitionDrawables() {
-        stepOneBackground1 = ((TransitionDrawable) getBinding().stepOneCircle1.getBackground());
-        stepOneBackground2 = ((TransitionDrawable) getBinding().stepOneCircle2.getBackground());
-        stepOneBackground3 = ((TransitionDrawable) getBinding().stepOneCircle3.getBackground());
+        stepOneBackground1 = ((TransitionDrawable) getBinding().line1.getBackground());
+        stepOneBackground2 = ((TransitionDrawable) getBinding().vSecondStep.getBackground());
+        stepOneBackground3 = ((TransitionDrawable) getBinding().tvSecondStep.getBackground());
 
-        stepTwoBackground1 = ((TransitionDrawable) getBinding().stepTwoCircle1.getBackground());
-        stepTwoBackground2 = ((TransitionDrawable) getBinding().stepTwoCircle2.getBackground());
-        stepTwoBackground3 = ((TransitionDrawable) getBinding().stepTwoCircle3.getBackground());
+        stepTwoBackground1 = ((TransitionDrawable) getBinding().line2.getBackground());
+        stepTwoBackground2 = ((TransitionDrawable) getBinding().vThirdStep.getBackground());
+        stepTwoBackground3 = ((TransitionDrawable) getBinding().tvThirdStep.getBackground());
     }
 
     @Override
@@ -143,11 +143,11 @@ public class AddSalonInfoActivity
         stepOneBackground2.startTransition(1000);
         stepOneBackground3.startTransition(1000);
 
-        ColorAnimator.animateTextColor(getBinding().stepOneCircle3,
+        ColorAnimator.animateTextColor(getBinding().tvSecondStep,
                 getResources().getColor(R.color.gray),
                 getResources().getColor(R.color.white), 1000);
 
-        ColorAnimator.animateTextColor(getBinding().stepOneLabel,
+        ColorAnimator.animateTextColor(getBinding().tvSecondStepTitle,
                 getResources().getColor(R.color.gray),
                 getResources().getColor(R.color.darkGray), 1000);
     }
@@ -160,11 +160,11 @@ public class AddSalonInfoActivity
         stepTwoBackground2.startTransition(1000);
         stepTwoBackground3.startTransition(1000);
 
-        ColorAnimator.animateTextColor(getBinding().stepTwoCircle3,
+        ColorAnimator.animateTextColor(getBinding().tvThirdStep,
                 getResources().getColor(R.color.gray),
                 getResources().getColor(R.color.white), 1000);
 
-        ColorAnimator.animateTextColor(getBinding().stepTwoLabel,
+        ColorAnimator.animateTextColor(getBinding().tvThirdStepTitle,
                 getResources().getColor(R.color.gray),
                 getResources().getColor(R.color.darkGray), 1000);
     }
@@ -174,11 +174,11 @@ public class AddSalonInfoActivity
         stepOneBackground2.reverseTransition(1000);
         stepOneBackground3.reverseTransition(1000);
 
-        ColorAnimator.animateTextColor(getBinding().stepOneCircle3,
+        ColorAnimator.animateTextColor(getBinding().tvSecondStep,
                 getResources().getColor(R.color.white),
                 getResources().getColor(R.color.gray), 1000);
 
-        ColorAnimator.animateTextColor(getBinding().stepOneLabel,
+        ColorAnimator.animateTextColor(getBinding().tvSecondStepTitle,
                 getResources().getColor(R.color.darkGray),
                 getResources().getColor(R.color.gray), 1000);
     }
@@ -188,11 +188,11 @@ public class AddSalonInfoActivity
         stepTwoBackground2.reverseTransition(1000);
         stepTwoBackground3.reverseTransition(1000);
 
-        ColorAnimator.animateTextColor(getBinding().stepTwoCircle3,
+        ColorAnimator.animateTextColor(getBinding().tvThirdStep,
                 getResources().getColor(R.color.white),
                 getResources().getColor(R.color.gray), 1000);
 
-        ColorAnimator.animateTextColor(getBinding().stepTwoLabel,
+        ColorAnimator.animateTextColor(getBinding().tvThirdStepTitle,
                 getResources().getColor(R.color.darkGray),
                 getResources().getColor(R.color.gray), 1000);
     }
@@ -271,17 +271,17 @@ public class AddSalonInfoActivity
      */
     public void showStepOne() {
         currentStep = 1;
-        getBinding().stepOneContainer.setVisibility(View.VISIBLE);
-        getBinding().stepTwoContainer.setVisibility(View.GONE);
-        getBinding().stepThreeContainer.setVisibility(View.GONE);
+        getBinding().workingHoursContainer.setVisibility(View.VISIBLE);
+        getBinding().servicesContainer.setVisibility(View.GONE);
+        getBinding().imagesContainer.setVisibility(View.GONE);
         getBinding().nextButton.setText(getResources().getString(R.string.next));
     }
 
     public void showStepTwo() {
         currentStep = 2;
-        getBinding().stepOneContainer.setVisibility(View.GONE);
-        getBinding().stepTwoContainer.setVisibility(View.VISIBLE);
-        getBinding().stepThreeContainer.setVisibility(View.GONE);
+        getBinding().workingHoursContainer.setVisibility(View.GONE);
+        getBinding().servicesContainer.setVisibility(View.VISIBLE);
+        getBinding().imagesContainer.setVisibility(View.GONE);
         getBinding().nextButton.setText(getResources().getString(R.string.next));
     }
 
@@ -290,9 +290,9 @@ public class AddSalonInfoActivity
      */
     public void showStepThree() {
         currentStep = 3;
-        getBinding().stepOneContainer.setVisibility(View.GONE);
-        getBinding().stepTwoContainer.setVisibility(View.GONE);
-        getBinding().stepThreeContainer.setVisibility(View.VISIBLE);
+        getBinding().workingHoursContainer.setVisibility(View.GONE);
+        getBinding().servicesContainer.setVisibility(View.GONE);
+        getBinding().imagesContainer.setVisibility(View.VISIBLE);
         getBinding().nextButton.setText(getResources().getString(R.string.save));
     }
 

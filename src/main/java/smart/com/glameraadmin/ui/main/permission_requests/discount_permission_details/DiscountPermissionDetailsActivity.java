@@ -26,14 +26,14 @@ import app.permissionrequests.RequestPermissionPaymentAdapter;
 
 import com.google.gson.Gson;
 
-import app.databinding.DiscountPermissionBinding;
+import app.databinding.DiscountPermissionBinding3;
 
 /**
  * Shows one discount permission request passed in by start() and lets the user accept or reject
  * it. The caller gets RESULT_OK for request code 1030 only after the action succeeds; any other
  * exit leaves the default RESULT_CANCELED.
  */
-public class DiscountPermissionDetailsActivity extends BaseActivity<DiscountPermissionBinding, DiscountPermissionDetailsViewModel> {
+public class DiscountPermissionDetailsActivity extends BaseActivity<DiscountPermissionBinding3, DiscountPermissionDetailsViewModel> {
     private static final String KEY_DISCOUNT_PERMISSION = "KEY_DISCOUNT_PERMISSION";
     private DiscountPermission discountPermission;
     /**
@@ -70,7 +70,7 @@ public class DiscountPermissionDetailsActivity extends BaseActivity<DiscountPerm
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(createViewModel());
+        getBinding().setPermissionDetails(createViewModel());
         observeViewModel();
     }
 
@@ -102,12 +102,12 @@ public class DiscountPermissionDetailsActivity extends BaseActivity<DiscountPerm
 
     //function to bindPayments
     private void bindPayments() {
-        // Payments go into commentsList and are labelled with the logged-in user's currency name,
+        // Payments go into paymentOptionsRecyclerView and are labelled with the logged-in user's currency name,
         // so appPreferences must already be injected.
-        RecyclerViewConfigurator.setupLinear(getBinding().commentsList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().paymentOptionsRecyclerView, true);
         RequestPermissionPaymentAdapter adapter = new RequestPermissionPaymentAdapter(
                 discountPermission.getRequestPermissionNotificationPayments(), appPreferences.getLoggedInUser().getCurrencyName());
-        getBinding().commentsList.setAdapter(adapter);
+        getBinding().paymentOptionsRecyclerView.setAdapter(adapter);
     }
 
     //function to bind the discount permission
@@ -116,9 +116,9 @@ public class DiscountPermissionDetailsActivity extends BaseActivity<DiscountPerm
         // Null is tested first so isEmpty() never runs on missing notes. With no notes, the reason
         // section takes no space.
         if (discountPermission.getNotes() == null || discountPermission.getNotes().isEmpty()) {
-            getBinding().reasonLayout.setVisibility(View.GONE);
+            getBinding().notesContainer.setVisibility(View.GONE);
         } else {
-            getBinding().reasonLayout.setVisibility(View.VISIBLE);
+            getBinding().notesContainer.setVisibility(View.VISIBLE);
         }
 
         bindPayments();
@@ -147,51 +147,51 @@ public class DiscountPermissionDetailsActivity extends BaseActivity<DiscountPerm
         // keeps the visibility the layout starts with.
         if (!type1Items.isEmpty()) {
             bindType1Items(type1Items);
-            getBinding().footerLayout.setVisibility(View.VISIBLE);
+            getBinding().servicesContainer.setVisibility(View.VISIBLE);
         }
 
         if (!type2Items.isEmpty()) {
             bindType2Items(type2Items);
-            getBinding().detailsLayout.setVisibility(View.VISIBLE);
+            getBinding().packagesContainer.setVisibility(View.VISIBLE);
         }
 
         if (!type3Items.isEmpty()) {
             bindType3Items(type3Items);
-            getBinding().actionsLayout.setVisibility(View.VISIBLE);
+            getBinding().productsContainer.setVisibility(View.VISIBLE);
         }
 
         if (!type4Items.isEmpty()) {
             bindType4Items(type4Items);
-            getBinding().headerLayout.setVisibility(View.VISIBLE);
+            getBinding().giftCardsContainer.setVisibility(View.VISIBLE);
         }
 
     }
 
 
     private void bindType1Items(List<RequestPermissionNotificationItem> items) {
-        RecyclerViewConfigurator.setupLinear(getBinding().historyList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().servicesRecyclerView, true);
         // Every list on this screen builds its adapter with true; the edit-transaction screen
         // passes false.
         RequestPermissionItemAdapter adapter = new RequestPermissionItemAdapter(items, true);
-        getBinding().historyList.setAdapter(adapter);
+        getBinding().servicesRecyclerView.setAdapter(adapter);
     }
 
     private void bindType3Items(List<RequestPermissionNotificationItem> items) {
-        RecyclerViewConfigurator.setupLinear(getBinding().actionsList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().productsRecyclerView, true);
         RequestPermissionItemAdapter adapter = new RequestPermissionItemAdapter(items, true);
-        getBinding().actionsList.setAdapter(adapter);
+        getBinding().productsRecyclerView.setAdapter(adapter);
     }
 
     private void bindType2Items(List<RequestPermissionNotificationItem> items) {
-        RecyclerViewConfigurator.setupLinear(getBinding().reasonList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().packagesRecyclerView, true);
         RequestPermissionItemAdapter adapter = new RequestPermissionItemAdapter(items, true);
-        getBinding().reasonList.setAdapter(adapter);
+        getBinding().packagesRecyclerView.setAdapter(adapter);
     }
 
     private void bindType4Items(List<RequestPermissionNotificationItem> items) {
-        RecyclerViewConfigurator.setupLinear(getBinding().itemsList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().giftCardsRecyclerView, true);
         RequestPermissionItemAdapter adapter = new RequestPermissionItemAdapter(items, true);
-        getBinding().itemsList.setAdapter(adapter);
+        getBinding().giftCardsRecyclerView.setAdapter(adapter);
     }
 
 

@@ -112,12 +112,12 @@ public class SaleRefundPermissionDetailsActivity extends BaseActivity<SaleRefund
     }
 
     private void setupPaymentList() {
-        RecyclerViewConfigurator.setupLinear(getBinding().commentsList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().paymentOptionsRecyclerView, true);
 
         // Needs appPreferences injected and a logged-in user. The currency name comes from that
         // user, not from the permission.
         RequestPermissionPaymentAdapter paymentAdapter = new RequestPermissionPaymentAdapter(discountPermission.getRequestPermissionNotificationPayments(), appPreferences.getLoggedInUser().getCurrencyName());
-        getBinding().commentsList.setAdapter(paymentAdapter);
+        getBinding().paymentOptionsRecyclerView.setAdapter(paymentAdapter);
     }
 
     // Groups the notification items by their type (1..4) and shows one list per non-empty group.
@@ -142,19 +142,19 @@ public class SaleRefundPermissionDetailsActivity extends BaseActivity<SaleRefund
         // layout file gives it.
         if (!itemsType1.isEmpty()) {
             setupItemsOfType1(itemsType1);
-            getBinding().footerLayout.setVisibility(View.VISIBLE);
+            getBinding().servicesContainer.setVisibility(View.VISIBLE);
         }
         if (!itemsType2.isEmpty()) {
             setupItemsOfType2(itemsType2);
-            getBinding().detailsLayout.setVisibility(View.VISIBLE);
+            getBinding().packagesContainer.setVisibility(View.VISIBLE);
         }
         if (!itemsType3.isEmpty()) {
             setupItemsOfType3(itemsType3);
-            getBinding().actionsLayout.setVisibility(View.VISIBLE);
+            getBinding().productsContainer.setVisibility(View.VISIBLE);
         }
         if (!itemsType4.isEmpty()) {
             setupItemsOfType4(itemsType4);
-            getBinding().headerLayout.setVisibility(View.VISIBLE);
+            getBinding().giftCardsContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -162,40 +162,40 @@ public class SaleRefundPermissionDetailsActivity extends BaseActivity<SaleRefund
         getBinding().setRefundPermission(discountPermission);
         // Both null and empty notes hide the reason section.
         if (discountPermission.getNotes() != null && !discountPermission.getNotes().isEmpty()) {
-            getBinding().reasonLayout.setVisibility(View.VISIBLE);
+            getBinding().notesContainer.setVisibility(View.VISIBLE);
         } else {
-            getBinding().reasonLayout.setVisibility(View.GONE);
+            getBinding().notesContainer.setVisibility(View.GONE);
         }
         setupPaymentList();
         setupNotificationItems();
     }
 
     private void setupItemsOfType1(List<RequestPermissionNotificationItem> items) {
-        RecyclerViewConfigurator.setupLinear(getBinding().historyList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().servicesRecyclerView, true);
 
         RequestPermissionItemAdapter permissionItemsHistoryAdapter = new RequestPermissionItemAdapter(items, false);
-        getBinding().historyList.setAdapter(permissionItemsHistoryAdapter);
+        getBinding().servicesRecyclerView.setAdapter(permissionItemsHistoryAdapter);
     }
 
     private void setupItemsOfType2(List<RequestPermissionNotificationItem> items) {
-        RecyclerViewConfigurator.setupLinear(getBinding().reasonList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().packagesRecyclerView, true);
 
         RequestPermissionItemAdapter permissionItemsHistoryAdapter = new RequestPermissionItemAdapter(items, false);
-        getBinding().reasonList.setAdapter(permissionItemsHistoryAdapter);
+        getBinding().packagesRecyclerView.setAdapter(permissionItemsHistoryAdapter);
     }
 
     private void setupItemsOfType3(List<RequestPermissionNotificationItem> items) {
-        RecyclerViewConfigurator.setupLinear(getBinding().actionsList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().productsRecyclerView, true);
 
         RequestPermissionItemAdapter permissionItemsHistoryAdapter = new RequestPermissionItemAdapter(items, false);
-        getBinding().actionsList.setAdapter(permissionItemsHistoryAdapter);
+        getBinding().productsRecyclerView.setAdapter(permissionItemsHistoryAdapter);
     }
 
     private void setupItemsOfType4(List<RequestPermissionNotificationItem> items) {
-        RecyclerViewConfigurator.setupLinear(getBinding().itemsList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().giftCardsRecyclerView, true);
 
         RequestPermissionItemAdapter permissionItemsHistoryAdapter = new RequestPermissionItemAdapter(items, false);
-        getBinding().itemsList.setAdapter(permissionItemsHistoryAdapter);
+        getBinding().giftCardsRecyclerView.setAdapter(permissionItemsHistoryAdapter);
     }
 
     private void showRejectDialog() {

@@ -139,7 +139,7 @@ public class EmployeesActivity extends BaseActivity<EmployeesBinding, EmployeesV
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(createViewModel());
+        getBinding().setEmployeesModel(createViewModel());
         observeViewModel();
         getBinding().listLayout.setViewModel(createViewModel());
     }

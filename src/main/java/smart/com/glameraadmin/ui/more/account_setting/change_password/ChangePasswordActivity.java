@@ -28,7 +28,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(createViewModel());
+        getBinding().setPasswordModel(createViewModel());
         observeViewModel();
     }
 
@@ -54,15 +54,15 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
     }
 
     private void setupOldToggle() {
-        getBinding().oldPasswordToggle.setOnClickListener(this::toggleOldPasswordVisibility);
+        getBinding().subtitleText.setOnClickListener(this::toggleOldPasswordVisibility);
     }
 
     private void setupNewToggle() {
-        getBinding().newPasswordToggle.setOnClickListener(this::toggleNewPasswordVisibility);
+        getBinding().errorText.setOnClickListener(this::toggleNewPasswordVisibility);
     }
 
     private void setupConfirmToggle() {
-        getBinding().confirmPasswordToggle.setOnClickListener(this::toggleConfirmPasswordVisibility);
+        getBinding().titleText.setOnClickListener(this::toggleConfirmPasswordVisibility);
     }
 
     /**
@@ -71,46 +71,46 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
      * it.
      */
     private void toggleOldPasswordVisibility(View v) {
-        String current = getBinding().oldPasswordEditText.getTransformationMethod().getClass().getSimpleName();
+        String current = getBinding().currentPassword.getTransformationMethod().getClass().getSimpleName();
         if (current.equals("PasswordTransformationMethod")) {
-            getBinding().oldPasswordEditText.setTransformationMethod(new SingleLineTransformationMethod());
-            getBinding().oldPasswordToggle.setText(getResources().getString(R.string.hide));
+            getBinding().currentPassword.setTransformationMethod(new SingleLineTransformationMethod());
+            getBinding().subtitleText.setText(getResources().getString(R.string.hide));
         } else {
-            getBinding().oldPasswordEditText.setTransformationMethod(new PasswordTransformationMethod());
-            getBinding().oldPasswordToggle.setText(getResources().getString(R.string.show));
+            getBinding().currentPassword.setTransformationMethod(new PasswordTransformationMethod());
+            getBinding().subtitleText.setText(getResources().getString(R.string.show));
         }
         // Puts the cursor back at the end of the text after the transformation changes.
-        getBinding().oldPasswordEditText.setSelection(getBinding().oldPasswordEditText.getText().length());
+        getBinding().currentPassword.setSelection(getBinding().currentPassword.getText().length());
     }
 
     /**
      * Same pattern as the old-password toggle, applied to the new-password field.
      */
     private void toggleNewPasswordVisibility(View v) {
-        String current = getBinding().newPasswordEditText.getTransformationMethod().getClass().getSimpleName();
+        String current = getBinding().newPassword.getTransformationMethod().getClass().getSimpleName();
         if (current.equals("PasswordTransformationMethod")) {
-            getBinding().newPasswordEditText.setTransformationMethod(new SingleLineTransformationMethod());
-            getBinding().newPasswordToggle.setText(getResources().getString(R.string.hide));
+            getBinding().newPassword.setTransformationMethod(new SingleLineTransformationMethod());
+            getBinding().errorText.setText(getResources().getString(R.string.hide));
         } else {
-            getBinding().newPasswordEditText.setTransformationMethod(new PasswordTransformationMethod());
-            getBinding().newPasswordToggle.setText(getResources().getString(R.string.show));
+            getBinding().newPassword.setTransformationMethod(new PasswordTransformationMethod());
+            getBinding().errorText.setText(getResources().getString(R.string.show));
         }
-        getBinding().newPasswordEditText.setSelection(getBinding().newPasswordEditText.getText().length());
+        getBinding().newPassword.setSelection(getBinding().newPassword.getText().length());
     }
 
     /**
      * Same pattern as the old-password toggle, applied to the confirm field.
      */
     private void toggleConfirmPasswordVisibility(View v) {
-        String current = getBinding().confirmPasswordEditText.getTransformationMethod().getClass().getSimpleName();
+        String current = getBinding().confirmPassword.getTransformationMethod().getClass().getSimpleName();
         if (current.equals("PasswordTransformationMethod")) {
-            getBinding().confirmPasswordEditText.setTransformationMethod(new SingleLineTransformationMethod());
-            getBinding().confirmPasswordToggle.setText(getResources().getString(R.string.hide));
+            getBinding().confirmPassword.setTransformationMethod(new SingleLineTransformationMethod());
+            getBinding().titleText.setText(getResources().getString(R.string.hide));
         } else {
-            getBinding().confirmPasswordEditText.setTransformationMethod(new PasswordTransformationMethod());
-            getBinding().confirmPasswordToggle.setText(getResources().getString(R.string.show));
+            getBinding().confirmPassword.setTransformationMethod(new PasswordTransformationMethod());
+            getBinding().titleText.setText(getResources().getString(R.string.show));
         }
-        getBinding().confirmPasswordEditText.setSelection(getBinding().confirmPasswordEditText.getText().length());
+        getBinding().confirmPassword.setSelection(getBinding().confirmPassword.getText().length());
     }
 
     /**
@@ -121,17 +121,17 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
         if (e != null) {
             // Comparing e unboxes it, which is why the null check has to come first.
             if (e == ChangePasswordViewModel.ValidationError.INCALID_OLD_PASSWORD) {
-                getBinding().oldPasswordEditText.requestFocus();
-                KeyboardUtils.showKeyboard(getBinding().oldPasswordEditText, ChangePasswordActivity.this);
-                getBinding().oldPasswordEditText.setError(getResources().getString(R.string.empty_password));
+                getBinding().currentPassword.requestFocus();
+                KeyboardUtils.showKeyboard(getBinding().currentPassword, ChangePasswordActivity.this);
+                getBinding().currentPassword.setError(getResources().getString(R.string.empty_password));
             } else if (e == ChangePasswordViewModel.ValidationError.INCALID_NEW_PASSWORD) {
-                getBinding().newPasswordEditText.requestFocus();
-                KeyboardUtils.showKeyboard(getBinding().newPasswordEditText, ChangePasswordActivity.this);
-                getBinding().newPasswordEditText.setError(getResources().getString(R.string.empty_new_password));
+                getBinding().newPassword.requestFocus();
+                KeyboardUtils.showKeyboard(getBinding().newPassword, ChangePasswordActivity.this);
+                getBinding().newPassword.setError(getResources().getString(R.string.empty_new_password));
             } else if (e == ChangePasswordViewModel.ValidationError.INCALID_CONFIRM_PASSWORD) {
-                getBinding().confirmPasswordEditText.requestFocus();
-                KeyboardUtils.showKeyboard(getBinding().confirmPasswordEditText, ChangePasswordActivity.this);
-                getBinding().confirmPasswordEditText.setError(getResources().getString(R.string.empty_confirm_password));
+                getBinding().confirmPassword.requestFocus();
+                KeyboardUtils.showKeyboard(getBinding().confirmPassword, ChangePasswordActivity.this);
+                getBinding().confirmPassword.setError(getResources().getString(R.string.empty_confirm_password));
             } else if (e == ChangePasswordViewModel.ValidationError.CONFIRM_PASSWORD_NOT_MATCH) {
                 // A mismatch involves two fields, so it goes to the general error display instead
                 // of to one field.
@@ -143,13 +143,13 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
     }
 
     private void setupToolbar() {
-        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
-        getBinding().toolbarLayout.backButton.setOnClickListener(view -> {
+        getBinding().toolbar.backButton.setOnClickListener(view -> {
             onBackClicked(view);
         });
 
-        getBinding().toolbarLayout.backButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     @Override

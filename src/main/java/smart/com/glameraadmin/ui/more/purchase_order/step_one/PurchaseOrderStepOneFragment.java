@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import app.databinding.PurchaseOrderStepOneBinding;
+import app.databinding.PurchaseOrderBinding2;
 
 import app.util.DateFormatUtils;
 
@@ -25,7 +25,7 @@ import smart.com.glameraadmin.data.model.api.Supplier;
 import smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderViewModel;
 import smart.com.glameraadmin.ui.more.purchase_order.step_one.select_products.SelectOrderProductsActivity;
 
-public class PurchaseOrderStepOneFragment extends BaseFragment<PurchaseOrderStepOneBinding, PurchaseOrderViewModel> {
+public class PurchaseOrderStepOneFragment extends BaseFragment<PurchaseOrderBinding2, PurchaseOrderViewModel> {
 
     /**
      * monthOfYear is zero-based like Calendar.MONTH. set() keeps the current time of day. The
@@ -40,18 +40,18 @@ public class PurchaseOrderStepOneFragment extends BaseFragment<PurchaseOrderStep
         SimpleDateFormat transactionDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy", DateFormatUtils.getDefaultLocale());
         SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
-        getBinding().dateText.setText(transactionDateFormat.format(selectedDate));
+        getBinding().totalText.setText(transactionDateFormat.format(selectedDate));
         createViewModel().getRequest().setTransactionDate(serverFormat.format(selectedDate));
     }
 
     private void onStockSelected(Stock stock) {
-        getBinding().stockText.setText(stock.getName());
+        getBinding().dateText.setText(stock.getName());
         createViewModel().getRequest().setStockId(stock.getId());
         createViewModel().getRequest().setStockName(stock.getName());
     }
 
     private void onSupplierSelected(Supplier supplier) {
-        getBinding().supplierText.setText(supplier.getName());
+        getBinding().statusText.setText(supplier.getName());
         createViewModel().getRequest().setSupplierId(supplier.getId());
         createViewModel().getRequest().setSupplierName(supplier.getName());
     }
@@ -135,7 +135,7 @@ public class PurchaseOrderStepOneFragment extends BaseFragment<PurchaseOrderStep
     }
 
     private void onProductSummaryChanged(String s) {
-        getBinding().productsText.setText(s);
+        getBinding().orderIdText.setText(s);
     }
 
     @Override

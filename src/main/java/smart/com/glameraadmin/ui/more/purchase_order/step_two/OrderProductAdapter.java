@@ -76,10 +76,10 @@ public class OrderProductAdapter extends AnimatedListAdapter<OrderProduct> {
             // While the fragment is paused the listener is null, so rows bound then get a null
             // handler until they are bound again.
             binding.setHandler(listener);
-            binding.setCurrencyName(currencyName);
+            binding.setName(currencyName);
             // This position is what the listener receives back, and the fragment uses it as an
             // index into the request's list.
-            binding.setPosition(position);
+            binding.setQuantity(position);
         }
     }
 

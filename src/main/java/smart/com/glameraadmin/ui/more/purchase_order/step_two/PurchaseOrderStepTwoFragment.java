@@ -24,7 +24,7 @@ public class PurchaseOrderStepTwoFragment extends BaseFragment<PurchaseOrderBind
     AppPreferences appPreferences;
 
     private void setupRecyclerView() {
-        RecyclerViewConfigurator.setupLinear(getBinding().recyclerView, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().list, true);
         // The adapter keeps the list it is given. removeProduct edits the request's list and then
         // passes it back through replaceItems.
         adapter = new OrderProductAdapter(
@@ -34,7 +34,7 @@ public class PurchaseOrderStepTwoFragment extends BaseFragment<PurchaseOrderBind
         // Row ids come from product ids in getItemId, so each product may appear only once in the
         // list.
         adapter.setHasStableIds(true);
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().list.setAdapter(adapter);
     }
 
     @Override

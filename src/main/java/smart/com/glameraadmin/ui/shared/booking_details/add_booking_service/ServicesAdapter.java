@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ActionViewHolder;
 import app.base.AnimatedListAdapter;
-import app.databinding.ServiceItemBinding;
+import app.databinding.ServiceItemBinding3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class ServicesAdapter extends AnimatedListAdapter<Service> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        ServiceItemBinding serviceItemBinding = DataBindingUtil.inflate(
+        ServiceItemBinding3 serviceItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_add_booking_service, parent, false);
         return new ServiceViewHolder(serviceItemBinding);
     }
@@ -79,9 +79,9 @@ public class ServicesAdapter extends AnimatedListAdapter<Service> {
     }
 
     public class ServiceViewHolder extends ActionViewHolder {
-        private ServiceItemBinding binding;
+        private ServiceItemBinding3 binding;
 
-        ServiceViewHolder(ServiceItemBinding binding) {
+        ServiceViewHolder(ServiceItemBinding3 binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The checkbox only mirrors state. Taps go to the row container, which toggles the

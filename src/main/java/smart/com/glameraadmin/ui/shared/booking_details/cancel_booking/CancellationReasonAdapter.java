@@ -83,13 +83,13 @@ public class CancellationReasonAdapter extends AnimatedListAdapter<CancellationR
 
         private void showSelected() {
             binding.checkBox.setChecked(true);
-            binding.tvReason.setTextColor(binding.tvReason.getContext().getResources().getColor(R.color.colorPrimary));
+            binding.reasonText.setTextColor(binding.reasonText.getContext().getResources().getColor(R.color.colorPrimary));
 
         }
 
         private void showUnselected() {
             binding.checkBox.setChecked(false);
-            binding.tvReason.setTextColor(binding.tvReason.getContext().getResources().getColor(R.color.darkGray));
+            binding.reasonText.setTextColor(binding.reasonText.getContext().getResources().getColor(R.color.darkGray));
         }
 
 
@@ -127,7 +127,7 @@ public class CancellationReasonAdapter extends AnimatedListAdapter<CancellationR
         private void setClickListener(int position) {
             // position is captured at bind time; every notifyDataSetChanged rebinds and refreshes
             // it.
-            binding.container.setOnClickListener(v -> onItemClick(position, v));
+            binding.reasonContainer.setOnClickListener(v -> onItemClick(position, v));
         }
     }
 

@@ -67,7 +67,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
     private AddCashSaleRequest cashSaleRequest;
     private List<PaymentMethod> paymentMethods;
 
-    private String hubUrl = "https://api.salonadmin.example/signalrhub";
+    private String hubUrl = System.getProperty("signalr.hub.url", "https://api.salonadmin.example/signalrhub");
     private final String joinGroupMethod = "JoinGroup";
     private final String permissionNotificationTarget = "NewReplyRequestPermissionNotification";
 

@@ -110,10 +110,10 @@ public class AddUserActivity extends BaseActivity<AddUserBinding, AddUserViewMod
         // counts as hidden. Any other method, a subclass included, is treated as visible.
         if (getBinding().secondInput.getTransformationMethod().getClass().getSimpleName().equals("PasswordTransformationMethod")) {
             getBinding().secondInput.setTransformationMethod(new SingleLineTransformationMethod());
-            getBinding().secondLabel.setText(getResources().getString(R.string.hide));
+            getBinding().firstLabel.setText(getResources().getString(R.string.hide));
         } else {
             getBinding().secondInput.setTransformationMethod(new PasswordTransformationMethod());
-            getBinding().secondLabel.setText(getResources().getString(R.string.show));
+            getBinding().firstLabel.setText(getResources().getString(R.string.show));
         }
         // Moves the cursor back to the end of the text after the transformation is swapped.
         getBinding().secondInput.setSelection(getBinding().secondInput.getText().length());
@@ -121,7 +121,7 @@ public class AddUserActivity extends BaseActivity<AddUserBinding, AddUserViewMod
 
     @Override
     protected void initViews() {
-        getBinding().setViewModel(createViewModel());
+        getBinding().setUser(createViewModel());
         observeViewModel();
     }
 
@@ -181,7 +181,7 @@ public class AddUserActivity extends BaseActivity<AddUserBinding, AddUserViewMod
 
                     stringBuilder.append(name);
                 }
-                getBinding().rolesLabel.setText("• " + stringBuilder.toString());
+                getBinding().secondLabel.setText("• " + stringBuilder.toString());
             }
         }
     }
@@ -194,7 +194,7 @@ public class AddUserActivity extends BaseActivity<AddUserBinding, AddUserViewMod
     }
 
     private void setupListeners() {
-        getBinding().secondLabel.setOnClickListener(this::togglePasswordVisibility);
+        getBinding().firstLabel.setOnClickListener(this::togglePasswordVisibility);
     }
 
     private void onToolbarBack(View view) {

@@ -110,7 +110,7 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
 
     private void setupRecyclerView() {
 
-        RecyclerViewConfigurator.setupLinear(getBinding().listLayout.recyclerView, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().spinnerList.recyclerView, true);
 
         adapter = new UserRoleAdapter(roles);
 
@@ -118,7 +118,7 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
         // adapter has observers.
         adapter.setHasStableIds(true);
 
-        getBinding().listLayout.recyclerView.setAdapter(adapter);
+        getBinding().spinnerList.recyclerView.setAdapter(adapter);
 
     }
 
@@ -195,9 +195,9 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
             adapter.getFilter().filter(searchText);
 
             if (searchText.length() > 0) {
-                getBinding().clearSearchButton.setVisibility(View.VISIBLE);
+                getBinding().clearIcon.setVisibility(View.VISIBLE);
             } else {
-                getBinding().clearSearchButton.setVisibility(View.GONE);
+                getBinding().clearIcon.setVisibility(View.GONE);
             }
         }
 
@@ -241,17 +241,17 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
 
     private void setupToolbar() {
 
-        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         setTitle("");
 
-        getBinding().toolbarLayout.backButton.setOnClickListener((this::onBackClicked));
+        getBinding().toolbar.backButton.setOnClickListener((this::onBackClicked));
 
-        getBinding().toolbarLayout.backButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
 
-        getBinding().toolbarLayout.actionButton.setText(getResources().getString(R.string.done));
-        getBinding().toolbarLayout.actionButton.setTextColor(getResources().getColor(R.color.white));
+        getBinding().toolbar.toolbarSubtitle.setText(getResources().getString(R.string.done));
+        getBinding().toolbar.toolbarSubtitle.setTextColor(getResources().getColor(R.color.white));
 
-        getBinding().toolbarLayout.actionButton.setOnClickListener(this::onDoneClicked);
+        getBinding().toolbar.toolbarSubtitle.setOnClickListener(this::onDoneClicked);
     }
 
 
@@ -288,7 +288,7 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
 
         observeViewModel();
 
-        getBinding().listLayout.setViewModel(createViewModel());
+        getBinding().spinnerList.setViewModel(createViewModel());
 
     }
 

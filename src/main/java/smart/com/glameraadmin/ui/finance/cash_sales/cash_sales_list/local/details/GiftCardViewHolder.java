@@ -71,7 +71,6 @@ public class GiftCardViewHolder extends AnimatedViewHolder {
         updateDivider(position);
     }
 
-    @Override
     public void unbind() {
         if (binding != null)
             binding.unbind();

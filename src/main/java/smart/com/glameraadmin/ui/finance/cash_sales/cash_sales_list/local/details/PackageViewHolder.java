@@ -75,7 +75,6 @@ public class PackageViewHolder extends AnimatedViewHolder {
         updateDivider(position);
     }
 
-    @Override
     public void unbind() {
         if (binding != null)
             binding.unbind();

@@ -62,7 +62,6 @@ public class ProductViewHolder extends AnimatedViewHolder {
         updateDivider(position);
     }
 
-    @Override
     public void unbind() {
         if (binding != null)
             binding.unbind();

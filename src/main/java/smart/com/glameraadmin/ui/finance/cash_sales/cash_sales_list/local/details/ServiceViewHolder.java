@@ -88,7 +88,6 @@ public class ServiceViewHolder extends AnimatedViewHolder {
         updateDivider(position);
     }
 
-    @Override
     public void unbind() {
         if (binding != null)
             binding.unbind();
