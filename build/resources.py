@@ -83,7 +83,7 @@ def fix(res):
 
 
 def post_process(gen):
-    """Strips javadoc, adds R.ResourceIds / R.ViewId (the code's names for R.id) and the lStar index."""
+    """Strips javadoc and adds the lStar index that the libraries' code reads."""
     for folder, _, files in os.walk(gen):
         for f in files:
             if f != "R.java":
@@ -95,10 +95,6 @@ def post_process(gen):
             if m and "ColorStateListItem_android_lStar" not in text:
                 text = text.replace(m.group(0), m.group(0) +
                                     "\n        public static final int ColorStateListItem_android_lStar = %s;" % m.group(1))
-            if path.endswith(os.path.join("smart", "com", "glameraadmin", "R.java")):
-                ids = re.search(r"public static final class id \{(.*?)\n    \}", text, re.S).group(1)
-                extra = "".join("    public static final class %s {%s\n    }\n" % (n, ids) for n in ("ResourceIds", "ViewId"))
-                text = text.rstrip()[:-1] + extra + "}\n"
             open(path, "w", encoding="utf-8").write(text)
 
 

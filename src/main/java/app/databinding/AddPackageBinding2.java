@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.R.ResourceIds;
 import smart.com.glameraadmin.ui.services.packages.add_package.AddEditPackageViewModel;
 
 /**
@@ -40,13 +39,13 @@ public class AddPackageBinding2 extends AddPackageBinding implements smart.com.g
         includedLayouts.setIncludes(1, new String[]{"content_general"}, new int[]{4}, new int[]{R.layout.content_general});
         viewIdMap = new SparseIntArray();
         // Ids 5 to 11 follow the tagged views 0 to 2 and the includes 3 and 4.
-        viewIdMap.put(ResourceIds.app_layout, 5);
-        viewIdMap.put(ResourceIds.tv_title, 6);
-        viewIdMap.put(ResourceIds.add_offer_container, 7);
-        viewIdMap.put(ResourceIds.add_package_first_step_container, 8);
-        viewIdMap.put(ResourceIds.add_package_second_step_container, 9);
-        viewIdMap.put(ResourceIds.add_package_third_step_container, 10);
-        viewIdMap.put(ResourceIds.add_package_forth_step_container, 11);
+        viewIdMap.put(R.id.app_layout, 5);
+        viewIdMap.put(R.id.tv_title, 6);
+        viewIdMap.put(R.id.add_offer_container, 7);
+        viewIdMap.put(R.id.add_package_first_step_container, 8);
+        viewIdMap.put(R.id.add_package_second_step_container, 9);
+        viewIdMap.put(R.id.add_package_third_step_container, 10);
+        viewIdMap.put(R.id.add_package_forth_step_container, 11);
     }
 
     private long dirtyFlags = -1L;

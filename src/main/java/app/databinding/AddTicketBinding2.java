@@ -33,8 +33,8 @@ public class AddTicketBinding2 extends AddTicketBinding implements smart.com.gla
         new int[] {R.layout.toolbar_transparent});
     // Views that need only an id, and no expression, take the last slots, 5 and 6.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.spinner_ticket_type, 5);
-    sViewsWithIds.put(R.ResourceIds.iv_spinner_arrow, 6);
+    sViewsWithIds.put(R.id.spinner_ticket_type, 5);
+    sViewsWithIds.put(R.id.iv_spinner_arrow, 6);
   }
 
 

@@ -86,9 +86,9 @@ public class BookingItemBinding11 extends BookingItemBinding9 implements smart.c
         // Slots 16 to 18 come from view ids and go to the superclass. Slots 1 to 15 are bound
         // views, and slot 0 is the root.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ResourceIds.tv_new_price, 16);
-        sViewIds.put(R.ResourceIds.old_price_container, 17);
-        sViewIds.put(R.ResourceIds.tv_old_price, 18);
+        sViewIds.put(R.id.tv_new_price, 16);
+        sViewIds.put(R.id.old_price_container, 17);
+        sViewIds.put(R.id.tv_old_price, 18);
     }
 
     public BookingItemBinding11(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import smart.com.glameraadmin.R.ResourceIds;
+import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 
 /**
@@ -29,10 +29,10 @@ public class BookingItemBinding18 extends BookingItemBinding17 {
 
     static {
         // Ids 5 to 8 follow the tagged views 0 to 4, hence size 9.
-        viewIdMap.put(ResourceIds.tv_price, 5);
-        viewIdMap.put(ResourceIds.old_price_container, 6);
-        viewIdMap.put(ResourceIds.tv_old_price, 7);
-        viewIdMap.put(ResourceIds.divider, 8);
+        viewIdMap.put(R.id.tv_price, 5);
+        viewIdMap.put(R.id.old_price_container, 6);
+        viewIdMap.put(R.id.tv_old_price, 7);
+        viewIdMap.put(R.id.divider, 8);
     }
 
     private long dirtyFlags = -1L;

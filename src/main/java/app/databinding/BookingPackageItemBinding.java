@@ -28,9 +28,9 @@ public class BookingPackageItemBinding extends BookingPackageBinding implements 
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 8 go only to the superclass; this class keeps its own views at slots 0 to 5.
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_new_price, 6);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.old_price_container, 7);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_old_price, 8);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_new_price, 6);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.old_price_container, 7);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_old_price, 8);
     }
 
     // views

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import smart.com.glameraadmin.R.ResourceIds;
+import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.BusinessSize;
 import smart.com.glameraadmin.widget.SmoothCheckBox;
 
@@ -30,7 +30,7 @@ public class BusinessSizeItemBinding2 extends BusinessSizeItemBinding {
     static {
         // The check box is found by id and stored at index 2. Indices 0 and 1 come from the tagged
         // container and label.
-        viewIdMap.put(ResourceIds.check_box, 2);
+        viewIdMap.put(R.id.check_box, 2);
     }
 
     /**

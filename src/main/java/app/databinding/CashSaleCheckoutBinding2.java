@@ -62,13 +62,13 @@ public class CashSaleCheckoutBinding2 extends CashSaleCheckoutBinding implements
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, new String[]{"toolbar_transparent"}, new int[]{9}, new int[]{R.layout.toolbar_transparent});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.rg_cash_sale_type, 10);
-        sViewsWithIds.put(R.ResourceIds.rb_transaction, 11);
-        sViewsWithIds.put(R.ResourceIds.rb_booking, 12);
-        sViewsWithIds.put(R.ResourceIds.cash_container, 13);
-        sViewsWithIds.put(R.ResourceIds.tv_cash_value, 14);
-        sViewsWithIds.put(R.ResourceIds.visa_container, 15);
-        sViewsWithIds.put(R.ResourceIds.tv_visa_value, 16);
+        sViewsWithIds.put(R.id.rg_cash_sale_type, 10);
+        sViewsWithIds.put(R.id.rb_transaction, 11);
+        sViewsWithIds.put(R.id.rb_booking, 12);
+        sViewsWithIds.put(R.id.cash_container, 13);
+        sViewsWithIds.put(R.id.tv_cash_value, 14);
+        sViewsWithIds.put(R.id.visa_container, 15);
+        sViewsWithIds.put(R.id.tv_visa_value, 16);
     }
 
     public CashSaleCheckoutBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -37,8 +37,8 @@ public class CashSaleSessionsBinding extends CashSaleServiceBinding implements s
         new int[] {5},
         new int[] {R.layout.toolbar_transparent});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.mobile_info_container, 6);
-    sViewsWithIds.put(R.ResourceIds.sessions_recycler_view, 7);
+    sViewsWithIds.put(R.id.mobile_info_container, 6);
+    sViewsWithIds.put(R.id.sessions_recycler_view, 7);
   }
 
 

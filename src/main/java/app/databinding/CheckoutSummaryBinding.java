@@ -20,16 +20,16 @@ public class CheckoutSummaryBinding extends BaseCheckoutSummaryBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.btn_close, 1);
-        sViewsWithIds.put(R.ResourceIds.tv_sub_total, 2);
-        sViewsWithIds.put(R.ResourceIds.tv_discount, 3);
-        sViewsWithIds.put(R.ResourceIds.tv_taxes, 4);
-        sViewsWithIds.put(R.ResourceIds.tv_total, 5);
-        sViewsWithIds.put(R.ResourceIds.tv_cash_total, 6);
-        sViewsWithIds.put(R.ResourceIds.btn_book_appointment, 7);
+        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.tv_sub_total, 2);
+        sViewsWithIds.put(R.id.tv_discount, 3);
+        sViewsWithIds.put(R.id.tv_taxes, 4);
+        sViewsWithIds.put(R.id.tv_total, 5);
+        sViewsWithIds.put(R.id.tv_cash_total, 6);
+        sViewsWithIds.put(R.id.btn_book_appointment, 7);
         // Each index here must equal the bindings[] index passed to the superclass constructor.
         // That constructor takes its arguments in a different order from these indices.
-        sViewsWithIds.put(R.ResourceIds.btn_pay, 8);
+        sViewsWithIds.put(R.id.btn_pay, 8);
     }
     // views
     @NonNull

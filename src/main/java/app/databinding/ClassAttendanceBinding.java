@@ -41,7 +41,7 @@ public class ClassAttendanceBinding extends AttendanceFormBinding implements sma
         sIncludes.setIncludes(0, new String[]{"toolbar_transparent"}, new int[]{3}, new int[]{R.layout.toolbar_transparent});
         sIncludes.setIncludes(2, new String[]{"refresh_list_general"}, new int[]{4}, new int[]{R.layout.refresh_list_general});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.et_search, 5);
+        sViewsWithIds.put(R.id.et_search, 5);
     }
 
     public ClassAttendanceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import smart.com.glameraadmin.R.ResourceIds;
+import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.CountryWithCity;
 import smart.com.glameraadmin.widget.SmoothCheckBox;
 
@@ -28,7 +28,7 @@ public class CountryWithCityItemBinding extends CountryCityItemBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(ResourceIds.check_box, 2);
+        viewIdMap.put(R.id.check_box, 2);
     }
 
     /**

@@ -38,16 +38,16 @@ public class DiscountPermissionDetailsBinding extends DiscountPermissionBinding3
         new int[] {R.layout.toolbar_transparent});
     // Each index here must match the cast applied to bindings[index] in the private constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.notes_container, 15);
-    sViewsWithIds.put(R.ResourceIds.payment_options_recycler_view, 16);
-    sViewsWithIds.put(R.ResourceIds.services_container, 17);
-    sViewsWithIds.put(R.ResourceIds.services_recycler_view, 18);
-    sViewsWithIds.put(R.ResourceIds.packages_container, 19);
-    sViewsWithIds.put(R.ResourceIds.packages_recycler_view, 20);
-    sViewsWithIds.put(R.ResourceIds.products_container, 21);
-    sViewsWithIds.put(R.ResourceIds.products_recycler_view, 22);
-    sViewsWithIds.put(R.ResourceIds.gift_cards_container, 23);
-    sViewsWithIds.put(R.ResourceIds.gift_cards_recycler_view, 24);
+    sViewsWithIds.put(R.id.notes_container, 15);
+    sViewsWithIds.put(R.id.payment_options_recycler_view, 16);
+    sViewsWithIds.put(R.id.services_container, 17);
+    sViewsWithIds.put(R.id.services_recycler_view, 18);
+    sViewsWithIds.put(R.id.packages_container, 19);
+    sViewsWithIds.put(R.id.packages_recycler_view, 20);
+    sViewsWithIds.put(R.id.products_container, 21);
+    sViewsWithIds.put(R.id.products_recycler_view, 22);
+    sViewsWithIds.put(R.id.gift_cards_container, 23);
+    sViewsWithIds.put(R.id.gift_cards_recycler_view, 24);
   }
 
 

@@ -25,7 +25,7 @@ public class DiscountPermissionItemBinding2 extends PermissionRequestItemBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // notes_container gets slot 16, and the superclass receives it as bindings[16]. The
         // notesContainer field is a different view, at slot 15.
-        sViewsWithIds.put(R.ResourceIds.notes_container, 16);
+        sViewsWithIds.put(R.id.notes_container, 16);
     }
     // views
     @NonNull

@@ -26,7 +26,7 @@ public class EmployeeItemBinding extends EmployeeBinding implements smart.com.gl
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 4 is where mapBindings puts this view. The superclass receives it as bindings[4],
         // so both numbers must change together.
-        sViewsWithIds.put(R.ResourceIds.tv_under_review, 4);
+        sViewsWithIds.put(R.id.tv_under_review, 4);
     }
     // views
     @NonNull

@@ -19,7 +19,7 @@ public class EmployeeItemBindingImpl extends EmployeeBinding2  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // check_box fills slot 2, the SmoothCheckBox passed first to the superclass.
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.check_box, 2);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.check_box, 2);
     }
 
     public EmployeeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,10 +19,10 @@ public class EmptyRecyclerBindingImpl extends RecyclerLayoutBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // These slots feed the constructor casts: 1 close, 2 container, 3 label, 4 recycler.
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.btn_close, 1);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.empty_view_container, 2);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_no_result, 3);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.recycler_view, 4);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.btn_close, 1);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.empty_view_container, 2);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_no_result, 3);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.recycler_view, 4);
     }
     // views
     @NonNull

@@ -47,7 +47,7 @@ public class ForgotPasswordBinding2 extends ForgotPasswordBinding implements sma
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"toolbar_transparent"}, new int[]{4}, new int[]{R.layout.toolbar_transparent});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.spinner_country_code, 5);
+        sViewsWithIds.put(R.id.spinner_country_code, 5);
     }
 
     public ForgotPasswordBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.giftcard.GiftCardAdapter;
-import smart.com.glameraadmin.R.ResourceIds;
+import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.GiftCard;
 
 /**
@@ -31,9 +31,9 @@ public class GiftCardItemBinding2 extends GiftCardItemBinding implements smart.c
     static {
         // Indices 2 to 4 are found by id; 0 and 1 come from tagged views, hence the array size of
         // 5.
-        viewIdMap.put(ResourceIds.tv_price, 2);
-        viewIdMap.put(ResourceIds.old_price_container, 3);
-        viewIdMap.put(ResourceIds.tv_old_price, 4);
+        viewIdMap.put(R.id.tv_price, 2);
+        viewIdMap.put(R.id.old_price_container, 3);
+        viewIdMap.put(R.id.tv_old_price, 4);
     }
 
     private long dirtyFlags = -1L;

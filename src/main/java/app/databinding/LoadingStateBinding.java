@@ -30,8 +30,8 @@ public class LoadingStateBinding extends ListLoadingBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // tv_no_result and list_progress_bar have ids but no expressions; they take slots 5 and 6.
-        sViewsWithIds.put(R.ResourceIds.tv_no_result, 5);
-        sViewsWithIds.put(R.ResourceIds.list_progress_bar, 6);
+        sViewsWithIds.put(R.id.tv_no_result, 5);
+        sViewsWithIds.put(R.id.list_progress_bar, 6);
     }
     // views
     @NonNull

@@ -36,9 +36,9 @@ public class LogInBinding2 extends LogInBinding implements smart.com.glameraadmi
         sViewsWithIds = new SparseIntArray();
         // Views that carry no binding expression are found by id and placed in slots 8 to 10.
         // Slots 0 to 7 hold the views that have expressions.
-        sViewsWithIds.put(R.ResourceIds.branches_container, 8);
-        sViewsWithIds.put(R.ResourceIds.et_branch_name, 9);
-        sViewsWithIds.put(R.ResourceIds.tv_password_toggle, 10);
+        sViewsWithIds.put(R.id.branches_container, 8);
+        sViewsWithIds.put(R.id.et_branch_name, 9);
+        sViewsWithIds.put(R.id.tv_password_toggle, 10);
     }
 
     public LogInBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

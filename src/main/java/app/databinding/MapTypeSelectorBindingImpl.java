@@ -20,11 +20,11 @@ public class MapTypeSelectorBindingImpl extends ServiceRowBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These slot numbers feed the constructor casts: 1 close, 2 and 4 background layouts, 3
         // and 5 labels.
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.btn_close, 1);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.bg_default, 2);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_default, 3);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.bg_satellite, 4);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_satellite, 5);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.btn_close, 1);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.bg_default, 2);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_default, 3);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.bg_satellite, 4);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_satellite, 5);
     }
     // views
     @NonNull

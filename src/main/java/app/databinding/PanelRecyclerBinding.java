@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import smart.com.glameraadmin.R.ResourceIds;
+import smart.com.glameraadmin.R;
 
 /**
  * Binding for the panel layout with a close button, a recycler and a save button. The layout has
@@ -38,9 +38,9 @@ public class PanelRecyclerBinding extends ListBinding {
     static {
         // The values are slot indexes into the array from mapBindings. Slot 0 is the root, so ids
         // start at 1.
-        VIEWS_WITH_IDS.put(ResourceIds.btn_close, 1);
-        VIEWS_WITH_IDS.put(ResourceIds.recycler_view, 2);
-        VIEWS_WITH_IDS.put(ResourceIds.btn_save, 3);
+        VIEWS_WITH_IDS.put(R.id.btn_close, 1);
+        VIEWS_WITH_IDS.put(R.id.recycler_view, 2);
+        VIEWS_WITH_IDS.put(R.id.btn_save, 3);
     }
 
 

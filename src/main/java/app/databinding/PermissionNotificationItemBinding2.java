@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import smart.com.glameraadmin.R.ResourceIds;
+import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.RequestPermissionNotificationItem;
 
 /**
@@ -28,7 +28,7 @@ public class PermissionNotificationItemBinding2 extends PermissionNotificationIt
 
     static {
         // Only the item container is found by id (index 5); 0 to 4 are tagged views.
-        viewIdMap.put(ResourceIds.item, 5);
+        viewIdMap.put(R.id.item, 5);
     }
 
     private long dirtyFlags = -1L;

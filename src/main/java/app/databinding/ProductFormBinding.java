@@ -28,23 +28,23 @@ public class ProductFormBinding extends SmoothCheckFormBinding implements smart.
         // Views without a binding expression are keyed to bindings slots 9 to 25. Slots 0 to 8 are
         // the tagged views set up in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.salon_container, 9);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.salon_check_box, 10);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_salon, 11);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.home_container, 12);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.home_check_box, 13);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_home, 14);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.home_price_container, 15);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_home_price_currency, 16);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_home_price_afer_discount_currency, 17);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_order_currency, 18);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_transportation_currency, 19);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_reservation_deposit_currency, 20);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_region_area, 21);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.rg_taxes, 22);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.rb_price_include_vat, 23);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.rb_price_not_include_vat, 24);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.taxes_container, 25);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.salon_container, 9);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.salon_check_box, 10);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_salon, 11);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.home_container, 12);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.home_check_box, 13);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_home, 14);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.home_price_container, 15);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_home_price_currency, 16);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_home_price_afer_discount_currency, 17);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_order_currency, 18);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_transportation_currency, 19);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_reservation_deposit_currency, 20);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_region_area, 21);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.rg_taxes, 22);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.rb_price_include_vat, 23);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.rb_price_not_include_vat, 24);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.taxes_container, 25);
     }
 
     // views

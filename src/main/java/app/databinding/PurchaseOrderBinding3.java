@@ -25,10 +25,10 @@ public class PurchaseOrderBinding3 extends PurchaseOrderBinding2 implements smar
         sViewsWithIds = new SparseIntArray();
         // Plain views at slots 9 to 12 are passed only to the superclass. Slots 0 to 8 are the
         // tagged rows and icons kept here.
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_transaction_date, 9);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_supplier_name, 10);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_stock_name, 11);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_products_name, 12);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_transaction_date, 9);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_supplier_name, 10);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_stock_name, 11);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_products_name, 12);
     }
 
     // views

@@ -37,9 +37,9 @@ public class RecyclerButtonsBinding extends ImageButtonListBinding2 {
         // Maps view ids to slots in the bindings array, with slot 0 the root. These numbers must
         // match the casts in the private constructor.
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ResourceIds.btn_close, 1);
-        sViewIds.put(R.ResourceIds.recycler_view, 2);
-        sViewIds.put(R.ResourceIds.btn_save, 3);
+        sViewIds.put(R.id.btn_close, 1);
+        sViewIds.put(R.id.recycler_view, 2);
+        sViewIds.put(R.id.btn_save, 3);
     }
 
     public RecyclerButtonsBinding(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -22,7 +22,7 @@ public class SalonImageItemBindingImpl extends AvatarBinding implements smart.co
         sViewsWithIds = new android.util.SparseIntArray();
         // This id fills slot 2 of the bindings array, which the constructor casts to
         // RoundedImageView. The number must stay in step with that cast.
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.iv_salon_image, 2);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.iv_salon_image, 2);
     }
     // views
     @NonNull

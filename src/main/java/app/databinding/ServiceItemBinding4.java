@@ -29,8 +29,8 @@ public class ServiceItemBinding4 extends ServiceBinding2 {
     static {
         // Views that have ids but no expressions take slots 3 and 4, after tagged slots 0 to 2; 5
         // slots in total.
-        sViewsWithIds.put(R.ResourceIds.item, 3);
-        sViewsWithIds.put(R.ResourceIds.cb_multi, 4);
+        sViewsWithIds.put(R.id.item, 3);
+        sViewsWithIds.put(R.id.cb_multi, 4);
     }
     // views
     @NonNull

@@ -30,8 +30,8 @@ public class ShiftItemBinding extends ShiftBinding implements smart.com.glameraa
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ResourceIds.view_status, 11);
-        sViewsWithIds.put(R.ResourceIds.tv_status, 12);
+        sViewsWithIds.put(R.id.view_status, 11);
+        sViewsWithIds.put(R.id.tv_status, 12);
     }
     // views
     @NonNull

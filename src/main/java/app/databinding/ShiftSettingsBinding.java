@@ -28,16 +28,16 @@ public class ShiftSettingsBinding extends SettingsBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ResourceIds.btn_close, 1);
-        sViewsWithIds.put(R.ResourceIds.open_switch_button, 2);
-        sViewsWithIds.put(R.ResourceIds.select_time_container, 3);
-        sViewsWithIds.put(R.ResourceIds.from_time_container, 4);
-        sViewsWithIds.put(R.ResourceIds.tv_from_time, 5);
-        sViewsWithIds.put(R.ResourceIds.btn_from_time, 6);
-        sViewsWithIds.put(R.ResourceIds.to_time_container, 7);
-        sViewsWithIds.put(R.ResourceIds.tv_to_time, 8);
-        sViewsWithIds.put(R.ResourceIds.btn_to_time, 9);
-        sViewsWithIds.put(R.ResourceIds.btn_save, 10);
+        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.open_switch_button, 2);
+        sViewsWithIds.put(R.id.select_time_container, 3);
+        sViewsWithIds.put(R.id.from_time_container, 4);
+        sViewsWithIds.put(R.id.tv_from_time, 5);
+        sViewsWithIds.put(R.id.btn_from_time, 6);
+        sViewsWithIds.put(R.id.to_time_container, 7);
+        sViewsWithIds.put(R.id.tv_to_time, 8);
+        sViewsWithIds.put(R.id.btn_to_time, 9);
+        sViewsWithIds.put(R.id.btn_save, 10);
     }
     // views
     @NonNull

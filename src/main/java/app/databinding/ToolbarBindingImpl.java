@@ -20,10 +20,10 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the tagged Toolbar root; these four ids fill slots 1 to 4, matching the
         // constructor casts.
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.back_iv, 1);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.toolbar_title, 2);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.tv_action, 3);
-        sViewsWithIds.put(smart.com.glameraadmin.R.ResourceIds.iv_action, 4);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.back_iv, 1);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.toolbar_title, 2);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.tv_action, 3);
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.iv_action, 4);
     }
 
     public ToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

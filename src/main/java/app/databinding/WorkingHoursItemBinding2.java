@@ -23,7 +23,7 @@ public class WorkingHoursItemBinding2 extends WorkingHoursItemBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // check_box gets slot 2, and the superclass receives it as bindings[2].
-        sViewsWithIds.put(R.ResourceIds.check_box, 2);
+        sViewsWithIds.put(R.id.check_box, 2);
     }
     // views
     @NonNull
