@@ -98,9 +98,9 @@ final class AuthApi {
 
   private static JsonElement pushToken(Req r) {
     String device = s(r.o(), "DeviceId", "");
-    check(r.s("Token") != null, "The push token is missing");
     r.st.t("pushtokens").removeIf(t -> device.equals(s(t, "DeviceId")));
-    r.st.add("pushtokens", obj("UserId", i(r.user(), "Id"), "DeviceId", device, "Token", r.s("Token"), "UpdatedAt", now()));
+    // A null token is a log-out: the device stops getting pushes.
+    if (r.s("Token") != null) r.st.add("pushtokens", obj("UserId", i(r.user(), "Id"), "DeviceId", device, "Token", r.s("Token"), "UpdatedAt", now()));
     return ok();
   }
 

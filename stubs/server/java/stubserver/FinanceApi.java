@@ -19,7 +19,7 @@ final class FinanceApi {
         .sorted(Comparator.comparing((JsonObject x) -> s(x, "AddedDate")).reversed()).toList(), r.o())));
     s.post("PaymentMethod/Get", r -> ok("PaymentMethods", r.st.t("paymethods")));
     s.post("CashierBalance/GetSafeCurrentBalances", FinanceApi::safeBalances);
-    s.post("CashierMainData/Get", r -> ok("Cashiers", safes(r, r.branch()), "showFilterPopUp", safes(r, r.branch()).size() > 1));
+    s.post("CashierMainData/Get", r -> ok("Cashiers", safes(r, r.branch())));
     s.post("CashierShifts/Get", FinanceApi::shifts);
     s.post("DaysAndShiftsTransactions/GetShiftOrDailyTransactionsAndOrTotalBalance", FinanceApi::totalBalances);
     s.post("CashierDaily/OpenDay", FinanceApi::openDay);

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,21 +23,33 @@ import smart.com.glameraadmin.ui.finance.shifts.open_shift.OpenShiftViewModel;
  * Binds activity_open_shift: the root is slot 0 and the views of OpenShiftBinding follow in
  * constructor order from slot 1 (tagged binding_N).
  */
-public class ActivityOpenShiftBindingImpl extends OpenShiftBinding {
+public class ActivityOpenShiftBindingImpl extends OpenShiftBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
-            new String[] {"content_general", "toolbar_transparent"},
-            new int[] {2, 4},
-            new int[] {smart.com.glameraadmin.R.layout.content_general, smart.com.glameraadmin.R.layout.toolbar_transparent});
+            new String[] {"toolbar_transparent", "content_general"},
+            new int[] {4, 2},
+            new int[] {smart.com.glameraadmin.R.layout.toolbar_transparent, smart.com.glameraadmin.R.layout.content_general});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.open_button, 11);
     }
+    // The opening cash typed in the input goes into openShiftForm.openShiftRequest.chargeBeginningShift.
+    private final InverseBindingListener inputAndroidTextAttrChanged = () -> {
+        if (mOpenShiftForm != null) {
+            mOpenShiftForm.getOpenShiftRequest().setChargeBeginningShift(input.getText().toString());
+        }
+    };
+    private final View.OnClickListener mCallbackOpen = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+    @NonNull
+    private final android.widget.Button mOpenButton;
     private long mDirtyFlags = -1L;
 
     public ActivityOpenShiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityOpenShiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -60,6 +74,7 @@ public class ActivityOpenShiftBindingImpl extends OpenShiftBinding {
         this.safeSpinner.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
+        this.mOpenButton = (android.widget.Button) bindings[11];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -134,10 +149,24 @@ public class ActivityOpenShiftBindingImpl extends OpenShiftBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inputAndroidTextAttrChanged);
+            this.mOpenButton.setOnClickListener(mCallbackOpen);
         }
         executeBindingsOn(loadingState);
         executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        OpenShiftViewModel openShiftForm = mOpenShiftForm;
+        if (openShiftForm != null) {
+            openShiftForm.openShift();
+        }
     }
 }

@@ -17,21 +17,28 @@ import smart.com.glameraadmin.ui.finance.shifts.ShiftsViewModel;
  * Binds activity_shifts: the root is slot 0 and the views of ShiftDetailsBinding2 follow in
  * constructor order from slot 1 (tagged binding_N).
  */
-public class ActivityShiftsBindingImpl extends ShiftDetailsBinding2 {
+public class ActivityShiftsBindingImpl extends ShiftDetailsBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
-            new String[] {"refresh_list_general", "toolbar_transparent"},
-            new int[] {4, 5},
-            new int[] {smart.com.glameraadmin.R.layout.refresh_list_general, smart.com.glameraadmin.R.layout.toolbar_transparent});
+            new String[] {"toolbar_transparent", "refresh_list_general"},
+            new int[] {5, 4},
+            new int[] {smart.com.glameraadmin.R.layout.toolbar_transparent, smart.com.glameraadmin.R.layout.refresh_list_general});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.filter_icon, 6);
     }
+    // The search box's clear icon (1), the add button (2) and the filter icon (3) send their clicks to the view model.
+    private final View.OnClickListener mCallbackClear, mCallbackAdd, mCallbackFilter;
+    @NonNull
+    private final ImageView mFilterIcon;
     private long mDirtyFlags = -1L;
 
     public ActivityShiftsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityShiftsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -46,6 +53,10 @@ public class ActivityShiftsBindingImpl extends ShiftDetailsBinding2 {
         this.fab.setTag(null);
         setContainedBinding(this.toolbar);
         setContainedBinding(this.toolbarTransparent);
+        this.mFilterIcon = (ImageView) bindings[6];
+        mCallbackClear = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallbackAdd = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallbackFilter = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -120,10 +131,31 @@ public class ActivityShiftsBindingImpl extends ShiftDetailsBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.closeIcon.setOnClickListener(mCallbackClear);
+            this.fab.setOnClickListener(mCallbackAdd);
+            this.mFilterIcon.setOnClickListener(mCallbackFilter);
         }
         executeBindingsOn(toolbar);
         executeBindingsOn(toolbarTransparent);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        ShiftsViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            if (sourceId == 1) {
+                viewModel.fireSafesEvent();
+            } else if (sourceId == 2) {
+                viewModel.fireCloseEvent();
+            } else if (sourceId == 3) {
+                viewModel.fireUploadEvent();
+            }
+        }
     }
 }

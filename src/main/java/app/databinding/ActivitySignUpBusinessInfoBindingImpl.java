@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import smart.com.glameraadmin.ui.auth.sign_up.second_step.SignUpBusinessInfoViewModel;
@@ -127,8 +128,23 @@ public class ActivitySignUpBusinessInfoBindingImpl extends BaseSignUpSecondStepB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // On a full rebind the fields feed the request and the rows and the submit button call the view model.
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(etBusinessName, null, (text, a, b, c) -> { if (viewModel != null) viewModel.setBusinessName(text); }, null, null);
+            TextViewBindingAdapter.setTextWatcher(etBusinessNameAr, null, (text, a, b, c) -> { if (viewModel != null) viewModel.setBusinessNameAr(text); }, null, null);
+            TextViewBindingAdapter.setTextWatcher(etAddress, null, (text, a, b, c) -> { if (viewModel != null) viewModel.setProviderAddress(text); }, null, null);
+            tvBusinessType.setOnClickListener(v -> { if (viewModel != null) viewModel.triggerBusinessType(); });
+            tvBusinessSize.setOnClickListener(v -> { if (viewModel != null) viewModel.triggerBusinessSize(); });
+            tvCountry.setOnClickListener(v -> { if (viewModel != null) viewModel.triggerCountry(); });
+            tvCity.setOnClickListener(v -> { if (viewModel != null) viewModel.triggerCity(); });
+            tvArea.setOnClickListener(v -> { if (viewModel != null) viewModel.triggerArea(); });
+            tvLocation.setOnClickListener(v -> { if (viewModel != null) viewModel.requestLocation(); });
+            getRoot().findViewById(smart.com.glameraadmin.R.id.btn_submit).setOnClickListener(v -> { if (viewModel != null) viewModel.validateAndSubmit(); });
         }
         executeBindingsOn(toolbarLayout);
     }

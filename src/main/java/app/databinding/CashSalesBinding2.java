@@ -233,23 +233,23 @@ public class CashSalesBinding2 extends CashSalesBinding implements smart.com.gla
 
     @Override
     public final void _internalCallbackOnClick(int id, View view) {
-        // By id: 1 refreshes, 2 goes to the transaction, 3 opens the shift and 4 closes it. Other
-        // ids are ignored.
+        // By id: 1 closes the shift (remote tab), 2 opens it (local tab), 3 goes to the transaction
+        // (filter) and 4 refreshes (add). Other ids are ignored.
         switch(id) {
             case 1: {
-                refreshClicked(id, view);
+                closeShiftClicked(id, view);
                 break;
             }
             case 2: {
-                goToTransactionClicked(id, view);
-                break;
-            }
-            case 3: {
                 openShiftClicked(id, view);
                 break;
             }
+            case 3: {
+                goToTransactionClicked(id, view);
+                break;
+            }
             case 4: {
-                closeShiftClicked(id, view);
+                refreshClicked(id, view);
                 break;
             }
             default:

@@ -248,14 +248,14 @@ public class CashSalesBinding4 extends CashSalesBinding implements smart.com.gla
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Wiring by view: addButton fires id 4 (triggerCloseShift), image fires id 3
-        // (triggerGoToTransaction), firstLabel fires id 1 (triggerRefresh) and secondLabel fires
+        // Wiring by view: addButton fires id 1 (triggerRefresh), image fires id 3
+        // (triggerGoToTransaction), firstLabel fires id 4 (triggerCloseShift) and secondLabel fires
         // id 2 (triggerOpenShift). Because the handlers never change, they are attached only on a
         // full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.addButton.setOnClickListener(onBackClick);
+            this.addButton.setOnClickListener(onRefreshClick);
             this.image.setOnClickListener(onAddClick);
-            this.firstLabel.setOnClickListener(onRefreshClick);
+            this.firstLabel.setOnClickListener(onBackClick);
             this.secondLabel.setOnClickListener(onSearchClick);
         }
         executeBindingsOn(toolbar);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.Daily;
 import smart.com.glameraadmin.ui.finance.dailies.DailiesAdapter.DailyActionListener;
 
@@ -15,12 +16,16 @@ import smart.com.glameraadmin.ui.finance.dailies.DailiesAdapter.DailyActionListe
  * Binds item_daily: the root is slot 0 and the views of DailySummaryBinding follow in
  * constructor order from slot 1 (tagged binding_N).
  */
-public class ItemDailyBindingImpl extends DailySummaryBinding {
+public class ItemDailyBindingImpl extends DailySummaryBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private long mDirtyFlags = -1L;
+    // The daily's date and times; the row's actions: totals (1), shifts (2) and close (3, open dailies only).
+    @NonNull
+    private final TextView mDateText, mStartText, mEndText, mTotalsAction, mShiftsAction, mCloseAction;
+    private final View.OnClickListener mCallbackTotals, mCallbackShifts, mCallbackClose;
 
     public ItemDailyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }
     private ItemDailyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -29,6 +34,18 @@ public class ItemDailyBindingImpl extends DailySummaryBinding {
         );
         this.titleText.setTag(null);
         this.divider.setTag(null);
+        this.mDateText = (TextView) bindings[3];
+        this.mStartText = (TextView) bindings[4];
+        this.mEndText = (TextView) bindings[5];
+        this.mTotalsAction = (TextView) bindings[6];
+        this.mShiftsAction = (TextView) bindings[7];
+        this.mCloseAction = (TextView) bindings[8];
+        for (int i = 3; i < 9; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        mCallbackTotals = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallbackShifts = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+        mCallbackClose = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -94,8 +111,38 @@ public class ItemDailyBindingImpl extends DailySummaryBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Daily daily = this.daily;
+        if ((dirtyFlags & 0x5L) != 0) {
+            mDateText.setText(daily == null ? null : daily.getDailyDateFormatted());
+            mStartText.setText(mStartText.getResources().getString(R.string.start_time) + ": " + (daily == null ? "" : daily.getOpenActionTimeFormatted()));
+            mEndText.setText(mEndText.getResources().getString(R.string.end_time) + ": " + (daily == null ? "" : daily.getCloseActionTimeFormatted()));
+            mEndText.setVisibility(daily != null && daily.getStatus() == 1 ? View.INVISIBLE : View.VISIBLE);
+            mCloseAction.setVisibility(daily != null && daily.getStatus() == 1 ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mTotalsAction.setOnClickListener(mCallbackTotals);
+            mShiftsAction.setOnClickListener(mCallbackShifts);
+            mCloseAction.setOnClickListener(mCallbackClose);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        Daily daily = this.daily;
+        DailyActionListener summary = this.summary;
+        if (summary != null) {
+            if (sourceId == 1) {
+                summary.onDailyOpened(daily);
+            } else if (sourceId == 2) {
+                summary.onDailyShiftsOpened(daily);
+            } else if (sourceId == 3) {
+                summary.onCloseDailyRequested(daily);
+            }
         }
     }
 }

@@ -53,8 +53,8 @@ public class LogInBinding2 extends LogInBinding implements smart.com.glameraadmi
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[8]
                 , (TextView) bindings[9]
-                , (EditText) bindings[4]
                 , (EditText) bindings[1]
+                , (EditText) bindings[4]
                 , (TextView) bindings[10]
         );
         // Once mapBindings has located a view, its lookup tag is cleared.

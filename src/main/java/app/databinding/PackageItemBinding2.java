@@ -259,14 +259,14 @@ public class PackageItemBinding2 extends PackageItemBinding implements smart.com
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-        // imageLeft carries callback id 1, which reaches onDetailsClick, and is shown only with
+        // imageLeft carries callback id 3, which reaches onEditClick, and is shown only with
         // permission 5305. imageRight carries id 2, which reaches onDeleteClick with the index,
-        // and is shown only with 5306.
-        this.imageLeft.setOnClickListener(mCallbackDelete);
+        // and is shown only with 5306. The row (actionLayout) reaches onDetailsClick.
+        this.imageLeft.setOnClickListener(mCallbackEdit);
         this.imageLeft.setVisibility((app.util.AppUtils.hasPermission(5305)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         this.imageRight.setOnClickListener(mCallbackCard);
         this.imageRight.setVisibility((!app.util.AppUtils.hasPermission(5306)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-        this.actionLayout.setOnClickListener(mCallbackEdit);
+        this.actionLayout.setOnClickListener(mCallbackDelete);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 

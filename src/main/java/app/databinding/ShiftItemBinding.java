@@ -258,7 +258,7 @@ public class ShiftItemBinding extends ShiftBinding implements smart.com.glameraa
 
             // A missing employee prints as "null" after the label.
             employeeNameText = dateView.getResources().getString(R.string.employee_name) + ": " + employeeName;
-            safeText = amountView.getResources().getString(R.string.safe) + ": " + employeeName;
+            safeText = amountView.getResources().getString(R.string.safe) + ": " + (shift != null && shift.getSafe() != null ? shift.getSafe().getName() : null);
             usernameText = statusView.getResources().getString(R.string.username) + ": " + shiftUserUserFullName;
             // read shift.status == 2 ? View.VISIBLE : View.GONE
             editVisibility = shiftStatusEq2 ? View.VISIBLE : View.GONE;

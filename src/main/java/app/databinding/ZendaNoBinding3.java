@@ -19,9 +19,9 @@ public class ZendaNoBinding3 extends ZendaNoBinding2 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[] {"refresh_list_general", "toolbar_transparent"},
-            new int[] {2, 3},
-            new int[] {smart.com.glameraadmin.R.layout.refresh_list_general, smart.com.glameraadmin.R.layout.toolbar_transparent});
+            new String[] {"toolbar_transparent", "refresh_list_general"},
+            new int[] {3, 2},
+            new int[] {smart.com.glameraadmin.R.layout.toolbar_transparent, smart.com.glameraadmin.R.layout.refresh_list_general});
     }
     private long mDirtyFlags = -1L;
 

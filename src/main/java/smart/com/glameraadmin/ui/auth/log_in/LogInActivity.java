@@ -66,7 +66,7 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel> {
     }
 
     private void setupListeners() {
-        // The click toggles password masking on emailInput. See togglePasswordVisibility.
+        // The click toggles password masking on passwordInput. See togglePasswordVisibility.
         getBinding().forgotLabel.setOnClickListener(v -> togglePasswordVisibility(v));
     }
 
@@ -81,15 +81,15 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel> {
     private void togglePasswordVisibility(View v) {
         // Compares the simple class name only, so a subclass of PasswordTransformationMethod does
         // not match and the field is treated as masked-off.
-        if (getBinding().emailInput.getTransformationMethod().getClass().getSimpleName().equals("PasswordTransformationMethod")) {
-            getBinding().emailInput.setTransformationMethod(new SingleLineTransformationMethod());
+        if (getBinding().passwordInput.getTransformationMethod().getClass().getSimpleName().equals("PasswordTransformationMethod")) {
+            getBinding().passwordInput.setTransformationMethod(new SingleLineTransformationMethod());
             getBinding().forgotLabel.setText(getResources().getString(R.string.hide));
         } else {
-            getBinding().emailInput.setTransformationMethod(new PasswordTransformationMethod());
+            getBinding().passwordInput.setTransformationMethod(new PasswordTransformationMethod());
             getBinding().forgotLabel.setText(getResources().getString(R.string.show));
         }
         // Puts the cursor back at the end of the text after the transformation method is swapped.
-        getBinding().emailInput.setSelection(getBinding().emailInput.getText().length());
+        getBinding().passwordInput.setSelection(getBinding().passwordInput.getText().length());
     }
 
     private void onBranchesLoaded(BranchesResponse branchesResponse){
@@ -115,18 +115,18 @@ public class LogInActivity extends BaseActivity<LogInBinding, LogInViewModel> {
             // Each code moves focus to one field and shows the keyboard so the user can correct it
             // right away.
             if (errorCode == 23) {
-                getBinding().passwordInput.requestFocus();
-                KeyboardUtils.showKeyboard(getBinding().passwordInput, LogInActivity.this);
-                getBinding().passwordInput.setError(getResources().getString(R.string.empty_username));
+                getBinding().emailInput.requestFocus();
+                KeyboardUtils.showKeyboard(getBinding().emailInput, LogInActivity.this);
+                getBinding().emailInput.setError(getResources().getString(R.string.empty_username));
             }else if (errorCode == 106) {
                 // Branches are fetched again so the selection container is shown and the user can
                 // pick a branch.
                 createViewModel().fetchBranches();
                 showErrorRes2(R.string.please_select_branch);
             }else if (errorCode == 4) {
-                getBinding().emailInput.requestFocus();
-                KeyboardUtils.showKeyboard(getBinding().emailInput, LogInActivity.this);
-                getBinding().emailInput.setError(getResources().getString(R.string.empty_password));
+                getBinding().passwordInput.requestFocus();
+                KeyboardUtils.showKeyboard(getBinding().passwordInput, LogInActivity.this);
+                getBinding().passwordInput.setError(getResources().getString(R.string.empty_password));
             }
         }
     }
