@@ -79,11 +79,12 @@ final class BookingApi {
     return ok();
   }
 
+  /** TodayOnly (the Home list) gives all of today's bookings whatever their status; else BookingStatus filters (100 = all). */
   private static JsonElement list(Req r) {
     int b = r.branch(), status = r.i("BookingStatus");
     boolean today = r.b("TodayOnly");
     String text = r.s("FreeText");
-    List<JsonObject> l = r.st.where("bookings", x -> i(x, "AccountSetupId") == b && (status == 100 || i(x, "BookingStatus") == status)
+    List<JsonObject> l = r.st.where("bookings", x -> i(x, "AccountSetupId") == b && (today || status == 100 || i(x, "BookingStatus") == status)
         && (!today || today().equals(s(x, "Date"))) && like(text, s(x, "ClientName"), s(x, "MobileNumber"), String.valueOf(i(x, "Id"))));
     Comparator<JsonObject> when = Comparator.comparing((JsonObject x) -> s(x, "Date")).thenComparing(x -> s(x, "Time"));
     l.sort(today ? when : when.reversed());

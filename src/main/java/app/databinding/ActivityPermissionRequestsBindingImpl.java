@@ -21,9 +21,9 @@ public class ActivityPermissionRequestsBindingImpl extends PermissionRequestsBin
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
-            new String[] {"paging_list_general", "toolbar_transparent"},
-            new int[] {1, 2},
-            new int[] {smart.com.glameraadmin.R.layout.paging_list_general, smart.com.glameraadmin.R.layout.toolbar_transparent});
+            new String[] {"toolbar_transparent", "paging_list_general"},
+            new int[] {2, 1},
+            new int[] {smart.com.glameraadmin.R.layout.toolbar_transparent, smart.com.glameraadmin.R.layout.paging_list_general});
     }
     private long mDirtyFlags = -1L;
 

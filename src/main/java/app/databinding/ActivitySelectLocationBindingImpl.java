@@ -95,8 +95,14 @@ public class ActivitySelectLocationBindingImpl extends SelectLocationBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // On a full rebind the confirm button hands the picked place back through the view model.
+        if ((dirtyFlags & 0x2L) != 0) {
+            confirmButton.setOnClickListener(v -> { if (mViewModel != null) mViewModel.triggerDone(); });
         }
     }
 }

@@ -23,9 +23,9 @@ public class ActivitySelectUserRoleBindingImpl extends SelectUserRoleBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[] {"list_general", "toolbar_transparent"},
-            new int[] {2, 3},
-            new int[] {smart.com.glameraadmin.R.layout.list_general, smart.com.glameraadmin.R.layout.toolbar_transparent});
+            new String[] {"toolbar_transparent", "list_general"},
+            new int[] {3, 2},
+            new int[] {smart.com.glameraadmin.R.layout.toolbar_transparent, smart.com.glameraadmin.R.layout.list_general});
     }
     private long mDirtyFlags = -1L;
 

@@ -107,5 +107,7 @@ public class ItemOfferDetailsServiceBindingImpl extends OfferDetailsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The row names the offer's service.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(offerLabel, offerDetails != null ? offerDetails.getServiceName() : null);
     }
 }

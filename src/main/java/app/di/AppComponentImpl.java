@@ -4937,7 +4937,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Stateless builder; the activity goes through n8.h_2.b before the injector is constructed.
+   * Stateless builder; the activity goes through Preconditions.checkNotNull before the injector is constructed.
    */
   private final class EditBookingServicePriceActivityBuilder implements EditBookingServicePriceActivitySubcomponent.Builder {
     @Override
@@ -5005,7 +5005,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Stateless builder; the activity goes through n8.h_2.b first, then a new injector is returned.
+   * Stateless builder; the activity goes through Preconditions.checkNotNull first, then a new injector is returned.
    */
   private final class InvoicesActivityBuilder implements InvoicesActivitySubcomponent.Builder {
     @Override
