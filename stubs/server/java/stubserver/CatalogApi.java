@@ -165,7 +165,7 @@ final class CatalogApi {
     int type = i(q, "DiscountType") == 1 ? 1 : 2;
     double value = d(q, "DiscountValue");
     String from = stamp(s(q, "StartDate")), to = stamp(s(q, "EndDate"));
-    check(value > 0 && (type == 1 || value <= 100), "Enter a valid discount");
+    check(!b(q, "OnAllServices") || value > 0 && (type == 1 || value <= 100), "Enter a valid discount");
     check(from == null || to == null || from.compareTo(to) <= 0, "The end date is before the start date");
     JsonArray details = new JsonArray();
     for (JsonObject x : objs(q, "OfferDetails")) {

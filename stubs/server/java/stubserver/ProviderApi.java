@@ -131,7 +131,7 @@ final class ProviderApi {
     check(text != null, "Describe the problem");
     check(inv.matches("\\d{0,9}"), "The invoice number must be a number");
     JsonObject t = r.st.add("tickets", obj("AccountSetupId", r.branch(), "_userId", i(r.user(), "Id"), "TicketTypeId", i(type, "Id"), "TicketTypeName", Views.name(r, type),
-        "ProblemDescription", text, "InvoiceNumber", inv.isEmpty() ? 0 : Integer.parseInt(inv), "TicketStatus", 0, "AddedDate", now(),
+        "ProblemDescription", text, "InvoiceNumber", inv.isEmpty() ? 0 : Integer.parseInt(inv), "TicketStatus", 1, "AddedDate", now(),
         "FormattedDate", Views.day(today()), "TicketReplies", arr()));
     return ok("Id", i(t, "Id"));
   }

@@ -94,8 +94,16 @@ public class ItemRemoteCashSaleBindingImpl extends TransactionBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row opens its sale through the presenter read at click time (layout onClick).
+        if ((dirtyFlags & 0x4L) != 0) {
+            getRoot().setOnClickListener(v -> {
+                if (presenter != null) presenter.onSaleClicked(transaction);
+            });
         }
     }
 }

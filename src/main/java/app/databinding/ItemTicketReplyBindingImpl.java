@@ -16,14 +16,22 @@ import smart.com.glameraadmin.data.model.api.TicketReply;
 public class ItemTicketReplyBindingImpl extends TicketReplyBinding {
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemTicketReplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private ItemTicketReplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,8 +83,15 @@ public class ItemTicketReplyBindingImpl extends TicketReplyBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // reply.description and reply.addedDate
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, reply != null ? reply.getDescription() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, reply != null ? reply.getAddedDate() : null);
         }
     }
 }

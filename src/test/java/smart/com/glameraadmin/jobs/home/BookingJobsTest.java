@@ -1,0 +1,213 @@
+package smart.com.glameraadmin.jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.willy.ratingbar.ScaleRatingBar;
+import java.util.List;
+import org.robolectric.shadows.ShadowToast;
+import smart.com.glameraadmin.ui.shared.booking_details.add_booking_service.AddBookingServicesActivity;
+import smart.com.glameraadmin.ui.shared.booking_details.cancel_booking.CancelBookingActivity;
+import smart.com.glameraadmin.ui.shared.booking_details.edit_booking_service_price.EditBookingServicePriceActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.booking.list.BookingListFragment;
+import app.booking.tabs.BookingTabsFragment;
+import app.databinding.PaymentFormBinding2;
+import app.fab.HomeFragment;
+import androidx.databinding.DataBindingUtil;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.ServerRule;
+import smart.com.glameraadmin.ui.home.HomeActivity;
+import smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class BookingJobsTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @Test
+    public void b1_homeShowsTodaysBookings() {
+        HomeActivity home = Kit.start(HomeActivity.class, Kit.logIn("admin", "admin123", 1));
+        Fragment tab = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        RecyclerView list = Kit.list(tab.getView());
+        assertTrue(Kit.waitFor(() -> list.getAdapter().getItemCount() == 5));
+        Kit.layout(list);
+        assertTrue(Kit.texts(list).toString(), Kit.texts(list).contains("Nadia Samir"));
+    }
+
+    @Test
+    public void c3_bookingDetailsShown() {
+        BookingDetailsActivity a = Kit.details(2);
+        assertTrue(Kit.texts(a.getWindow().getDecorView()).contains("Reem Tarek"));
+        assertEquals(2, a.getBinding().getBookingDetails().getServices().size());
+    }
+
+    @Test
+    public void c4_confirmBooking() {
+        BookingDetailsActivity a = Kit.details(2);
+        Kit.click(a, 3);
+        Kit.clickIn(a, "AnimatedDialog", R.id.positive_btn_style_1);
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getBookingStatus() == 1));
+    }
+
+    @Test
+    public void c5_markClientArrived() {
+        BookingDetailsActivity a = Kit.details(1);
+        Kit.click(a, 6);
+        Kit.clickIn(a, "AnimatedDialog", R.id.positive_btn_style_1);
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getBookingStatus() == 2));
+    }
+
+    @Test
+    public void c6_completeBooking() {
+        BookingDetailsActivity a = Kit.details(3);
+        Kit.click(a, 8);
+        Kit.clickIn(a, "AnimatedDialog", R.id.positive_btn_style_1);
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getBookingStatus() == 3));
+    }
+
+    @Test
+    public void c7_recordClientDidNotArrive() {
+        BookingDetailsActivity a = Kit.details(1);
+        Kit.click(a, 5);
+        DialogFragment d = Kit.dialog(a, "clientNotArrivedPopUp");
+        assertTrue(Kit.texts(d.getDialog().getWindow().getDecorView()).containsAll(List.of("Nadia Samir", "01112345678")));
+        ((RadioButton) d.getDialog().findViewById(R.id.rb_yes_call_client)).setChecked(true);
+        ((EditText) d.getDialog().findViewById(R.id.et_note)).setText("No answer");
+        Kit.clickIn(a, "clientNotArrivedPopUp", R.id.btn_positive);
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getBookingStatus() == 8));
+    }
+
+    @Test
+    public void c8_cancelBookingWithReason() {
+        BookingDetailsActivity a = Kit.details(2);
+        Kit.click(a, 1);
+        Intent asked = shadowOf(a).peekNextStartedActivity();
+        CancelBookingActivity cancel = Kit.next(a, CancelBookingActivity.class);
+        assertTrue(Kit.waitFor(() -> cancel.getBinding().itemList.getAdapter().getItemCount() > 0));
+        Kit.click(cancel, 1);
+        assertEquals(cancel.getString(R.string.empty_cancellation_reason), ShadowToast.getTextOfLatestToast());
+        Kit.layout(cancel.getBinding().itemList);
+        cancel.getBinding().itemList.getChildAt(0).findViewById(R.id.reason_container).performClick();
+        cancel.getBinding().reasonInput.setText("Client travelled");
+        Kit.click(cancel, 1);
+        assertTrue(Kit.waitFor(cancel::isFinishing));
+        shadowOf(a).receiveResult(asked, shadowOf(cancel).getResultCode(), shadowOf(cancel).getResultIntent());
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getBookingStatus() == -1));
+    }
+
+    @Test
+    public void c9_rateClient() {
+        BookingDetailsActivity a = Kit.details(6);
+        Kit.click(a, 10);
+        DialogFragment d = Kit.dialog(a, "rateClientPopUp");
+        ((ScaleRatingBar) d.getDialog().findViewById(R.id.simple_rating_bar)).setRating(4);
+        ((EditText) d.getDialog().findViewById(R.id.et_note)).setText("Lovely client");
+        Kit.clickIn(a, "rateClientPopUp", R.id.btn_positive);
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().isRatedByProvider() != 0));
+    }
+
+    @Test
+    public void c10_addServicesToBooking() {
+        BookingDetailsActivity a = Kit.details(2);
+        Kit.click(a, 7);
+        Intent asked = shadowOf(a).peekNextStartedActivity();
+        AddBookingServicesActivity add = Kit.next(a, AddBookingServicesActivity.class);
+        RecyclerView list = add.getBinding().serviceToolbar.recyclerView;
+        assertTrue(Kit.waitFor(() -> list.getAdapter().getItemCount() > 0));
+        Kit.tapRow(list, 0);
+        Kit.click(add, 1);
+        assertTrue(Kit.waitFor(add::isFinishing));
+        shadowOf(a).receiveResult(asked, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getServices().size() == 3));
+    }
+
+    @Test
+    public void c11_changeServicePrice() {
+        BookingDetailsActivity a = Kit.details(3);
+        Kit.tapRow(a.findViewById(R.id.services_recycler_view), 0, 0);
+        Intent asked = shadowOf(a).peekNextStartedActivity();
+        EditBookingServicePriceActivity edit = Kit.next(a, EditBookingServicePriceActivity.class);
+        assertTrue(Kit.waitFor(() -> edit.getBinding().recyclerView.getAdapter().getItemCount() > 0));
+        Kit.tapRow(edit.getBinding().recyclerView, 0);
+        edit.getBinding().firstInput.setText("300");
+        edit.getBinding().thirdInput.setText("Loyal client");
+        Kit.click(edit, 1);
+        assertTrue(Kit.waitFor(edit::isFinishing));
+        shadowOf(a).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getServices().get(0).getExactSalonPrice() == 300));
+    }
+
+    @Test
+    public void c12_removeServiceFromBooking() {
+        BookingDetailsActivity a = Kit.details(3);
+        Kit.tapRow(a.findViewById(R.id.services_recycler_view), 0, 1);
+        Kit.clickIn(a, "AnimatedDialog", R.id.positive_btn_style_1);
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getServices().size() == 1));
+    }
+
+    private static BookingListFragment tab(HomeActivity home, int status) {
+        return (BookingListFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BookingListFragment && f.getArguments().getInt("KEY_BOOKING_STATUS") == status).findFirst().get();
+    }
+
+    private static RecyclerView rows(BookingListFragment f) {
+        return Kit.list(f.getView());
+    }
+
+    private static PaymentFormBinding2 tabs(HomeActivity home) {
+        return DataBindingUtil.getBinding(home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BookingTabsFragment).findFirst().get().getView());
+    }
+
+    @Test
+    public void b2_switchMainTabs() {
+        HomeActivity home = Kit.start(HomeActivity.class, Kit.logIn("admin", "admin123", 1));
+        home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_bookings);
+        assertEquals(3, home.getBinding().viewPager.getCurrentItem());
+        home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_more);
+        assertEquals(4, home.getBinding().viewPager.getCurrentItem());
+        home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_main);
+        assertEquals(0, home.getBinding().viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void c1_bookingsByTabAndSearch() {
+        HomeActivity home = Kit.start(HomeActivity.class, Kit.logIn("admin", "admin123", 1));
+        home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_bookings);
+        assertTrue(Kit.waitFor(() -> rows(tab(home, 1)).getAdapter().getItemCount() == 3
+                && rows(tab(home, 0)).getAdapter().getItemCount() == 2 && rows(tab(home, 100)).getAdapter().getItemCount() == 7));
+        tabs(home).firstInput.setText("Reem");
+        assertTrue(Kit.waitFor(() -> rows(tab(home, 100)).getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void c2_filterBookingsByStatus() {
+        HomeActivity home = Kit.start(HomeActivity.class, Kit.logIn("admin", "admin123", 1));
+        home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_bookings);
+        Fragment tabs = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BookingTabsFragment).findFirst().get();
+        assertTrue(Kit.waitFor(() -> rows(tab(home, 100)).getAdapter().getItemCount() == 7));
+        tabs(home).firstLabel.performClick();
+        tabs(home).icon.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DialogFragment d = (DialogFragment) tabs.getChildFragmentManager().findFragmentByTag("filterByPopUp");
+        Kit.tapRow(d.getDialog().findViewById(R.id.recycler_view), 2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(home.getString(R.string.completed), tabs(home).firstLabel.getText().toString());
+        assertTrue(Kit.waitFor(() -> rows(tab(home, 100)).getAdapter().getItemCount() == 1));
+    }
+}
