@@ -13,6 +13,9 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 EXTRA_PACKAGES = ["zendesk.chat", "com.karumi.dexter"]
 # Packages whose R the tree ships itself (none: its copy of androidx.cardview.R stays out, see README).
 OWN_R = set()
+# The old support libraries under the date picker: their classes only; their resources clash with androidx's
+# (same attrs, other formats), and the androidx copies serve their R.
+CLASSES_ONLY = {"support-compat", "recyclerview-v7", "customview"}
 # Overlay order: a library comes before the libraries it builds on.
 FIRST = ["material", "appcompat", "appcompat-resources", "constraintlayout", "fragment", "activity", "core"]
 
@@ -33,6 +36,9 @@ def unpack(aar_dir, classes_dir, res_root):
                                 jar.extract(member, classes_dir)
             if classes_dir.endswith("test-classes"):
                 continue
+            for entry in aar.namelist():
+                if entry.startswith("assets/") and not entry.endswith("/"):
+                    aar.extract(entry, os.path.dirname(res_root))
             manifest = aar.read("AndroidManifest.xml").decode("utf-8")
             package = re.search(r'package="([^"]+)"', manifest).group(1)
             dest = os.path.join(res_root, name)
@@ -108,6 +114,7 @@ def main():
     unpack(os.path.join(TARGET, "aar-test"), os.path.join(TARGET, "test-classes"), res_root)
     rank = lambda lib: (FIRST.index(lib[0].rsplit("-", 1)[0]) if lib[0].rsplit("-", 1)[0] in FIRST else len(FIRST), lib[0])
     libs.sort(key=rank)
+    libs = [(n, p, None if n.rsplit("-", 1)[0] in CLASSES_ONLY and p.startswith("android.support") else r) for n, p, r in libs]
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"),
@@ -117,6 +124,8 @@ def main():
             fix(res)
             cmd += ["-S", res]
     packages = sorted({p for _, p, _ in libs if p not in OWN_R} | set(EXTRA_PACKAGES))
+    if os.path.isdir(os.path.join(TARGET, "assets")):
+        cmd += ["-A", os.path.join(TARGET, "assets")]
     cmd += ["-J", gen, "-F", os.path.join(TARGET, "resources.ap_"), "--extra-packages", ":".join(packages)]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:

@@ -63,12 +63,13 @@ public class ServiceListAdapter extends TrackedListAdapter<Object> {
     }
 
     /**
-     * Ids come from the item itself: a header's db id or a service's id. Any other object gets 0.
+     * Ids come from the item itself: a header's db id (negated) or a service's id. Any other object gets 0.
      */
     @Override
     public long getItemId(int position) {
         if (items.get(position) instanceof BusinessType) {
-            return ((BusinessType) items.get(position)).getDbId();
+            // Negative, so a business type's id never equals a service's in the same list.
+            return -((BusinessType) items.get(position)).getDbId();
         } else if (items.get(position) instanceof AppService) {
             return ((AppService) items.get(position)).getId();
         }

@@ -753,9 +753,11 @@ public class DialogLauncher {
             }
 
             // thirdButton maps to the positive callback and firstButton to the negative one,
-            // matching the horizontal placement above.
+            // matching the horizontal placement above; the vertical style uses fourthButton and secondButton.
             binding.thirdButton.setOnClickListener(this::onPositiveClick);
             binding.firstButton.setOnClickListener(this::onNegativeClick);
+            binding.fourthButton.setOnClickListener(this::onPositiveClick);
+            binding.secondButton.setOnClickListener(this::onNegativeClick);
 
 
             // Built on requireActivity(), which throws IllegalStateException if the fragment is
