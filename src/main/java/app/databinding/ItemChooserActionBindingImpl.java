@@ -97,5 +97,16 @@ public class ItemChooserActionBindingImpl extends ChooserBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        ChooserAction action = this.action;
+        OnActionSelectedListener selectedItem = this.selectedItem;
+        if (action != null) {
+            this.selectRadio.setText(action.getTitle());
+            this.selectRadio.setChecked(action.isSelected());
+        }
+        View.OnClickListener click = v -> {
+            if (selectedItem != null && action != null) selectedItem.onSelected(action.getType());
+        };
+        getRoot().setOnClickListener(click);
+        this.selectRadio.setOnClickListener(click);
     }
 }

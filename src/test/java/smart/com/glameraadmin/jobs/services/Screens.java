@@ -5,14 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.google.firebase.FirebaseApp;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import app.di2.AppPreferencesFactory;
+import app.di2.AppSettingsPrefsFactory;
+import app.di2.PreferencesModule;
+import app.di2.UserSessionPrefsFactory;
+import app.util.ResourceProvider;
 import org.robolectric.Robolectric;
+import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
 import smart.com.glameraadmin.ui.auth.log_in.LogInViewModel;
@@ -33,8 +45,23 @@ final class Screens {
         return done.getAsBoolean();
     }
 
+    /** The app's own preferences, built as its DI module builds them. */
+    static AppPreferences prefs() {
+        PreferencesModule m = new PreferencesModule();
+        android.content.Context c = ApplicationProvider.getApplicationContext();
+        return AppPreferencesFactory.proxyProvideAppPreferences(m, UserSessionPrefsFactory.proxyProvideUserSessionPrefs(m, c),
+                AppSettingsPrefsFactory.proxyProvideAppSettingsPrefs(m, c), new ResourceProvider(c));
+    }
+
     /** Logs admin into branch 1 through the log-in screen's own model. */
     static void logIn() throws InterruptedException {
+        prefs().setFirstTime(false);
+        // A device has an id; the app sends it in every request's headers.
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID, "5e7d1c2b3a495867");
+        // On a device the manifest's Firebase init provider has set up the default app by now.
+        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
+            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext());
+        }
         LogInActivity login = Robolectric.buildActivity(LogInActivity.class).setup().get();
         LogInViewModel model = login.createViewModel();
         model.getLogInRequest().setUsername("admin");
@@ -59,6 +86,56 @@ final class Screens {
         A a = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
+    }
+
+    /** Each row of a list as one line of its texts (rows are laid out one by one, as scrolling shows them). */
+    static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(String.join(" ", texts(row(list, i))));
+        return out;
+    }
+
+    /** The view of a list's row at the position, scrolled to, bound and laid out. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The views of a type under a view, in layout order. */
+    static <V extends View> List<V> all(View view, Class<V> type) {
+        List<V> into = new ArrayList<>();
+        if (type.isInstance(view)) into.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) into.addAll(all(((ViewGroup) view).getChildAt(i), type));
+        }
+        return into;
+    }
+
+    /** Taps a row's body (its clickable layout, not an icon). */
+    static void tapRow(View row) {
+        all(row, ViewGroup.class).stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a search field as a user does: it has the focus, then the text changes. */
+    static void type(Activity activity, android.widget.EditText field, String text) {
+        shadowOf(activity).setCurrentFocus(field); // Robolectric's activity reports focus only as set here
+        field.setText(text);
+    }
+
+    /** Taps the button of the shown confirmation dialog (DialogLauncher) that reads the text. */
+    static void confirm(FragmentActivity activity, int textRes) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AnimatedDialog");
+        String text = activity.getString(textRes);
+        all(dialog.getDialog().getWindow().getDecorView(), TextView.class).stream()
+                .filter(v -> v.isShown() && text.contentEquals(v.getText())).findFirst().get().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The visible texts under a view, in order. */

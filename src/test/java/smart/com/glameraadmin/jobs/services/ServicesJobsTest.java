@@ -1,0 +1,338 @@
+package smart.com.glameraadmin.jobs.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static smart.com.glameraadmin.jobs.services.Screens.all;
+import static smart.com.glameraadmin.jobs.services.Screens.await;
+import static smart.com.glameraadmin.jobs.services.Screens.row;
+import static smart.com.glameraadmin.jobs.services.Screens.rows;
+import static smart.com.glameraadmin.jobs.services.Screens.texts;
+
+import ai.ServicesController;
+import androidx.databinding.DataBindingUtil;
+import android.app.Activity;
+import android.content.Intent;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
+import org.robolectric.Robolectric;
+import smart.com.glameraadmin.data.model.api.Service;
+import smart.com.glameraadmin.ui.shared.select_package_or_offer_services.SelectPackageOrOfferServicesActivity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import app.addservice.secondstep.AddCustomServiceSecondStepFragment;
+import app.databinding.AddCustomServiceSecondStepBinding;
+import smart.com.glameraadmin.ui.services.packages.add_package.AddEditPackageActivity;
+import app.databinding.AddCashSaleFormBinding;
+import app.offer.add.AddEditOfferFirstStepFragment;
+import smart.com.glameraadmin.ui.services.offers.add_offer.AddEditOfferActivity;
+import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.fragment.app.DialogFragment;
+import app.databinding.CheckableRowBinding;
+import org.robolectric.shadows.ShadowActivity;
+import smart.com.glameraadmin.ui.services.services.add_service.app_service.AddAppServiceActivity;
+import smart.com.glameraadmin.ui.services.services.add_service.custom_service.AddEditCustomServiceActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.CardBinding;
+import app.databinding.ListContentBinding;
+import app.databinding.SingleViewBinding;
+import app.ui.packages2.PackagesFragment;
+import offers.OffersFragment;
+import org.robolectric.shadows.ShadowToast;
+import smart.com.glameraadmin.ui.services.offers.offer_details.OfferDetailsActivity;
+import smart.com.glameraadmin.ui.services.packages.package_details.PackageDetailsActivity;
+import app.databinding.ServiceTabsBindingBase;
+import app.services.tabs.ServicesTabsFragment;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.ServerRule;
+import smart.com.glameraadmin.ui.home.HomeActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServicesJobsTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @Test
+    public void d1_servicesTabListsCategoriesAndServicesAndSearches() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        ServicesController list = (ServicesController) home.getSupportFragmentManager().findFragmentById(R.id.services_container);
+        ListContentBinding b = DataBindingUtil.getBinding(list.getView());
+        assertTrue(await(() -> b.spinnerList.recyclerView.getAdapter().getItemCount() == 4));
+        assertEquals("[Hair, Nails, Skin care]", rows(b.recyclerView).toString());
+        assertTrue(rows(b.spinnerList.recyclerView).get(0), rows(b.spinnerList.recyclerView).get(0).startsWith("Haircut 45"));
+
+        row(b.recyclerView, 1).performClick();
+        assertTrue(await(() -> b.spinnerList.recyclerView.getAdapter().getItemCount() == 3));
+        assertTrue(rows(b.spinnerList.recyclerView).get(0).startsWith("Manicure"));
+
+        ServicesTabsFragment tabs = (ServicesTabsFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ServicesTabsFragment).findFirst().get();
+        ServiceTabsBindingBase t = DataBindingUtil.getBinding(tabs.getView());
+        Screens.type(home, t.servicesSearch, "pedi");
+        assertTrue(await(() -> b.spinnerList.recyclerView.getAdapter().getItemCount() == 1));
+        assertTrue(rows(b.spinnerList.recyclerView).get(0).startsWith("Pedicure"));
+    }
+
+    @Test
+    public void d5_deleteServiceRemovesItsRowAndFromServer() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        ServicesController list = (ServicesController) home.getSupportFragmentManager().findFragmentById(R.id.services_container);
+        RecyclerView rows = ((ListContentBinding) DataBindingUtil.getBinding(list.getView())).spinnerList.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 4));
+        all(row(rows, 1), ImageView.class).get(1).performClick(); // the row's delete icon
+        Screens.confirm(home, R.string.delete);
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 3));
+        assertEquals("Hair color", rows(rows).get(1).split(" \\d")[0]);
+
+        list.reloadServices(); // loading (1) until the server answers with the list (2)
+        assertTrue(await(() -> Integer.valueOf(2).equals(list.createViewModel().getStatusCodes().getValue())));
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertFalse(String.join("|", rows(rows)).contains("Blow-dry"));
+    }
+
+    @Test
+    public void d9_deletePackageRemovesItsRow() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        PackagesFragment packages = (PackagesFragment) home.getSupportFragmentManager().findFragmentById(R.id.packages_container);
+        RecyclerView rows = ((CardBinding) DataBindingUtil.getBinding(packages.getView())).toolbar.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 2));
+        assertTrue(rows(rows).get(0), rows(rows).get(0).startsWith("Bride's glow"));
+        all(row(rows, 0), ImageView.class).get(1).performClick(); // the row's delete icon
+        Screens.confirm(home, R.string.delete);
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
+        assertEquals(home.getString(R.string.package_deleted_successfully), ShadowToast.getTextOfLatestToast());
+
+        packages.refreshPackages(); // loading (1) until the server answers with the list (2)
+        assertTrue(await(() -> Integer.valueOf(2).equals(packages.createViewModel().getStatusCodes().getValue())));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(rows(rows).get(0).startsWith("Monthly care"));
+    }
+
+    @Test
+    public void d15_deleteOfferRemovesItsRow() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        OffersFragment offers = (OffersFragment) home.getSupportFragmentManager().findFragmentById(R.id.offers_container);
+        RecyclerView rows = ((SingleViewBinding) DataBindingUtil.getBinding(offers.getView())).contentView.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
+        assertTrue(rows(rows).get(0), rows(rows).get(0).startsWith("Nail week"));
+        all(row(rows, 0), ImageView.class).get(1).performClick(); // the row's delete icon
+        Screens.confirm(home, R.string.delete);
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 0));
+        assertEquals(home.getString(R.string.offer_deleted_successfully), ShadowToast.getTextOfLatestToast());
+
+        offers.refreshOffers(); // the server has none left: the list ends empty (status 3)
+        assertTrue(await(() -> Integer.valueOf(3).equals(offers.createViewModel().getStatusCodes().getValue())));
+    }
+
+    @Test
+    public void d4_editACustomServiceThroughItsThreeSteps() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        ServicesController list = (ServicesController) home.getSupportFragmentManager().findFragmentById(R.id.services_container);
+        RecyclerView rows = ((ListContentBinding) DataBindingUtil.getBinding(list.getView())).spinnerList.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 4));
+        Screens.tapRow(row(rows, 0)); // a service's row opens it for editing
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(1, opened.getIntExtra("KEY_SERVICE_ID", 0));
+        AddEditCustomServiceActivity edit = Screens.start(AddEditCustomServiceActivity.class, opened);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertTrue(texts(edit.getWindow().getDecorView()).contains("Haircut")); // loaded into the form
+        edit.getBinding().saveButton.performClick(); // step 1 -> step 2
+        shadowOf(Looper.getMainLooper()).idle();
+        AddCustomServiceSecondStepBinding second = DataBindingUtil.getBinding(edit.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddCustomServiceSecondStepFragment).findFirst().get().getView());
+        edit.getBinding().saveButton.performClick(); // the seeded service has no terms: step 2 says so
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(edit.getString(R.string.empty_service_terms_ar), String.valueOf(second.durationInput.getError()));
+        second.durationInput.setText("الحجز مسبقا");
+        second.descriptionInput.setText("Book ahead");
+        edit.getBinding().saveButton.performClick(); // step 2 -> step 3
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(edit.getString(R.string.save), edit.getBinding().saveButton.getText().toString());
+        edit.getBinding().saveButton.performClick();
+        assertTrue(await(edit::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals(1, shadowOf(edit).getResultIntent().getIntExtra("KEY_CATEGORY_ID", 0)); // the list reselects its category
+    }
+
+    @Test
+    public void d6_d7_packagesTabListsAndSearchesPackagesAndOpensOne() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        PackagesFragment packages = (PackagesFragment) home.getSupportFragmentManager().findFragmentById(R.id.packages_container);
+        RecyclerView rows = ((CardBinding) DataBindingUtil.getBinding(packages.getView())).toolbar.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 2));
+        tabs(home).packagesText.performClick();
+        assertTrue(tabs(home).packagesContainer.isShown());
+        Screens.type(home, tabs(home).packagesSearch, "month");
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
+        assertTrue(rows(rows).get(0), rows(rows).get(0).startsWith("Monthly care"));
+
+        Screens.type(home, tabs(home).packagesSearch, "");
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 2));
+        Screens.tapRow(row(rows, 0));
+        PackageDetailsActivity details = Screens.start(PackageDetailsActivity.class, shadowOf(home).getNextStartedActivity());
+        RecyclerView services = all(details.getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertTrue(await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 3));
+        assertEquals("[Hair color 600 EGP, Manicure 100 EGP, Facial 350 EGP]", rows(services).toString());
+        assertTrue(texts(details.getWindow().getDecorView()).contains("Bride's glow"));
+    }
+
+    @Test
+    public void d10_d11_offersTabListsAndSearchesOffersAndOpensOne() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        OffersFragment offers = (OffersFragment) home.getSupportFragmentManager().findFragmentById(R.id.offers_container);
+        RecyclerView rows = ((SingleViewBinding) DataBindingUtil.getBinding(offers.getView())).contentView.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
+        tabs(home).offersText.performClick();
+        assertTrue(tabs(home).offersContainer.isShown());
+        Screens.type(home, tabs(home).offersSearch, "spa");
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 0));
+        Screens.type(home, tabs(home).offersSearch, "nail");
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
+
+        Screens.tapRow(row(rows, 0));
+        OfferDetailsActivity details = Screens.start(OfferDetailsActivity.class, shadowOf(home).getNextStartedActivity());
+        RecyclerView services = all(details.getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertTrue(await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 2));
+        assertEquals("[Manicure, Pedicure]", rows(services).toString());
+        assertTrue(texts(details.getWindow().getDecorView()).contains("Nail week"));
+    }
+
+    @Test
+    public void d2_addServiceAsksTheTypeAndOpensItsScreen() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        ServicesController list = (ServicesController) home.getSupportFragmentManager().findFragmentById(R.id.services_container);
+        RecyclerView rows = ((ListContentBinding) DataBindingUtil.getBinding(list.getView())).spinnerList.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 4));
+
+        CheckableRowBinding type = addServiceDialog(list);
+        type.actionButton.performClick(); // nothing chosen: the dialog stays and says so
+        assertEquals(home.getString(R.string.empty_service_type), ShadowToast.getTextOfLatestToast());
+        type.secondContainer.performClick(); // custom service
+        type.actionButton.performClick();
+        Intent custom = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(AddEditCustomServiceActivity.class.getName(), custom.getComponent().getClassName());
+        assertEquals(1, custom.getIntExtra("KEY_CATEGORY_ID", 0));
+        assertEquals("Hair", custom.getStringExtra("KEY_CATEGORY_NAME"));
+
+        type = addServiceDialog(list);
+        type.firstContainer.performClick(); // from the app's catalogue
+        type.actionButton.performClick();
+        ShadowActivity.IntentForResult app = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(AddAppServiceActivity.class.getName(), app.intent.getComponent().getClassName());
+        assertEquals(1001, app.requestCode);
+    }
+
+    @Test
+    public void d3_addServicesFromTheAppCatalogue() throws Exception {
+        Screens.logIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AddAppServiceActivity.openAddAppService(host);
+        AddAppServiceActivity add = Screens.start(AddAppServiceActivity.class, shadowOf(host).getNextStartedActivityForResult().intent);
+        RecyclerView rows = add.getBinding().header.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 2)); // the branch's business types
+        assertEquals("Beauty salon", rows(rows).get(0));
+        Button save = all(add.getWindow().getDecorView(), Button.class).stream().filter(View::hasOnClickListeners).findFirst().get();
+        save.performClick(); // nothing chosen yet
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(add.isFinishing());
+
+        Screens.tapRow(row(rows, 0)); // expand the first business type
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 12)); // its first page of 10 services
+        all(row(rows, 1), EditText.class).get(0).setText("180"); // a price picks the service
+        save.performClick();
+        assertTrue(await(add::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertEquals("1 services added", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void d8_editAPackageThroughItsFourSteps() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        PackagesFragment packages = (PackagesFragment) home.getSupportFragmentManager().findFragmentById(R.id.packages_container);
+        RecyclerView rows = ((CardBinding) DataBindingUtil.getBinding(packages.getView())).toolbar.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 2));
+        all(row(rows, 0), ImageView.class).get(0).performClick(); // the row's edit icon
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(AddEditPackageActivity.class.getName(), opened.getComponent().getClassName());
+        AddEditPackageActivity edit = Screens.start(AddEditPackageActivity.class, opened);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertTrue(texts(edit.getWindow().getDecorView()).contains("Bride's glow")); // loaded into the form
+        for (int step = 1; step <= 3; step++) { // next through steps 1-3, each valid as loaded
+            edit.getBinding().submitButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(edit.getString(R.string.save), edit.getBinding().submitButton.getText().toString());
+        edit.getBinding().submitButton.performClick();
+        assertTrue(await(edit::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+    }
+
+    @Test
+    public void d12_editAnOfferThroughItsTwoSteps() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        OffersFragment offers = (OffersFragment) home.getSupportFragmentManager().findFragmentById(R.id.offers_container);
+        RecyclerView rows = ((SingleViewBinding) DataBindingUtil.getBinding(offers.getView())).contentView.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
+        all(row(rows, 0), ImageView.class).get(0).performClick(); // the row's edit icon
+        AddEditOfferActivity edit = Screens.start(AddEditOfferActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertTrue(await(() -> edit.getBinding().content.isShown()));
+        AddCashSaleFormBinding first = DataBindingUtil.getBinding(edit.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddEditOfferFirstStepFragment).findFirst().get().getView());
+        edit.getBinding().saveButton.performClick(); // the seeded offer has no terms: step 1 says so
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(edit.getString(R.string.empty_offer_terms_ar), String.valueOf(first.postalInput.getError()));
+        first.postalInput.setText("الحجز مسبقا");
+        first.notesInput.setText("Book ahead");
+        edit.getBinding().saveButton.performClick(); // step 1 -> step 2
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(edit.getString(R.string.save), edit.getBinding().saveButton.getText().toString());
+        edit.getBinding().saveButton.performClick(); // save
+        assertTrue(await(edit::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals(edit.getString(R.string.offer_edited_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void d13_pickServicesForAPackage() throws Exception {
+        Screens.logIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectPackageOrOfferServicesActivity.start(host, List.of(1), 1018); // Haircut is already in the package
+        SelectPackageOrOfferServicesActivity pick = Screens.start(SelectPackageOrOfferServicesActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent);
+        RecyclerView rows = pick.getBinding().listLayout.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 8));
+        assertTrue(rows(rows).get(0), rows(rows).get(0).startsWith("Blow-dry"));
+        Screens.type(pick, pick.getBinding().searchInput, "pedi");
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
+        Screens.tapRow(row(rows, 0));
+        pick.getBinding().toolbar.toolbarSubtitle.performClick(); // done
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        List<Service> picked = new Gson().fromJson(shadowOf(pick).getResultIntent().getStringExtra("KEY_SELECTED_CLIENT"),
+                new TypeToken<List<Service>>() { }.getType());
+        assertEquals(1, picked.size());
+        assertEquals("Pedicure", picked.get(0).getNameEn());
+    }
+
+    /** Taps the services list's add button (it calls the list model's add event) and returns the type dialog's binding. */
+    private static CheckableRowBinding addServiceDialog(ServicesController list) {
+        list.createViewModel().clearDeleteEvent();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) list.getChildFragmentManager().findFragmentByTag("addServicePopUp");
+        return all(dialog.getDialog().getWindow().getDecorView(), View.class).stream()
+                .map(v -> (CheckableRowBinding) DataBindingUtil.getBinding(v)).filter(b -> b != null).findFirst().get();
+    }
+
+    private static ServiceTabsBindingBase tabs(HomeActivity home) {
+        return DataBindingUtil.getBinding(home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ServicesTabsFragment).findFirst().get().getView());
+    }
+}
