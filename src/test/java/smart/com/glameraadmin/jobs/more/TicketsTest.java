@@ -1,0 +1,66 @@
+package smart.com.glameraadmin.jobs.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static smart.com.glameraadmin.jobs.more.MoreKit.first;
+import static smart.com.glameraadmin.jobs.more.MoreKit.logInAdmin;
+import static smart.com.glameraadmin.jobs.more.MoreKit.next;
+import static smart.com.glameraadmin.jobs.more.MoreKit.waitFor;
+import static smart.com.glameraadmin.jobs.more.MoreKit.waitForText;
+
+import android.app.Activity;
+import android.widget.Button;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import smart.com.glameraadmin.ServerRule;
+import smart.com.glameraadmin.ui.more.my_tickets.MyTicketsActivity;
+import smart.com.glameraadmin.ui.more.my_tickets.add_ticket.AddTicketActivity;
+import smart.com.glameraadmin.ui.more.my_tickets.ticket_details.TicketDetailsActivity;
+
+/** F25 list my tickets, F26 open a ticket, F27 read a ticket and reply. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketsTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    /** Opens a ticket on the add-ticket screen (logged in as admin); returns that screen. */
+    private static AddTicketActivity openTicket() throws Exception {
+        logInAdmin();
+        AddTicketActivity screen = next(Robolectric.buildActivity(Activity.class).setup().get(), AddTicketActivity.class, AddTicketActivity::start);
+        waitFor(() -> screen.getBinding().categorySpinner.getCount() == 4);
+        MoreKit.type(screen.getBinding().subjectInput, "1001");
+        MoreKit.type(screen.getBinding().messageInput, "The receipt printer stopped printing");
+        first(screen.getWindow().getDecorView(), Button.class).performClick();
+        waitFor(screen::isFinishing);
+        return screen;
+    }
+
+    @Test
+    public void f26_openedTicketReturnsOk() throws Exception {
+        assertEquals(Activity.RESULT_OK, shadowOf(openTicket()).getResultCode());
+    }
+
+    @Test
+    public void f25_myTicketsListed() throws Exception {
+        openTicket();
+        waitForText(next(Robolectric.buildActivity(Activity.class).setup().get(), MyTicketsActivity.class, MyTicketsActivity::start),
+                "Ticket number: 1001|Send date: " + MoreKit.today() + "|Ticket type: Technical problem|Opened|");
+    }
+
+    @Test
+    public void f27_replyAddedToTheTicket() throws Exception {
+        logInAdmin();
+        TicketDetailsActivity screen = next(Robolectric.buildActivity(Activity.class).setup().get(), TicketDetailsActivity.class,
+                host -> TicketDetailsActivity.start(host, 1));
+        waitForText(screen, "The receipt printer prints blank lines");
+        MoreKit.type(screen.getBinding().replyInput, "Restarting it helped");
+        screen.createViewModel().validateAndSubmitReply();
+        waitFor(() -> screen.getBinding().replyInput.getText().length() == 0);
+        waitForText(screen, "Restarting it helped");
+    }
+}
