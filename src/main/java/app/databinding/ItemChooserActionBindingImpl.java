@@ -18,9 +18,10 @@ import smart.com.glameraadmin.data.model.other.ChooserAction;
 public class ItemChooserActionBindingImpl extends ChooserBinding {
 
     private long mDirtyFlags = -1L;
+    private final android.widget.TextView title;
 
     public ItemChooserActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     private ItemChooserActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -30,6 +31,8 @@ public class ItemChooserActionBindingImpl extends ChooserBinding {
         this.divider.setTag(null);
         this.selectRadio.setTag(null);
         ((View) bindings[0]).setTag(null);
+        this.title = (android.widget.TextView) bindings[3];
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,7 +103,7 @@ public class ItemChooserActionBindingImpl extends ChooserBinding {
         ChooserAction action = this.action;
         OnActionSelectedListener selectedItem = this.selectedItem;
         if (action != null) {
-            this.selectRadio.setText(action.getTitle());
+            this.title.setText(action.getTitle());
             this.selectRadio.setChecked(action.isSelected());
         }
         View.OnClickListener click = v -> {

@@ -19,21 +19,29 @@ import smart.com.glameraadmin.ui.services.offers.add_offer.second_step.add_offer
  * Binds activity_add_offer_service_discount: the root is slot 0 and the views of DiscountServiceBinding follow in
  * constructor order from slot 1 (tagged binding_N).
  */
-public class ServiceDiscountBinding extends DiscountServiceBinding {
+public class ServiceDiscountBinding extends DiscountServiceBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_transparent"},
             new int[] {6},
             new int[] {smart.com.glameraadmin.R.layout.toolbar_transparent});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(smart.com.glameraadmin.R.id.save_button, 13);
     }
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged discountValueInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged priceAfterDiscountInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+    private final View.OnClickListener mCallbackSave = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    @NonNull
+    private final android.widget.Button mSaveButton;
     private long mDirtyFlags = -1L;
 
     public ServiceDiscountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ServiceDiscountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -62,6 +70,7 @@ public class ServiceDiscountBinding extends DiscountServiceBinding {
         this.valueLabel.setTag(null);
         this.priceLabel.setTag(null);
         this.titleLabel.setTag(null);
+        this.mSaveButton = (android.widget.Button) bindings[13];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -131,9 +140,36 @@ public class ServiceDiscountBinding extends DiscountServiceBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.discountValueInput, null, discountValueInputTextChanged, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceAfterDiscountInput, null, priceAfterDiscountInputTextChanged, null, null);
+            this.mSaveButton.setOnClickListener(mCallbackSave);
+        }
         executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+        AddOfferServiceDiscountViewModel discount = this.discount;
+        if (discount != null) {
+            if (sourceId == 1) {
+                discount.onDiscountValueChanged(callbackArg_0);
+            } else {
+                discount.onPriceAfterDiscountChanged(callbackArg_0);
+            }
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        AddOfferServiceDiscountViewModel discount = this.discount;
+        if (discount != null) {
+            discount.validateDiscount();
+        }
     }
 }

@@ -253,10 +253,11 @@ public class AddOfferRequest extends BaseRequest {
         /**
          * Uses US symbols so the separator is always a dot, whatever the device locale. "##.00"
          * always gives two decimals and may drop a zero integer part: 7.5 becomes "7.50", 0.5
-         * becomes ".50". A null DiscountValue throws NullPointerException and non-numeric text
+         * becomes ".50". A null or empty DiscountValue is returned as is; non-numeric text
          * throws NumberFormatException.
          */
         public String getDiscountValue() {
+            if (DiscountValue == null || DiscountValue.isEmpty()) return DiscountValue;
             DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
             DecimalFormat df = new DecimalFormat("##.00", otherSymbols);
             return df.format(Double.parseDouble(DiscountValue));
