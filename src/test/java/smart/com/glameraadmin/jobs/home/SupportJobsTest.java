@@ -1,0 +1,76 @@
+package smart.com.glameraadmin.jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.ServerRule;
+import smart.com.glameraadmin.ui.home.HomeActivity;
+import app.fab.HomeFragment;
+import android.view.View;
+import smart.com.glameraadmin.ui.more.support.SupportActivity;
+import zendesk.classic.messaging.MessagingActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupportJobsTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    private SupportActivity open() {
+        Kit.logIn("admin", "admin123", 1);
+        return Kit.start(SupportActivity.class, new Intent(Robolectric.buildActivity(android.app.Activity.class).get(), SupportActivity.class));
+    }
+
+    @Test
+    public void b3_chatWithSupportOpensChat() {
+        ShadowSettings.setCanDrawOverlays(true);
+        SupportActivity a = open();
+        a.createViewModel().requestChat();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MessagingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void b4_whatsAppSupportOpensSupportNumber() {
+        SupportActivity a = open();
+        Intent[] next = new Intent[1];
+        assertTrue(Kit.waitFor(() -> {
+            a.createViewModel().requestWhatsApp();
+            return (next[0] = shadowOf(a).getNextStartedActivity()) != null;
+        }));
+        assertEquals(Intent.ACTION_VIEW, next[0].getAction());
+        assertTrue(next[0].getDataString(), next[0].getDataString().matches("https://api\\.whatsapp\\.com/send\\?phone=\\d+"));
+    }
+
+    private static HomeFragment home(HomeActivity[] host) {
+        host[0] = Kit.start(HomeActivity.class, Kit.logIn("admin", "admin123", 1));
+        return (HomeFragment) host[0].getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+    }
+
+    @Test
+    public void b3_homeChatOpensEvenWhenOverlayDeclined() {
+        ShadowSettings.setCanDrawOverlays(false);
+        HomeActivity[] host = new HomeActivity[1];
+        home(host).createViewModel().requestOverlayCheck();
+        View dialog = Kit.dialog(host[0], "AnimatedDialog").getDialog().getWindow().getDecorView();
+        View close = dialog.findViewById(R.id.negative_btn_style_1).getVisibility() == View.VISIBLE
+                ? dialog.findViewById(R.id.negative_btn_style_1) : dialog.findViewById(R.id.negative_btn_style_2);
+        close.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(host[0]).getNextStartedActivity()) != null
+                && !MessagingActivity.class.getName().equals(String.valueOf(next.getComponent() == null ? null : next.getComponent().getClassName()))) {
+        }
+        assertTrue(next != null);
+    }
+}
