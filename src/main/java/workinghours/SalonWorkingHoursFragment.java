@@ -16,6 +16,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import app.adapters.WorkingHoursAdapter;
 
@@ -63,9 +64,9 @@ public class SalonWorkingHoursFragment extends BaseFragment<StaffListBinding, Sa
         createViewModel().workingHours.get(position).setStartHour(hourOfDay);
         createViewModel().workingHours.get(position).setStartMinute(minute);
 
-        String jodaTime = hourOfDay + "" + minute + "" + second;
+        String jodaTime = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hourOfDay, minute, second);
         createViewModel().workingHours.get(position).setStartTime(jodaTime);
-        String startTime12Format = DateFormatUtils.convertDateFormat(jodaTime, "", "");
+        String startTime12Format = DateFormatUtils.convertDateFormat(jodaTime, "HH:mm:ss", "hh:mm a");
         getBinding().titleText.setText(startTime12Format);
         createViewModel().workingHours.get(position).setStartTime12Format(startTime12Format);
 
@@ -76,9 +77,9 @@ public class SalonWorkingHoursFragment extends BaseFragment<StaffListBinding, Sa
                               int minute, int second) {
         createViewModel().workingHours.get(position).setEndHour(hourOfDay);
 
-        String jodaTime = hourOfDay + "" + minute + "" + second;
+        String jodaTime = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hourOfDay, minute, second);
         createViewModel().workingHours.get(position).setFinishTime(jodaTime);
-        String endTime12Format = DateFormatUtils.convertDateFormat(jodaTime, "", "");
+        String endTime12Format = DateFormatUtils.convertDateFormat(jodaTime, "HH:mm:ss", "hh:mm a");
         getBinding().subtitleText.setText(endTime12Format);
 
         createViewModel().workingHours.get(position).setEndTime12Format(endTime12Format);

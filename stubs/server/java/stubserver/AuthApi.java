@@ -146,6 +146,7 @@ final class AuthApi {
     List<Integer> known = new ArrayList<>(ints(b, "selectedBusinessTypes"));
     for (String t : s(b, "BusinessTypes", "").split("\\D+")) if (!t.isEmpty()) known.add(Integer.parseInt(t));
     known.removeIf(t -> r.st.get("btypes", t) == null);
+    known = new ArrayList<>(new LinkedHashSet<>(known));
     check(!known.isEmpty(), "Choose your business type");
     JsonObject company = r.st.add("companies", obj("Name", name));
     JsonObject br = r.st.newBranch(i(company, "Id"), name, s(b, "BusinessNameAr", name), true);

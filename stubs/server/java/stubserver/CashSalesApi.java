@@ -85,7 +85,9 @@ final class CashSalesApi {
     for (JsonObject it : items) {
       int qty = Math.max(1, i(it, "BookingOrTransactionQuantity"));
       double price = home ? first(it, "HomePrice", "Price", "BookingOrTransactionPrice") : first(it, "Price", "BookingOrTransactionPrice");
-      double after = home ? first(it, "HomePriceAfterDiscount", "BookingOrTransactionPriceAfterDiscount", "PriceAfterDiscount") : first(it, "PriceAfterDiscount", "BookingOrTransactionPriceAfterDiscount");
+      // A discount the cashier gave on the line (BookingOrTransactionHasOffer) leaves the line's total after discount.
+      double after = b(it, "BookingOrTransactionHasOffer") ? d(it, "BookingOrTransactionPriceAfterDiscount") / qty
+          : home ? first(it, "HomePriceAfterDiscount", "BookingOrTransactionPriceAfterDiscount", "PriceAfterDiscount") : first(it, "PriceAfterDiscount", "BookingOrTransactionPriceAfterDiscount");
       it.addProperty("_net", after > 0 ? after : price);
       sub += price * qty;
       net += d(it, "_net") * qty;

@@ -91,13 +91,18 @@ final class Seed {
     for (String[] u : rows("""
         admin|admin123|Yasmin|Farouk|01001234567|1|1|1|1,2|all
         cashier|cashier123|Karim|Mostafa|01112223344|8|0|1|1|1207,3233
-        mona|mona1234|Mona|Saleh|01223334455|0|0|0|2|3233""")) {
+        mona|mona1234|Mona|Saleh|01223334455|0|0|0|2|3233
+        hoda|hoda1234|Hoda|Kamel|01556667788|0|1|1|2|all
+        sara|sara1234|Sara|Adel|01009998877|0|0|1|2|3233""")) {
       boolean admin = u[6].equals("1");
       st.add("users", obj("UserName", u[0], "_pw", u[1], "FirstName", u[2], "LastName", u[3], "MobileNumber", u[4], "CountryCode", "+20",
           "Email", u[2].toLowerCase() + "@lotus-beauty.example", "Status", 1, "EmployeeId", n(u[5]), "IsAdmin", admin,
           "IsPhoneNumberVerified", u[7].equals("1"), "_code", AuthApi.CODE, "AllowToTakeActionsOnRequestsPermissions", admin, "_branches", ids(u[8]),
           "AuthorizedPermissionCode", u[9].equals("all") ? PERMISSIONS : ids(u[9]), "_bizDone", true, "CompanyId", 1));
     }
+    // hoda verified her phone but never finished her business info (log-in State 107); sara's account is disabled (State 122).
+    st.user("hoda").addProperty("_bizDone", false);
+    st.user("sara").addProperty("Status", 0);
 
     // Catalogue: categories, services (branch|category|en|ar|price|minutes|employees), packages, an offer, gift cards.
     for (String[] c : rows("1|Hair|الشعر\n1|Nails|الأظافر\n1|Skin care|العناية بالبشرة\n2|Hair|الشعر\n2|Makeup|المكياج"))
@@ -224,9 +229,9 @@ final class Seed {
           obj("Unit", obj("Id", 2, "NameEn", "Box of 12", "NameAr", "علبة ١٢"), "IsMainUnit", false, "ProductBuyPrice", buy * 12, "ProductSalePrice", sale * 11, "ProductSalesTaxRate", 14.0))));
     }
 
-    // Working hours (DayNo 0 = Sunday ... 6 = Saturday; Friday is off), gym classes today and tomorrow, salon images, a device.
+    // Working hours (DayNo 0 = Sunday ... 6 = Saturday; Friday is off; branch 2 has no Friday/Saturday yet), gym classes today and tomorrow, salon images, a device.
     String[] days = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
-    for (int b = 1; b <= 2; b++) for (int i = 0; i < 7; i++)
+    for (int b = 1; b <= 2; b++) for (int i = 0; i < (b == 1 ? 7 : 5); i++)
       st.add("hours", obj("AccountSetupId", b, "DayNo", i, "DayName", days[i], "DayOff", i == 5, "Deleted", false,
           "StartTime", b == 1 ? "10:00:00" : "11:00:00", "FinishTime", b == 1 ? "22:00:00" : "21:00:00"));
     for (String[] c : rows("Morning yoga|Salma Adel|08:00:00|12\nZumba|Hady Fawzy|18:00:00|20\nSpinning|Hady Fawzy|20:00:00|2"))

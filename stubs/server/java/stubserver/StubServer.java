@@ -4,6 +4,8 @@
 //   admin   / admin123    both branches, every permission, may approve discount requests, no open shift
 //   cashier / cashier123  branch 1 only, has today's open shift on the reception drawer
 //   mona    / mona1234    phone not verified: Account/Auth answers State 102 with Result.UserId
+//   hoda    / hoda1234    business info not filled in: State 107 with Result.UserId
+//   sara    / sara1234    account disabled: State 122
 // The phone verification code is always 123456.
 //
 // Layout: API under <base>/api/ (paths matched ignoring case), SignalR hub at <base>/signalrhub

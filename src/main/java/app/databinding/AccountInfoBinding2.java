@@ -12,29 +12,36 @@ import smart.com.glameraadmin.ui.more.account_info.AccountInfoViewModel;
 
 /**
  * Binds activity_account_info: the root is slot 0 and the views of AccountInfoBinding follow in
- * constructor order from slot 1.
+ * constructor order from slot 1; the five menu rows (slots 1-5) forward their clicks to the view
+ * model's triggers.
  */
-public class AccountInfoBinding2 extends AccountInfoBinding {
+public class AccountInfoBinding2 extends AccountInfoBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_transparent"},
-            new int[] {1},
+            new int[] {6},
             new int[] {smart.com.glameraadmin.R.layout.toolbar_transparent});
     }
+    private final View[] rows = new View[5];
     private long mDirtyFlags = -1L;
 
     public AccountInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, null));
     }
     private AccountInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (ToolbarBinding) bindings[1]
+                , (ToolbarBinding) bindings[6]
         );
         setContainedBinding(this.toolbar);
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = (View) bindings[i + 1];
+            rows[i].setTag(null);
+            rows[i].setOnClickListener(new smart.com.glameraadmin.generated.callback.OnClickListener(this, i + 1));
+        }
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -108,5 +115,20 @@ public class AccountInfoBinding2 extends AccountInfoBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        AccountInfoViewModel viewModel = this.accountInfo;
+        if (viewModel == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1: viewModel.triggerBusinessInfo(); break;
+            case 2: viewModel.triggerEmployees(); break;
+            case 3: viewModel.triggerUsers(); break;
+            case 4: viewModel.triggerWorkingHours(); break;
+            case 5: viewModel.triggerImages(); break;
+        }
     }
 }

@@ -14,9 +14,10 @@ import smart.com.glameraadmin.ui.more.account_info.users.select_user_role.Select
 
 /**
  * Binds activity_select_user_role: the root is slot 0 and the views of SelectUserRoleBinding follow in
- * constructor order from slot 1 (tagged binding_N).
+ * constructor order from slot 1 (tagged binding_N). Typing in the search field and tapping the
+ * clear icon go to the view model.
  */
-public class ActivitySelectUserRoleBindingImpl extends SelectUserRoleBinding {
+public class ActivitySelectUserRoleBindingImpl extends SelectUserRoleBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.AfterTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,6 +28,8 @@ public class ActivitySelectUserRoleBindingImpl extends SelectUserRoleBinding {
             new int[] {3, 2},
             new int[] {smart.com.glameraadmin.R.layout.toolbar_transparent, smart.com.glameraadmin.R.layout.list_general});
     }
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged searchChanged = new smart.com.glameraadmin.generated.callback.AfterTextChanged(this, 1);
+    private final View.OnClickListener clearClicked = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
     private long mDirtyFlags = -1L;
 
     public ActivitySelectUserRoleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -117,10 +120,32 @@ public class ActivitySelectUserRoleBindingImpl extends SelectUserRoleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, searchChanged, null);
+            this.clearIcon.setOnClickListener(clearClicked);
         }
         executeBindingsOn(spinnerList);
         executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public final void _internalCallbackAfterTextChanged(int sourceId, android.text.Editable s) {
+        SelectUserRoleViewModel form = mSelectUserRoleForm;
+        if (form != null) {
+            form.onSearchTextChanged(s);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        SelectUserRoleViewModel form = mSelectUserRoleForm;
+        if (form != null) {
+            form.requestClearSearch();
+        }
     }
 }

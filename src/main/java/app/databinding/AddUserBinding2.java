@@ -40,7 +40,7 @@ public class AddUserBinding2 extends AddUserBinding implements smart.com.glamera
   }
 
   @Nullable
-  private final View.OnClickListener passwordContainerClickListener;
+  private final View.OnClickListener rolesContainerClickListener;
 
   @Nullable
   private final TextViewBindingAdapter.OnTextChanged thirdInputTextChanged;
@@ -61,7 +61,7 @@ public class AddUserBinding2 extends AddUserBinding implements smart.com.glamera
   private final LinearLayout rootLayout;
 
   @NonNull
-  private final LinearLayout passwordContainer;
+  private final LinearLayout rolesContainer;
 
   @NonNull
   private final Button saveButton;
@@ -163,7 +163,7 @@ public class AddUserBinding2 extends AddUserBinding implements smart.com.glamera
       TextViewBindingAdapter.setTextWatcher(this.secondInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)secondInputTextChanged, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
       TextViewBindingAdapter.setTextWatcher(this.thirdInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)thirdInputTextChanged, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
       TextViewBindingAdapter.setTextWatcher(this.fourthInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)fourthInputTextChanged, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-      this.passwordContainer.setOnClickListener(passwordContainerClickListener);
+      this.rolesContainer.setOnClickListener(rolesContainerClickListener);
       this.saveButton.setOnClickListener(saveButtonClickListener);
     }
     // The toolbar include is bound in the same pass, so it never lags behind this layout.
@@ -254,14 +254,14 @@ public class AddUserBinding2 extends AddUserBinding implements smart.com.glamera
     setContainedBinding(this.toolbar);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.passwordContainer = (LinearLayout) bindings[3];
-    this.passwordContainer.setTag(null);
+    this.rolesContainer = (LinearLayout) bindings[3];
+    this.rolesContainer.setTag(null);
     this.saveButton = (Button) bindings[6];
     this.saveButton.setTag(null);
     setRootTag(root);
     // Listener ids tie views to handlers: 1 firstInput, 5 secondInput, 2 thirdInput, 4
-    // fourthInput, 3 passwordContainer, 6 saveButton.
-    passwordContainerClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    // fourthInput, 3 rolesContainer, 6 saveButton.
+    rolesContainerClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
     thirdInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
     firstInputTextChanged = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
     saveButtonClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 6);
@@ -273,7 +273,7 @@ public class AddUserBinding2 extends AddUserBinding implements smart.com.glamera
 
     @Override
     public final void _internalCallbackOnTextChanged(int id, CharSequence text, int start, int before, int count) {
-        // By id: 1 sets the name, 2 the mobile number, 4 the password and 5 the user name. Other
+        // By id: 1 sets the name, 2 the mobile number, 4 the user name and 5 the password. Other
         // ids are ignored.
         switch(id) {
             case 1: {
@@ -285,11 +285,11 @@ public class AddUserBinding2 extends AddUserBinding implements smart.com.glamera
                 break;
             }
             case 4: {
-                passwordChanged(id, text, start, before, count);
+                userNameChanged(id, text, start, before, count);
                 break;
             }
             case 5: {
-                userNameChanged(id, text, start, before, count);
+                passwordChanged(id, text, start, before, count);
                 break;
             }
             default:
@@ -298,15 +298,15 @@ public class AddUserBinding2 extends AddUserBinding implements smart.com.glamera
 
     @Override
     public final void _internalCallbackOnClick(int id, View view) {
-        // Id 3, the password container, calls validate. Id 6, the save button, requests role
-        // selection.
+        // Id 3, the roles container, requests role selection. Id 6, the save button, calls
+        // validate.
         switch(id) {
             case 3: {
-                validateClicked(id, view);
+                roleSelectionClicked(id, view);
                 break;
             }
             case 6: {
-                roleSelectionClicked(id, view);
+                validateClicked(id, view);
                 break;
             }
             default:

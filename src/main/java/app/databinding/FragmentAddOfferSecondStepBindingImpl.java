@@ -6,20 +6,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.addoffersecondstep.AddOfferSecondStepViewModel;
 
 /**
  * Binds fragment_add_offer_second_step: the root is slot 0 and the views of RecyclerListBinding2 follow in
- * constructor order from slot 1 (tagged binding_N).
+ * constructor order from slot 1 (tagged binding_N); slot 2 (add service) opens the service picker.
  */
-public class FragmentAddOfferSecondStepBindingImpl extends RecyclerListBinding2 {
+public class FragmentAddOfferSecondStepBindingImpl extends RecyclerListBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final TextView addServiceButton;
+    private final View.OnClickListener addServiceClickListener;
 
     public FragmentAddOfferSecondStepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private FragmentAddOfferSecondStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -27,7 +31,10 @@ public class FragmentAddOfferSecondStepBindingImpl extends RecyclerListBinding2 
         );
         this.recyclerView.setTag(null);
         ((View) bindings[0]).setTag(null);
+        this.addServiceButton = (TextView) bindings[2];
+        this.addServiceButton.setTag(null);
         setRootTag(root);
+        addServiceClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -78,8 +85,21 @@ public class FragmentAddOfferSecondStepBindingImpl extends RecyclerListBinding2 
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.addServiceButton.setOnClickListener(addServiceClickListener);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        AddOfferSecondStepViewModel item = this.item;
+        if (item != null) {
+            item.onAddServiceClicked();
         }
     }
 }

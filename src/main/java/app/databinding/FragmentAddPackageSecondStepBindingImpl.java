@@ -9,20 +9,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.addpackage2.AddPackageSecondStepViewModel;
 
 /**
  * Binds fragment_add_package_second_step: the root is slot 0 and the views of ServiceFormBinding follow in
- * constructor order from slot 1 (tagged binding_N).
+ * constructor order from slot 1 (tagged binding_N). The three price fields report their text to
+ * the model, and slot 8 (add service) opens the service selection.
  */
-public class FragmentAddPackageSecondStepBindingImpl extends ServiceFormBinding {
+public class FragmentAddPackageSecondStepBindingImpl extends ServiceFormBinding implements smart.com.glameraadmin.generated.callback.OnTextChanged.Listener, smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final TextView addServiceButton;
+    private final TextViewBindingAdapter.OnTextChanged priceBeforeWatcher, discountWatcher, priceAfterWatcher;
+    private final View.OnClickListener addServiceClickListener;
 
     public FragmentAddPackageSecondStepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }
     private FragmentAddPackageSecondStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +48,13 @@ public class FragmentAddPackageSecondStepBindingImpl extends ServiceFormBinding 
         this.totalText.setTag(null);
         this.discountText.setTag(null);
         ((View) bindings[0]).setTag(null);
+        this.addServiceButton = (TextView) bindings[8];
+        this.addServiceButton.setTag(null);
         setRootTag(root);
+        priceBeforeWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 1);
+        discountWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 2);
+        priceAfterWatcher = new smart.com.glameraadmin.generated.callback.OnTextChanged(this, 3);
+        addServiceClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -93,8 +105,39 @@ public class FragmentAddPackageSecondStepBindingImpl extends ServiceFormBinding 
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.priceBeforeDiscountInput, null, priceBeforeWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.discountInput, null, discountWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.priceAfterDiscountInput, null, priceAfterWatcher, null, null);
+            this.addServiceButton.setOnClickListener(addServiceClickListener);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
+        AddPackageSecondStepViewModel form = this.mServiceForm;
+        if (form == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            form.onPriceBeforeDiscountChanged(text);
+        } else if (sourceId == 2) {
+            form.onDiscountPercentageChanged(text);
+        } else if (sourceId == 3) {
+            form.onPriceAfterDiscountChanged(text);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        AddPackageSecondStepViewModel form = this.mServiceForm;
+        if (form != null) {
+            form.openServiceSelection();
         }
     }
 }

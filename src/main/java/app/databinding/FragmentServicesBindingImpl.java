@@ -9,27 +9,34 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
 import services.ServicesViewModel;
 
 /**
  * Binds fragment_services: the root is slot 0 and the views of ListContentBinding follow in
- * constructor order from slot 1 (tagged binding_N).
+ * constructor order from slot 1 (tagged binding_N); slot 3 is the add button, whose click calls
+ * clearDeleteEvent on the model.
  */
-public class FragmentServicesBindingImpl extends ListContentBinding {
+public class FragmentServicesBindingImpl extends ListContentBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"list_general"},
             new int[] {2},
             new int[] {smart.com.glameraadmin.R.layout.list_general});
     }
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final FloatingActionButton addButton;
+    @Nullable
+    private final View.OnClickListener addClickListener;
 
     public FragmentServicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
     }
     private FragmentServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -39,7 +46,10 @@ public class FragmentServicesBindingImpl extends ListContentBinding {
         this.recyclerView.setTag(null);
         setContainedBinding(this.spinnerList);
         ((View) bindings[0]).setTag(null);
+        this.addButton = (FloatingActionButton) bindings[3];
+        this.addButton.setTag(null);
         setRootTag(root);
+        this.addClickListener = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,9 +117,22 @@ public class FragmentServicesBindingImpl extends ListContentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.addButton.setOnClickListener(this.addClickListener);
+        }
         executeBindingsOn(spinnerList);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        ServicesViewModel model = this.model;
+        if (model != null) {
+            model.clearDeleteEvent();
+        }
     }
 }

@@ -18,14 +18,16 @@ import ui.SalonImageHeaderAdapter.OnImageActionListener;
 
 /**
  * Binds item_salon_image_header: the root is slot 0 and the views of SalonImageHeaderBinding follow in
- * constructor order from slot 1 (tagged binding_N).
+ * constructor order from slot 1 (tagged binding_N); slot 7 shows the header's name.
  */
 public class ItemSalonImageHeaderBindingImpl extends SalonImageHeaderBinding {
 
+    @NonNull
+    private final TextView nameText;
     private long mDirtyFlags = -1L;
 
     public ItemSalonImageHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
     private ItemSalonImageHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +44,8 @@ public class ItemSalonImageHeaderBindingImpl extends SalonImageHeaderBinding {
         this.arrowIcon.setTag(null);
         this.imageList.setTag(null);
         this.countText.setTag(null);
+        this.nameText = (TextView) bindings[7];
+        this.nameText.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -120,8 +124,13 @@ public class ItemSalonImageHeaderBindingImpl extends SalonImageHeaderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            nameText.setText(salonHeader != null ? salonHeader.getNameLocalized() : null);
         }
     }
 }

@@ -84,8 +84,14 @@ public class ItemSelectStockBindingImpl extends StockItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Stock stock = this.stock;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stock == null ? null : stock.getName());
         }
     }
 }

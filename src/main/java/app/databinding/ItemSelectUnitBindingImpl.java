@@ -84,8 +84,16 @@ public class ItemSelectUnitBindingImpl extends ProductUnitItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ProductUnit productUnit = this.productUnit;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the unit's name in the device language
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName,
+                    productUnit == null || productUnit.getUnit() == null ? null : productUnit.getUnit().toString());
         }
     }
 }

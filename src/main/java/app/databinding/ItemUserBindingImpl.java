@@ -14,14 +14,19 @@ import smart.com.glameraadmin.ui.more.account_info.users.UsersAdapter;
 
 /**
  * Binds item_user: the root is slot 0 and the views of AccountInfoUserBinding follow in
- * constructor order from slot 1 (tagged binding_N).
+ * constructor order from slot 1 (tagged binding_N); slots 4 and 5 show the user's name and user
+ * name / phone, and a tap on the row hands the user to the listener.
  */
-public class ItemUserBindingImpl extends AccountInfoUserBinding {
+public class ItemUserBindingImpl extends AccountInfoUserBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
+    @NonNull
+    private final TextView nameText;
+    @NonNull
+    private final TextView detailText;
     private long mDirtyFlags = -1L;
 
     public ItemUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
     private ItemUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +37,11 @@ public class ItemUserBindingImpl extends AccountInfoUserBinding {
         this.userLayout.setTag(null);
         this.actionLayout.setTag(null);
         this.userNameText.setTag(null);
+        this.nameText = (TextView) bindings[4];
+        this.nameText.setTag(null);
+        this.detailText = (TextView) bindings[5];
+        this.detailText.setTag(null);
+        this.userLayout.setOnClickListener(new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,8 +107,23 @@ public class ItemUserBindingImpl extends AccountInfoUserBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        User user = mUser;
+        if ((dirtyFlags & 0x5L) != 0) {
+            nameText.setText(user != null ? user.getUserFullName() : null);
+            detailText.setText(user != null ? user.getUserName() + " - " + user.getMobileNumber() : null);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        UsersAdapter.UserClickListener viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onUserClick(mUser);
         }
     }
 }

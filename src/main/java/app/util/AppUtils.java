@@ -13,6 +13,8 @@ import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import smart.com.glameraadmin.data.model.api.Provider;
@@ -29,10 +31,11 @@ public class AppUtils {
     }
 
     /**
-     * Two decimals with English digits, so the text can be parsed back with Double.parseDouble.
+     * Up to two decimals with English digits and no trailing zeros ("100", "171.5"), so the text can
+     * be parsed back with Double.parseDouble and matches the checkout's payment sum.
      */
     public static String formatDouble(double value) {
-        return String.format(Locale.ENGLISH, "%.2f", value);
+        return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(value);
     }
 
     /**

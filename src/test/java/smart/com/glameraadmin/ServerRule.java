@@ -1,5 +1,9 @@
 package smart.com.glameraadmin;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import org.junit.rules.ExternalResource;
 import stubserver.StubServer;
 
@@ -16,6 +20,11 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // Calls still on their way finish inside this test, not in the next one's main looper.
+        for (int i = 0; i < 5; i++) {
+            try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         server.stop();
     }
 

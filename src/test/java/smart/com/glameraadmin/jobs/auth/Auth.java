@@ -14,16 +14,25 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import app.databinding.BaseSignUpSecondStepBinding;
 import app.databinding.LogInBinding;
 import app.databinding.SignUpFirstStepBinding;
 import app.databinding.VerifyPhoneBinding;
+import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
+import smart.com.glameraadmin.ui.auth.sign_up.second_step.SignUpBusinessInfoActivity;
 import smart.com.glameraadmin.ui.welcome.splash.SplashActivity;
 
 /** Shared steps of the auth job tests: waiting for the server, the app's own preferences, logging in on the screen. */
@@ -86,7 +95,7 @@ final class Auth {
     }
 
     /** Clicks the view, or the first of its descendants that listens for clicks. */
-    private static boolean click(View view) {
+    static boolean click(View view) {
         if (view.hasOnClickListeners()) {
             return view.performClick();
         }
@@ -98,6 +107,49 @@ final class Auth {
             }
         }
         return false;
+    }
+
+    /** The list measured and laid out on a tall screen, so every row has a view. */
+    static RecyclerView laidOut(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        return rows;
+    }
+
+    /** Sign-up step 2 filled (types, size, area, address, map place, terms) and submitted; the screen it opens. */
+    static Intent submitBusinessInfo(SignUpBusinessInfoActivity screen) throws Exception {
+        BaseSignUpSecondStepBinding form = screen.getBinding();
+        form.etBusinessName.setText("Nadia Spa");
+        form.etBusinessNameAr.setText("سبا نادية");
+        form.etAddress.setText("5 Nile St");
+        form.tvBusinessType.performClick();
+        pick(0);
+        form.tvBusinessSize.performClick();
+        pick(0);
+        form.tvArea.performClick();
+        pick(0);
+        form.tvLocation.performClick();
+        shadowOf(screen).receiveResult(next(screen), Activity.RESULT_OK,
+                new Intent().putExtra("lat", 30.05).putExtra("lng", 31.23).putExtra("location", "Nile St, Cairo"));
+        form.cbAgree.setChecked(true);
+        form.getRoot().findViewById(smart.com.glameraadmin.R.id.btn_submit).performClick();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        return next(screen);
+    }
+
+    /** What the server answers to a call (open calls need no token), for checking what the app saved. */
+    static JsonObject ask(ServerRule server, String path, String token, String json) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(server.server().baseUrl() + path).openConnection();
+        call.setRequestMethod("POST");
+        call.setDoOutput(true);
+        call.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            call.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        call.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = call.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     static <T extends View> T find(View root, Class<T> type) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import org.junit.Before;
 import org.junit.Rule;
@@ -12,12 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import app.databinding.BaseSignUpSecondStepBinding;
 import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
 import smart.com.glameraadmin.ui.auth.sign_up.first_step.SignUpPersonalInfoActivity;
 import smart.com.glameraadmin.ui.auth.sign_up.second_step.SignUpBusinessInfoActivity;
-import smart.com.glameraadmin.ui.auth.sign_up.second_step.select_location.SelectLocationActivity;
 import smart.com.glameraadmin.ui.auth.sign_up.third_step.AddSalonInfoActivity;
 import smart.com.glameraadmin.ui.auth.sign_up.verify_phone_number.VerifyPhoneNumberActivity;
 
@@ -48,28 +45,9 @@ public class BusinessInfoTest {
 
     @Test
     public void a7_businessInfoCreatesBranchAndOpensSalonInfo() throws Exception {
-        BaseSignUpSecondStepBinding form = screen.getBinding();
-        form.etBusinessName.setText("Nadia Spa");
-        form.etBusinessNameAr.setText("سبا نادية");
-        form.etAddress.setText("5 Nile St");
-        form.tvBusinessType.performClick();
-        Auth.pick(0);
-        form.tvBusinessSize.performClick();
-        Auth.pick(0);
-        // country and city come preset from the saved country (Egypt, Cairo); the area is picked
-        assertEquals("Cairo", form.tvCity.getText().toString());
-        form.tvArea.performClick();
-        Auth.pick(0);
-        // the map screen hands back the picked place
-        form.tvLocation.performClick();
-        Intent map = Auth.next(screen);
-        assertEquals(SelectLocationActivity.class.getName(), Auth.component(map));
-        shadowOf(screen).receiveResult(map, Activity.RESULT_OK,
-                new Intent().putExtra("lat", 30.05).putExtra("lng", 31.23).putExtra("location", "Nile St, Cairo"));
-        form.cbAgree.setChecked(true);
-        form.getRoot().findViewById(smart.com.glameraadmin.R.id.btn_submit).performClick();
-        Auth.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent next = Auth.next(screen);
+        Intent next = Auth.submitBusinessInfo(screen);
+        // country and city come preset from the saved country (Egypt, Cairo)
+        assertEquals("Cairo", screen.getBinding().tvCity.getText().toString());
         assertEquals(AddSalonInfoActivity.class.getName(), Auth.component(next));
         assertNotEquals(0, next.getIntExtra("KEY_ACCOUNT_SETUP_ID", 0));
     }

@@ -2,6 +2,7 @@ package smart.com.glameraadmin.jobs.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
+import smart.com.glameraadmin.ui.auth.sign_up.second_step.SignUpBusinessInfoActivity;
 import smart.com.glameraadmin.ui.auth.sign_up.verify_phone_number.VerifyPhoneNumberActivity;
 import smart.com.glameraadmin.ui.home.HomeActivity;
 
@@ -40,6 +42,16 @@ public class LogInTest {
     public void a3_phoneNotVerifiedOpensVerifyPhone() throws Exception {
         Intent next = Auth.next(Auth.logIn("mona", 0, "mona1234"));
         assertEquals(VerifyPhoneNumberActivity.class.getName(), Auth.component(next));
+    }
+
+    @Test
+    public void a3_businessInfoMissingOpensItAndDisabledAccountShowsError() throws Exception {
+        Intent next = Auth.next(Auth.logIn("hoda", 0, "hoda1234"));
+        assertEquals(SignUpBusinessInfoActivity.class.getName(), Auth.component(next));
+        assertNotEquals(0, next.getIntExtra("KEY_USER_ID", 0));
+        LogInActivity disabled = Auth.logIn("sara", 0, "sara1234");
+        assertEquals("This account is disabled", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Auth.next(disabled));
     }
 
     @Test

@@ -4,31 +4,47 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesTabsActivity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import java.util.ArrayList;
-import java.util.List;
 import androidx.test.core.app.ApplicationProvider;
-import java.util.function.BooleanSupplier;
-import org.robolectric.Robolectric;
-import android.provider.Settings;
+import app.di2.AppDatabaseFactory;
 import app.di2.AppPreferencesFactory;
 import app.di2.AppSettingsPrefsFactory;
+import app.di2.DatabaseModule;
 import app.di2.PreferencesModule;
 import app.di2.UserSessionPrefsFactory;
 import app.util.ResourceProvider;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import io.reactivex.schedulers.Schedulers;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import smart.com.glameraadmin.data.local.dp.AppDatabase;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
-import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
 import smart.com.glameraadmin.data.remote.request.LogInRequest;
+import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesTabsActivity;
+import stubserver.StubServer;
 
 /** Shared steps of the cash-sales job tests: the app's preferences, logging in through the log-in screen, waiting. */
 final class CashSales {
@@ -110,12 +126,107 @@ final class CashSales {
 
     /** Taps row i of the list as bound by its adapter (the first view in it that takes clicks). */
     static void clickRow(RecyclerView list, int i) {
+        clickable(row(list, i)).performClick();
+    }
+
+    /** Row i of the list as its adapter binds it. */
+    static View row(RecyclerView list, int i) {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
         list.getAdapter().bindViewHolder(holder, i);
         if (DataBindingUtil.getBinding(holder.itemView) != null) {
             DataBindingUtil.getBinding(holder.itemView).executePendingBindings();
         }
-        clickable(holder.itemView).performClick();
+        return holder.itemView;
+    }
+
+    /** The views under the view that take clicks, in layout order. */
+    static List<View> clickables(View view) {
+        List<View> found = new ArrayList<>();
+        if (view.hasOnClickListeners()) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(clickables(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    /** Taps the view under the root that shows the text. */
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.getVisibility() == View.VISIBLE) {
+            root.performClick();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            clickText(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+
+    /** The first view of the type under the view, or null. */
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the menu button, then item i of the pop-up menu it opens. */
+    static void pickMenuItem(View menuButton, int i) {
+        menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView items = first(shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView(), ListView.class);
+        items.performItemClick(items.getAdapter().getView(i, null, items), i, items.getAdapter().getItemId(i));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Turns the device's network off or back on. */
+    static void online(boolean on) {
+        ConnectivityManager manager = (ConnectivityManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** The app's Room database, as its DI module builds it. */
+    static AppDatabase db() {
+        return AppDatabaseFactory.proxyProvideAppDatabase(new DatabaseModule(), ApplicationProvider.getApplicationContext());
+    }
+
+    /** Sales kept on the device. */
+    static int localSales() {
+        return db().getBookingOrTransactionsDao().getBookingOrTransactionsCount().subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    /** A manager, on another device, answers the newest waiting permission request (1 accept, 2 reject). */
+    static void managerAnswers(StubServer server, int status) {
+        String token = post(server, "Account/Auth", null, "{\"Username\":\"admin\",\"Password\":\"admin123\",\"AccountSetupId\":1}")
+                .getAsJsonObject("Result").get("Token").getAsString();
+        int id = post(server, "RequestPermissionNotification/Get", token, "{\"RequestPermissionNotificationStatus\":0}")
+                .getAsJsonArray("RequestPermissionNotifications").get(0).getAsJsonObject().get("Id").getAsInt();
+        post(server, "RequestPermissionNotificationActions/ReplyRequestPermission", token,
+                "{\"RequestPermissionNotificationId\":" + id + ",\"RequestPermissionNotificationStatus\":" + status + "}");
+    }
+
+    private static JsonObject post(StubServer server, String path, String token, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static View clickable(View view) {

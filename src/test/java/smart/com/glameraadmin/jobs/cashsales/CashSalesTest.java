@@ -2,21 +2,37 @@ package smart.com.glameraadmin.jobs.cashsales;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import app.finance.cashsale.CashSaleFirstStepFragment;
 import com.google.gson.Gson;
+import io.reactivex.schedulers.Schedulers;
+import java.io.FileInputStream;
+import java.time.Duration;
 import java.util.Arrays;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
@@ -24,8 +40,13 @@ import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesTabsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.checkout.CashSaleCheckoutActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add_client.AddClientActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.select_client.SelectClientActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalDorleRixActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixActivity;
+import smart.com.glameraadmin.ui.home.HomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CashSalesTest {
@@ -42,14 +63,14 @@ public class CashSalesTest {
                 && activity.getBinding().addButton.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.getBinding().addButton.getVisibility());
         // Today's shift (daily 2) has two sales, newest first; yesterday's are not listed.
-        assertEquals(Arrays.asList("Not returned|Total: 80.00 EGP|", "Not returned|Total: 315.00 EGP|"), CashSales.rows(list));
+        assertEquals(Arrays.asList("Not returned|Total: 80 EGP|", "Not returned|Total: 315 EGP|"), CashSales.rows(list));
     }
 
     @Test
     public void e12_oneShiftsSales() {
         RecyclerView list = CashSales.list(shiftSales().findViewById(R.id.remote_cash_sales_container));
         // Yesterday's closed shift (daily 1) had two sales.
-        assertEquals(Arrays.asList("Not returned|Total: 600.00 EGP|", "Not returned|Total: 150.00 EGP|"), CashSales.rows(list));
+        assertEquals(Arrays.asList("Not returned|Total: 600 EGP|", "Not returned|Total: 150 EGP|"), CashSales.rows(list));
     }
 
     @Test
@@ -60,7 +81,7 @@ public class CashSalesTest {
         CashSales.waitFor(() -> CashSales.texts(sale.getWindow().getDecorView()).contains("Farida Hany"));
         // Yesterday's card sale: client, payment method and total as the server has them.
         String shown = CashSales.texts(sale.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("|Farida Hany|") && shown.contains("|Visa|") && shown.contains("|600.00 EGP|"));
+        assertTrue(shown, shown.contains("|Farida Hany|") && shown.contains("|Visa|") && shown.contains("|600 EGP|"));
     }
 
     @Test
@@ -114,30 +135,260 @@ public class CashSalesTest {
                 .getBookingOrTransactionModel().getTransactionCodeText();
         CashSaleReceiptActivity receipt = Robolectric.buildActivity(CashSaleReceiptActivity.class, intent).setup().get();
         String shown = CashSales.texts(receipt.getWindow().getDecorView());
-        assertTrue(shown, shown.startsWith("Walk-in client|") && shown.contains("|171.00 EGP|") && shown.contains("|" + code + "|"));
+        assertTrue(shown, shown.startsWith("Walk-in client|") && shown.contains("|171 EGP|") && shown.contains("|" + code + "|"));
         receipt.createViewModel().triggerCancel();
         CashSales.settle();
         DialogFragment chooser = (DialogFragment) receipt.getSupportFragmentManager().findFragmentByTag("actionChooserPopUp");
         assertTrue(CashSales.texts(chooser.getDialog().getWindow().getDecorView()).startsWith("Share receipt|"));
     }
 
+    @Test
+    public void e14_offlineSaleUploadedToTheServer() {
+        offlineSale();
+        assertEquals(1, CashSales.localSales());
+        CashSalesTabsActivity activity = CashSales.cashSales();
+        CashSales.waitFor(() -> activity.getBinding().toolbar.menuButton.getVisibility() == View.VISIBLE);
+        CashSales.pickMenuItem(activity.getBinding().toolbar.menuButton, 1);
+        String done = activity.getString(R.string.upload_bookings_or_transactions_to_Server_success);
+        assertTrue(CashSales.waitFor(() -> done.equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, CashSales.localSales());
+        // The shift's sales on the server now start with the uploaded one.
+        RecyclerView list = CashSales.list(activity.findViewById(R.id.remote_cash_sales_container));
+        CashSales.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("Not returned|Total: 171 EGP|", CashSales.rows(list).get(0));
+    }
+
+    @Test
+    public void e15_deviceSalesExportedToASpreadsheet() throws Exception {
+        offlineSale();
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        CashSalesTabsActivity activity = CashSales.cashSales();
+        CashSales.waitFor(() -> activity.getBinding().toolbar.menuButton.getVisibility() == View.VISIBLE);
+        CashSales.pickMenuItem(activity.getBinding().toolbar.menuButton, 0);
+        CashSales.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/vnd.ms-excel", view.getType());
+        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(view.getData().getPath()))) {
+            // A header row and the one sale kept on the device.
+            assertEquals(2, book.getSheetAt(0).getPhysicalNumberOfRows());
+            Row sale = book.getSheetAt(0).getRow(1);
+            assertEquals(Arrays.asList("Transaction", "1x Haircut", "No"), Arrays.asList(sale.getCell(0).getStringCellValue(),
+                    sale.getCell(9).getStringCellValue(), sale.getCell(13).getStringCellValue()));
+        }
+    }
+
+    @Test
+    public void e18_newClientAddedAndChosen() {
+        AddCashSaleActivity add = newSale();
+        ((CashSaleFirstStepFragment) add.getSupportFragmentManager().findFragmentById(R.id.add_cash_sale_first_step_container))
+                .createViewModel().fireOpenClient();
+        Intent intent = shadowOf(add).getNextStartedActivity();
+        AddClientActivity client = Robolectric.buildActivity(AddClientActivity.class, intent).setup().get();
+        client.createViewModel().getClientRequest().setName("Reem Adel");
+        client.createViewModel().getClientRequest().setMobile("01099887766");
+        client.findViewById(R.id.rb_cash_client_no).performClick();
+        client.createViewModel().validateAndSave();
+        assertTrue(CashSales.waitFor(client::isFinishing));
+        shadowOf(add).receiveResult(intent, shadowOf(client).getResultCode(), shadowOf(client).getResultIntent());
+        assertEquals("Reem Adel", add.createViewModel().getRequest().getBookingOrTransactionModel().getClientName());
+        // Kept on the device with the registered clients.
+        assertTrue(CashSales.db().getClientsDao().getClients(false).subscribeOn(Schedulers.io()).blockingGet().stream()
+                .anyMatch(c -> "01099887766".equals(c.getMobile())));
+    }
+
+    @Test
+    public void e19_oneItemOfEachTypeInTheCart() {
+        AddCashSaleActivity add = newSale();
+        add.getBinding().submitButton.performClick();
+        RecyclerView types = add.findViewById(R.id.cash_sale_types_recycler_view);
+        RecyclerView items = add.findViewById(R.id.list_recycler_view);
+        CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        // Services, packages, products, gift cards: the first of each.
+        for (int type = 0; type < 4; type++) {
+            CashSales.clickRow(types, type);
+            CashSales.clickRow(items, 0);
+        }
+        assertEquals("4", add.getBinding().totalText.getText().toString());
+        add.getBinding().submitButton.performClick();
+        assertEquals(4, cart(add).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void e20_lineQuantityRaisedInTheCart() {
+        AddCashSaleActivity add = haircutInCart(newSale());
+        CashSales.clickables(CashSales.row(cart(add), 0)).get(2).performClick();
+        assertEquals("2", add.getBinding().totalText.getText().toString());
+        assertTrue(CashSales.texts(checkout(add).getWindow().getDecorView()).contains("|342 EGP|"));
+    }
+
+    @Test
+    public void e21_lineDiscountedOnItsDetailScreen() {
+        AddCashSaleActivity add = haircutInCart(newSale());
+        discountFirstLine(add, "50");
+        // Half of 150, plus 14% tax.
+        assertEquals("85.5", add.createViewModel().getRequest().getBookingOrTransactionModel().getSelectedItemsPriceWithTaxes());
+    }
+
+    @Test
+    public void e21_packageLineGetsAnEmployeeForEachService() {
+        AddCashSaleActivity add = newSale();
+        add.getBinding().submitButton.performClick();
+        RecyclerView items = add.findViewById(R.id.list_recycler_view);
+        CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        CashSales.clickRow(add.findViewById(R.id.cash_sale_types_recycler_view), 1);
+        CashSales.clickRow(items, 0);
+        add.getBinding().submitButton.performClick();
+        // A package row's taps: remove, details, plus, minus.
+        CashSales.clickables(CashSales.row(cart(add), 0)).get(1).performClick();
+        Intent intent = shadowOf(add).getNextStartedActivity();
+        CashSalePackageDetailsActivity details = Robolectric.buildActivity(CashSalePackageDetailsActivity.class, intent).setup().get();
+        details.createViewModel().validateAndConfirm();
+        assertEquals(details.getString(R.string.empty_package_services_info), ShadowToast.getTextOfLatestToast());
+        RecyclerView services = CashSales.list(details.getWindow().getDecorView());
+        for (int i = 0; i < services.getAdapter().getItemCount(); i++) {
+            CashSales.clickables(CashSales.row(services, i)).stream().filter(v -> v instanceof ImageView).findFirst().get().performClick();
+            // The picker fills its list 100 ms after it opens.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+            DialogFragment picker = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("selectCashSaleEmployeePopUp");
+            CashSales.clickRow(CashSales.list(picker.getDialog().getWindow().getDecorView()), 0);
+        }
+        details.createViewModel().validateAndConfirm();
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        shadowOf(add).receiveResult(intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        assertTrue(add.getAllItems().get(0).isPackageServicesInfoCompleted());
+    }
+
+    @Test
+    public void e22_salePaidPartlyByCardReachesServer() {
+        CashSaleCheckoutActivity checkout = checkout(haircutInCart(newSale()));
+        checkout.createViewModel().signalStocksRefresh();
+        CashSales.settle();
+        DialogFragment card = (DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("payWithVisaPopUp");
+        CashSales.first(card.getDialog().getWindow().getDecorView(), EditText.class).setText("71");
+        CashSales.first(card.getDialog().getWindow().getDecorView(), Button.class).performClick();
+        // The rest of the 171 is paid in cash.
+        assertTrue(CashSales.texts(checkout.getWindow().getDecorView()).contains("|100.0 EGP|"));
+        assertEquals(CashSaleReceiptActivity.class.getName(), pay(checkout).getComponent().getClassName());
+        RecyclerView list = CashSales.list(CashSales.cashSales().findViewById(R.id.remote_cash_sales_container));
+        CashSales.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals("Not returned|Total: 171 EGP|", CashSales.rows(list).get(0));
+    }
+
+    @Test
+    public void e22_bookingRefusedOffline() {
+        CashSaleCheckoutActivity checkout = checkout(haircutInCart(newSale()));
+        checkout.findViewById(R.id.rb_booking).performClick();
+        CashSales.online(false);
+        checkout.createViewModel().signalTransactionDone();
+        // Only a sale (type 2) can be kept on the device; a booking needs the server.
+        assertTrue(CashSales.waitFor(() -> checkout.getString(R.string.no_internet).equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(checkout).getNextStartedActivity());
+        assertEquals(0, CashSales.localSales());
+    }
+
+    @Test
+    public void e23_managerApprovesTheDiscount() {
+        AddCashSaleActivity add = haircutInCart(newSale());
+        discountFirstLine(add, "50");
+        CashSaleCheckoutActivity checkout = checkout(add);
+        checkout.createViewModel().signalTransactionDone();
+        // Half price is over the branch's 20% limit.
+        CashSales.waitFor(() -> !CashSales.dialogTexts(checkout).isEmpty());
+        assertTrue(CashSales.dialogTexts(checkout), CashSales.dialogTexts(checkout).contains("needs a manager's approval"));
+        DialogFragment dialog = (DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("AnimatedDialog");
+        CashSales.clickText(dialog.getDialog().getWindow().getDecorView(), checkout.getString(R.string.request_permission));
+        assertTrue(CashSales.waitFor(() -> CashSales.dialogTexts(checkout).contains(checkout.getString(R.string.discount_permission_sent))));
+        // Joining the hub group takes a moment.
+        CashSales.settle();
+        CashSales.managerAnswers(server.server(), 1);
+        String accepted = checkout.getString(R.string.discount_permission_accepted) + " : Yasmin Farouk";
+        assertTrue(CashSales.waitFor(() -> accepted.equals(ShadowToast.getTextOfLatestToast())));
+        // The sale now goes through, recording who approved the discount.
+        Intent receipt = pay(checkout);
+        assertEquals(CashSaleReceiptActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals("Yasmin Farouk", new Gson().fromJson(receipt.getStringExtra("KEY_ADD_CASH_SALE_REQUEST"), AddCashSaleRequest.class)
+                .getBookingOrTransactionModel().getDiscountPermissionAcceptedBy());
+    }
+
+    @Test
+    public void e25_deviceSaleOpensAndShowsItsReceipt() {
+        offlineSale();
+        CashSalesTabsActivity activity = CashSales.cashSales();
+        RecyclerView local = CashSales.list(activity.findViewById(R.id.local_cash_sales_container));
+        CashSales.waitFor(() -> local.getAdapter() != null && local.getAdapter().getItemCount() > 0);
+        CashSales.clickRow(local, 0);
+        LocalDorleRixActivity sale = Robolectric.buildActivity(LocalDorleRixActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        String shown = CashSales.texts(sale.getWindow().getDecorView()), line = CashSales.rows(CashSales.list(sale.getWindow().getDecorView())).get(0);
+        // The client, and the haircut's line at 171 with tax.
+        assertTrue(shown + line, shown.contains("|Client : Walk-in client|") && line.contains("|171 EGP|"));
+        sale.createViewModel().requestReceipt();
+        assertEquals(CashSaleReceiptActivity.class.getName(), shadowOf(sale).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Steps 1-3 (cash client, first service, cart) and checkout as a booking; the intent that opens the receipt. */
     private static Intent checkOutBooking() {
-        AddCashSaleActivity add = newSale();
+        CashSaleCheckoutActivity checkout = checkout(haircutInCart(newSale()));
+        assertTrue(CashSales.texts(checkout.getWindow().getDecorView()).contains("171 EGP"));
+        checkout.findViewById(R.id.rb_booking).performClick();
+        return pay(checkout);
+    }
+
+    /** The cashier, logged in on a device registered for offline work, sells a haircut while offline. */
+    private static void offlineSale() {
+        CashSales.logIn("cashier", "cashier123");
+        // Home registers the device for offline sales.
+        Robolectric.buildActivity(HomeActivity.class, new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup();
+        assertTrue(CashSales.waitFor(() -> CashSales.prefs().getCurrentDeviceInfo() != null));
+        AddCashSaleActivity add = haircutInCart(addSale());
+        CashSales.online(false);
+        assertEquals(CashSaleReceiptActivity.class.getName(), pay(checkout(add)).getComponent().getClassName());
+        CashSales.online(true);
+    }
+
+    /** A new sale at step 3 with one haircut (150 EGP, 14% tax) in the cart. */
+    private static AddCashSaleActivity haircutInCart(AddCashSaleActivity add) {
         add.getBinding().submitButton.performClick();
         RecyclerView services = add.findViewById(R.id.list_recycler_view);
         CashSales.waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
         assertEquals("Haircut|45 min|150.0 EGP||", CashSales.rows(services).get(0));
         CashSales.clickRow(services, 0);
         add.getBinding().submitButton.performClick();
+        return add;
+    }
+
+    /** The cart list of step 3. */
+    private static RecyclerView cart(AddCashSaleActivity add) {
+        return CashSales.list(add.findViewById(R.id.add_cash_sale_third_step));
+    }
+
+    /** Taps checkout on step 3 and opens the checkout screen it starts. */
+    private static CashSaleCheckoutActivity checkout(AddCashSaleActivity add) {
         add.getBinding().submitButton.performClick();
         CashSales.waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
-        CashSaleCheckoutActivity checkout = Robolectric.buildActivity(CashSaleCheckoutActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
-        assertTrue(CashSales.texts(checkout.getWindow().getDecorView()).contains("171.00 EGP"));
-        checkout.findViewById(R.id.rb_booking).performClick();
+        return Robolectric.buildActivity(CashSaleCheckoutActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps pay on the checkout screen; the intent that opens the receipt. */
+    private static Intent pay(CashSaleCheckoutActivity checkout) {
         checkout.createViewModel().signalTransactionDone();
         CashSales.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
         return shadowOf(checkout).getNextStartedActivity();
+    }
+
+    /** Opens the first cart line's detail screen (phone), gives it the discount and saves it back into the cart. */
+    private static void discountFirstLine(AddCashSaleActivity add, String percent) {
+        // A cart row's taps: remove, minus, plus, details.
+        CashSales.clickables(CashSales.row(cart(add), 0)).get(3).performClick();
+        Intent intent = shadowOf(add).getNextStartedActivity();
+        CashSaleServiceDetailsActivity details = Robolectric.buildActivity(CashSaleServiceDetailsActivity.class, intent).setup().get();
+        details.getBinding().switchButton.toggle(false);
+        details.getBinding().etFirst.setText(percent);
+        CashSales.first(details.getWindow().getDecorView(), Button.class).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        shadowOf(add).receiveResult(intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
     }
 
     /** The cash-sales screen as a row of the shifts list opens it, for yesterday's shift, once its list is in. */
@@ -151,9 +402,14 @@ public class CashSalesTest {
         return activity;
     }
 
-    /** Logs the cashier in, taps add on the cash-sales screen (which refreshes the offline data first) and opens step 1. */
+    /** Logs the cashier in and opens step 1 of a new sale. */
     private static AddCashSaleActivity newSale() {
         CashSales.logIn("cashier", "cashier123");
+        return addSale();
+    }
+
+    /** Taps add on the cash-sales screen (which refreshes the offline data first) and opens step 1. */
+    private static AddCashSaleActivity addSale() {
         CashSalesTabsActivity activity = CashSales.cashSales();
         CashSales.waitFor(() -> activity.getBinding().addButton.getVisibility() == View.VISIBLE);
         activity.getBinding().addButton.performClick();

@@ -35,7 +35,7 @@ public class FinanceDashboardTest {
         RecyclerView totals = finance.findViewById(R.id.total_sales_recycler_view);
         // Seeded sales of branch 1: 150 + 315 + 80 cash and 600 by card, four orders, 1145 in all.
         assertTrue(Fin.waitFor(() -> totals.getAdapter().getItemCount() == 4));
-        assertEquals("[Cash | 545.00 EGP, Credit | 600.00 EGP, Sales | 1145.00 EGP, Orders | 4.00 EGP]", Fin.rows(totals).toString());
+        assertEquals("[Cash | 545 EGP, Credit | 600 EGP, Sales | 1145 EGP, Orders | 4 EGP]", Fin.rows(totals).toString());
         assertEquals("[Dailies, Shifts, Cash sales, Invoices]",
                 Fin.rows((RecyclerView) finance.findViewById(R.id.finance_menu_recycler_view)).toString());
     }

@@ -30,7 +30,7 @@ public class InvoicesTest {
         List<String> rows = Fin.rows(list);
         // newest first: this month's, then the two before
         for (int i = 0; i < 3; i++) {
-            assertTrue(rows.toString(), rows.get(i).startsWith("Invoice number SUB-100" + (3 - i)) && rows.get(i).endsWith("499.00 EGP"));
+            assertTrue(rows.toString(), rows.get(i).startsWith("Invoice number SUB-100" + (3 - i)) && rows.get(i).endsWith("499 EGP"));
         }
     }
 

@@ -1,9 +1,13 @@
 package smart.com.glameraadmin.jobs.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Rule;
@@ -16,6 +20,7 @@ import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.main.notifications.NotificationsActivity;
 import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsActivity;
 import smart.com.glameraadmin.ui.main.permission_requests.discount_permission_details.DiscountPermissionDetailsActivity;
+import smart.com.glameraadmin.ui.main.permission_requests.sale_refund_permission_details.SaleRefundPermissionDetailsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalAndNoticeJobsTest {
@@ -52,13 +57,30 @@ public class ApprovalAndNoticeJobsTest {
         assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 1));
     }
 
+    /** Opens row n's details (request code 1030), answers there, and hands the result back to the list. */
+    private static void actFromDetails(PermissionRequestsActivity a, int row, Class<? extends Activity> screen, int button, String client) {
+        // a row's clickable views: accept, reject, details
+        Kit.tapRow(list(a), row, 2);
+        Intent asked = shadowOf(a).peekNextStartedActivity();
+        Activity d = Kit.next(a, screen);
+        assertTrue(Kit.texts(d.getWindow().getDecorView()).contains(client));
+        Kit.click(d, button);
+        FragmentActivity f = (FragmentActivity) d;
+        ((EditText) Kit.dialog(f, "permissionRequestPopUp").getDialog().findViewById(R.id.et_note)).setText("Checked");
+        Kit.clickIn(f, "permissionRequestPopUp", R.id.btn_positive);
+        assertTrue(Kit.waitFor(d::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
+        shadowOf(a).receiveResult(asked, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
+    }
+
     @Test
-    public void g3_requestDetailsOpen() {
+    public void g3_acceptOrRejectFromRequestDetails() {
         PermissionRequestsActivity a = requests();
-        Kit.layout(list(a));
-        list(a).getChildAt(1).findViewById(R.id.details_container).performClick();
-        DiscountPermissionDetailsActivity d = Kit.next(a, DiscountPermissionDetailsActivity.class);
-        assertTrue(Kit.texts(d.getWindow().getDecorView()).contains("Heba Mahmoud"));
+        actFromDetails(a, 1, DiscountPermissionDetailsActivity.class, 1, "Heba Mahmoud");
+        assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 1));
+        actFromDetails(a, 0, SaleRefundPermissionDetailsActivity.class, 2, "Reem Tarek");
+        // nothing is left pending: the reloaded screen shows its empty state instead of the list
+        assertTrue(Kit.waitFor(() -> list(a).getVisibility() == View.GONE));
     }
 
     @Test
@@ -68,5 +90,10 @@ public class ApprovalAndNoticeJobsTest {
         NotificationsActivity.start(host);
         NotificationsActivity n = Kit.next(host, NotificationsActivity.class);
         assertTrue(Kit.waitFor(() -> n.getBinding().emptyView.recyclerView.getAdapter().getItemCount() == 10));
+        // laid out, the list reaches its end and loads page 2 (12 in all), staying shown
+        Kit.layout(n.getBinding().emptyView.recyclerView);
+        assertTrue(Kit.waitFor(() -> n.getBinding().emptyView.recyclerView.getAdapter().getItemCount() == 12));
+        assertTrue(Kit.texts(n.getBinding().emptyView.recyclerView).toString(),
+                Kit.texts(n.getBinding().emptyView.recyclerView).contains("Weekly report is ready"));
     }
 }

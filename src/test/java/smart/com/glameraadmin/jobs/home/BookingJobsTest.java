@@ -185,11 +185,17 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void c1_bookingsByTabAndSearch() {
-        HomeActivity home = Kit.start(HomeActivity.class, Kit.logIn("admin", "admin123", 1));
+    public void c1_bookingsByTabAndSearch() throws Exception {
+        Intent intent = Kit.logIn("admin", "admin123", 1);
+        Kit.addBookings(server, 4);
+        HomeActivity home = Kit.start(HomeActivity.class, intent);
         home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_bookings);
-        assertTrue(Kit.waitFor(() -> rows(tab(home, 1)).getAdapter().getItemCount() == 3
-                && rows(tab(home, 0)).getAdapter().getItemCount() == 2 && rows(tab(home, 100)).getAdapter().getItemCount() == 7));
+        assertTrue(Kit.waitFor(() -> rows(tab(home, 1)).getAdapter().getItemCount() == 7
+                && rows(tab(home, 0)).getAdapter().getItemCount() == 2 && rows(tab(home, 100)).getAdapter().getItemCount() >= 10));
+        // 11 bookings: the first page holds 10, scrolling to its end loads the 11th
+        Kit.layout(rows(tab(home, 100)));
+        rows(tab(home, 100)).scrollBy(0, 4000);
+        assertTrue(Kit.waitFor(() -> rows(tab(home, 100)).getAdapter().getItemCount() == 11));
         tabs(home).firstInput.setText("Reem");
         assertTrue(Kit.waitFor(() -> rows(tab(home, 100)).getAdapter().getItemCount() == 1));
     }

@@ -20,10 +20,14 @@ import app.di2.UserSessionPrefsFactory;
 import app.util.ResourceProvider;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
 import smart.com.glameraadmin.ui.auth.log_in.LogInViewModel;
@@ -37,15 +41,18 @@ final class Kit {
 
     /** Loops the main looper until done, for up to 15 s (network answers come back on io threads). */
     static boolean waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        // asks once per round: a check may take what it finds (e.g. the next started screen)
+        boolean ok = done.getAsBoolean();
+        for (int i = 0; i < 300 && !ok; i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
             shadowOf(Looper.getMainLooper()).idle();
+            ok = done.getAsBoolean();
         }
-        return done.getAsBoolean();
+        return ok;
     }
 
     /** The app's own preferences, built as its DI module builds them. */
@@ -74,6 +81,25 @@ final class Kit {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Books n visits (branch 1, Salma Ibrahim, next week) on the server through its booking endpoint, as the logged-in user. */
+    static void addBookings(ServerRule server, int n) throws java.io.IOException {
+        String item = "{\"ItemId\":1,\"BookingOrTransactionItemType\":1,\"Price\":150,\"BookingOrTransactionEmployeeId\":1,\"BookingOrTransactionDate\":\""
+                + java.time.LocalDate.now().plusDays(7) + "\"}";
+        for (int i = 0; i < n; i++) {
+            HttpURLConnection call = (HttpURLConnection) new URL(server.server().baseUrl() + "BookingOrTransaction/CreateBookingOrTransaction").openConnection();
+            call.setRequestMethod("POST");
+            call.setDoOutput(true);
+            call.setRequestProperty("Content-Type", "application/json");
+            call.setRequestProperty("Authorization", prefs().getToken());
+            call.getOutputStream().write(("{\"BookingOrTransactionType\":1,\"BookingOrTransactionModel\":{\"BookingOrTransactionAccountSetupId\":1,"
+                    + "\"BookingOrTransactionClientId\":6,\"BookingOrTransactionItems\":[" + item + "]}}").getBytes(StandardCharsets.UTF_8));
+            String answer = new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (!answer.contains("\"State\":100")) {
+                throw new AssertionError(answer);
+            }
+        }
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,10 +36,11 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionModel;
 import smart.com.glameraadmin.data.model.other.ChooserAction;
 import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
 import smart.com.glameraadmin.ui.home.HomeActivity;
+import smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsActivity;
 import smart.com.glameraadmin.ui.shared.gallery_slider.GallerySliderActivity;
 import smart.com.glameraadmin.ui.shared.web_view.WebViewActivity;
 
-/** Jobs I2 (the generic chooser), I3, I4 (shared screens started by their intents) and K1/K2 (Home uploads queued sales, then registers the device). */
+/** Jobs I1 (the generic confirm dialog), I2 (the generic chooser), I3, I4 (shared screens started by their intents) and K1/K2 (Home uploads queued sales, then registers the device). */
 @RunWith(RobolectricTestRunner.class)
 public class SharedScreensTest {
 
@@ -47,6 +49,29 @@ public class SharedScreensTest {
 
     private static Intent intent(Class<?> screen) {
         return new Intent(ApplicationProvider.getApplicationContext(), screen);
+    }
+
+    /** Taps the shown button of the confirm dialog whose text is the given one. */
+    private static void tapIn(BookingDetailsActivity a, int text) {
+        Kit.all(Kit.dialog(a, "AnimatedDialog").getDialog().getWindow().getDecorView(), Button.class).stream()
+                .filter(v -> v.isShown() && v.getText().toString().equals(a.getString(text))).findFirst().get().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void i1_confirmDialogRunsItsActionOnlyOnConfirm() {
+        BookingDetailsActivity a = Kit.details(1);
+        Kit.click(a, 6);
+        assertTrue(Kit.texts(Kit.dialog(a, "AnimatedDialog").getDialog().getWindow().getDecorView()).contains(a.getString(R.string.arrived_hint)));
+        tapIn(a, R.string.close);
+        assertNull(Kit.dialog(a, "AnimatedDialog"));
+        int[] ticks = {0};
+        Kit.waitFor(() -> ++ticks[0] > 10);
+        assertEquals(1, a.getBinding().getBookingDetails().getBookingStatus());
+        Kit.click(a, 6);
+        tapIn(a, R.string.arrived);
+        assertNull(Kit.dialog(a, "AnimatedDialog"));
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getBookingStatus() == 2));
     }
 
     @Test

@@ -16,6 +16,11 @@ import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.home.HomeActivity;
 import app.fab.HomeFragment;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.ExpandableFabBinding;
+import smart.com.glameraadmin.ui.main.notifications.NotificationsActivity;
+import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsActivity;
 import smart.com.glameraadmin.ui.more.support.SupportActivity;
 import zendesk.classic.messaging.MessagingActivity;
 
@@ -55,6 +60,31 @@ public class SupportJobsTest {
         host[0] = Kit.start(HomeActivity.class, Kit.logIn("admin", "admin123", 1));
         return (HomeFragment) host[0].getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
+    }
+
+    /** Clicks the view and returns the screen the app asks for next. */
+    private static Intent tap(HomeActivity host, View view) {
+        while (shadowOf(host).getNextStartedActivity() != null) {
+        }
+        view.performClick();
+        Intent[] next = new Intent[1];
+        Kit.waitFor(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void b4_homeFabOpensWhatsAppAndShortcuts() {
+        HomeActivity[] host = new HomeActivity[1];
+        HomeFragment f = home(host);
+        ExpandableFabBinding fab = DataBindingUtil.getBinding(f.getView());
+        Intent whatsApp = tap(host[0], fab.secondOption);
+        assertEquals(Intent.ACTION_VIEW, whatsApp.getAction());
+        // the server's WhatsApp number "+20 100 555 0000", digits only
+        assertEquals("https://api.whatsapp.com/send?phone=201005550000", whatsApp.getDataString());
+        assertEquals(NotificationsActivity.class.getName(), tap(host[0], ((ViewGroup) f.getView()).getChildAt(1)).getComponent().getClassName());
+        // admin may approve discounts, so the requests shortcut shows
+        assertEquals(View.VISIBLE, fab.overlay.getVisibility());
+        assertEquals(PermissionRequestsActivity.class.getName(), tap(host[0], fab.overlay).getComponent().getClassName());
     }
 
     @Test

@@ -58,6 +58,8 @@ final class MoreKit {
         if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
             FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext());
         }
+        // ... and so has Picasso's (it gives Picasso.get() its context)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "smart.com.glameraadmin.com.squareup.picasso");
         // a device has an Android id; Robolectric's is null
         Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         LogInActivity screen = Robolectric.buildActivity(LogInActivity.class).setup().get();
@@ -145,6 +147,11 @@ final class MoreKit {
         return texts(root, new StringBuilder()).toString();
     }
 
+    /** The shown texts under the view. */
+    static String texts(View view) {
+        return texts(view, new StringBuilder()).toString();
+    }
+
     private static StringBuilder texts(View view, StringBuilder into) {
         if (view.getVisibility() == View.VISIBLE) {
             if (view instanceof TextView) {
@@ -208,5 +215,41 @@ final class MoreKit {
     /** Today as the app's lists show dates ("16 Dec 2026"). */
     static String today() {
         return new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+    }
+
+    /** The More tab of the home screen. */
+    static cashsale.viewmodel.MoreFragment more(smart.com.glameraadmin.ui.home.HomeActivity home) {
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof cashsale.viewmodel.MoreFragment) {
+                return (cashsale.viewmodel.MoreFragment) f;
+            }
+        }
+        throw new AssertionError("no More tab");
+    }
+
+    /** The shown row of the screen's first list that holds the text. */
+    static View row(Activity screen, String text) throws InterruptedException {
+        waitForText(screen, text);
+        RecyclerView list = list(screen.getWindow().getDecorView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new StringBuilder()).toString().contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Checks the roles in the role picker the caller opened (request 1015), taps "Done" and hands its answer back. */
+    static void pickRoles(Activity caller, String... roles) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        org.junit.Assert.assertEquals(1015, asked.requestCode);
+        shadowOf(caller).getNextStartedActivity();
+        Activity picker = start(asked.intent, smart.com.glameraadmin.ui.more.account_info.users.select_user_role.SelectUserRoleActivity.class);
+        for (String role : roles) {
+            row(picker, role).performClick();
+        }
+        withText(picker.getWindow().getDecorView(), picker.getString(smart.com.glameraadmin.R.string.done), true).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 }

@@ -29,6 +29,7 @@ import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
 import smart.com.glameraadmin.ui.auth.log_in.LogInViewModel;
 import smart.com.glameraadmin.ui.home.HomeActivity;
+import smart.com.glameraadmin.ui.shared.select_package_or_offer_services.SelectPackageOrOfferServicesActivity;
 
 /** Shared steps of the services jobs: log in through the log-in screen, open screens, wait, read texts. */
 final class Screens {
@@ -86,6 +87,36 @@ final class Screens {
         A a = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
+    }
+
+    /** The fragment of a type that an activity holds. */
+    static <F extends androidx.fragment.app.Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Taps the shown view under root whose text reads text. */
+    static void tap(View root, String text) {
+        all(root, TextView.class).stream().filter(v -> v.isShown() && text.contentEquals(v.getText())).findFirst().get().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a date row and takes the date its picker (shown under the tag) opens on. */
+    static void pickDate(Activity activity, View row, String tag) {
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.wdullaer.materialdatetimepicker.date.DatePickerDialog) activity.getFragmentManager().findFragmentByTag(tag)).notifyOnDateListener();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** In the service picker: searches, checks the one service found and taps done. */
+    static void pickService(SelectPackageOrOfferServicesActivity pick, String search) throws InterruptedException {
+        RecyclerView list = pick.getBinding().listLayout.recyclerView;
+        if (!await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1)) throw new AssertionError("no services to pick");
+        type(pick, pick.getBinding().searchInput, search);
+        if (!await(() -> list.getAdapter().getItemCount() == 1)) throw new AssertionError("search found " + list.getAdapter().getItemCount());
+        tapRow(row(list, 0));
+        pick.getBinding().toolbar.toolbarSubtitle.performClick(); // done
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Each row of a list as one line of its texts (rows are laid out one by one, as scrolling shows them). */

@@ -23,7 +23,23 @@ import smart.com.glameraadmin.ui.shared.select_package_or_offer_services.SelectP
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import app.addpackage.AddPackageForthStepFragment;
+import app.addpackage2.AddPackageSecondStepFragment;
+import app.databinding.ContactFormBinding2;
+import app.databinding.PaymentFormBinding;
+import app.databinding.RecyclerListBinding2;
+import app.databinding.ServiceFormBinding;
+import app.databinding.SmoothCheckFormBinding;
+import app.servicepackage.add.AddPackageThirdStepFragment;
+import app.ui.addoffersecondstep.AddOfferSecondStepFragment;
+import app.ui.addpackage.AddEditPackageFirstStepFragment;
+import smart.com.glameraadmin.ui.services.offers.add_offer.second_step.add_offer_service_discount.AddOfferServiceDiscountActivity;
 import app.addservice.secondstep.AddCustomServiceSecondStepFragment;
+import app.databinding.AddCustomServiceBinding;
+import app.databinding.AddCustomServiceBinding3;
+import app.listener.AddServiceThirdStepFragment;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import customservice.AddCustomServiceFirstStepFragment;
 import app.databinding.AddCustomServiceSecondStepBinding;
 import smart.com.glameraadmin.ui.services.packages.add_package.AddEditPackageActivity;
 import app.databinding.AddCashSaleFormBinding;
@@ -133,33 +149,52 @@ public class ServicesJobsTest {
     }
 
     @Test
-    public void d4_editACustomServiceThroughItsThreeSteps() throws Exception {
+    public void d4_addACustomServiceThroughItsThreeStepsShowsItInTheList() throws Exception {
         HomeActivity home = Screens.servicesTab();
         ServicesController list = (ServicesController) home.getSupportFragmentManager().findFragmentById(R.id.services_container);
         RecyclerView rows = ((ListContentBinding) DataBindingUtil.getBinding(list.getView())).spinnerList.recyclerView;
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 4));
-        Screens.tapRow(row(rows, 0)); // a service's row opens it for editing
-        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(1, opened.getIntExtra("KEY_SERVICE_ID", 0));
-        AddEditCustomServiceActivity edit = Screens.start(AddEditCustomServiceActivity.class, opened);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
-        assertTrue(texts(edit.getWindow().getDecorView()).contains("Haircut")); // loaded into the form
-        edit.getBinding().saveButton.performClick(); // step 1 -> step 2
+        CheckableRowBinding type = addServiceDialog(list);
+        type.secondContainer.performClick(); // custom service, into the selected category (Hair)
+        type.actionButton.performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        AddEditCustomServiceActivity add = Screens.start(AddEditCustomServiceActivity.class, opened.intent);
+        AddCustomServiceBinding first = DataBindingUtil.getBinding(Screens.fragment(add, AddCustomServiceFirstStepFragment.class).getView());
+        assertTrue(await(() -> first.spinnerCategory.getAdapter() != null)); // the name suggestions arrived
+        first.spinnerCategory.setText("قص الغرة");
+        first.spinnerUnit.setText("Fringe trim");
+        first.etDescription.setText("120"); // price
+        View minutesRow = (View) first.tvLabel3.getParent(); // it opens its picker once the categories are in
+        assertTrue(await(() -> add.getSupportFragmentManager().findFragmentByTag("selectServiceProcessingMinutesPopUp") != null || !minutesRow.performClick()));
+        DialogFragment minutes = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("selectServiceProcessingMinutesPopUp");
+        RecyclerView times = all(minutes.getDialog().getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertTrue(await(() -> times.getAdapter().getItemCount() == 6));
+        Screens.tapRow(row(times, 1));
+        minutes.getDialog().findViewById(R.id.btn_save).performClick();
+        assertEquals("30 min", first.tvLabel3.getText().toString());
+        add.getBinding().saveButton.performClick(); // step 1 -> step 2
         shadowOf(Looper.getMainLooper()).idle();
-        AddCustomServiceSecondStepBinding second = DataBindingUtil.getBinding(edit.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AddCustomServiceSecondStepFragment).findFirst().get().getView());
-        edit.getBinding().saveButton.performClick(); // the seeded service has no terms: step 2 says so
+
+        AddCustomServiceSecondStepBinding second = DataBindingUtil.getBinding(Screens.fragment(add, AddCustomServiceSecondStepFragment.class).getView());
+        add.getBinding().saveButton.performClick(); // nothing written: step 2 asks for the description
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(edit.getString(R.string.empty_service_terms_ar), String.valueOf(second.durationInput.getError()));
+        assertEquals(add.getString(R.string.empty_service_description_ar), String.valueOf(second.nameInput.getError()));
+        second.nameInput.setText("قص الغرة فقط");
+        second.priceInput.setText("Fringe only");
         second.durationInput.setText("الحجز مسبقا");
         second.descriptionInput.setText("Book ahead");
-        edit.getBinding().saveButton.performClick(); // step 2 -> step 3
+        add.getBinding().saveButton.performClick(); // step 2 -> step 3
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(edit.getString(R.string.save), edit.getBinding().saveButton.getText().toString());
-        edit.getBinding().saveButton.performClick();
-        assertTrue(await(edit::isFinishing));
-        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-        assertEquals(1, shadowOf(edit).getResultIntent().getIntExtra("KEY_CATEGORY_ID", 0)); // the list reselects its category
+
+        AddCustomServiceBinding3 third = DataBindingUtil.getBinding(Screens.fragment(add, AddServiceThirdStepFragment.class).getView());
+        third.thirdLayout.performClick(); // done in the salon
+        third.radioOne.performClick(); // price includes VAT
+        assertEquals(add.getString(R.string.save), add.getBinding().saveButton.getText().toString());
+        add.getBinding().saveButton.performClick();
+        assertTrue(await(add::isFinishing));
+        shadowOf(home).receiveResult(opened.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 5)); // reloaded from the server, Hair reselected
+        assertTrue(String.join("|", rows(rows)), String.join("|", rows(rows)).contains("Fringe trim 30 min 120 EGP"));
     }
 
     @Test
@@ -254,51 +289,100 @@ public class ServicesJobsTest {
     }
 
     @Test
-    public void d8_editAPackageThroughItsFourSteps() throws Exception {
+    public void d8_addAPackageThroughItsFourStepsShowsItInTheList() throws Exception {
         HomeActivity home = Screens.servicesTab();
         PackagesFragment packages = (PackagesFragment) home.getSupportFragmentManager().findFragmentById(R.id.packages_container);
         RecyclerView rows = ((CardBinding) DataBindingUtil.getBinding(packages.getView())).toolbar.recyclerView;
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 2));
-        all(row(rows, 0), ImageView.class).get(0).performClick(); // the row's edit icon
-        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(AddEditPackageActivity.class.getName(), opened.getComponent().getClassName());
-        AddEditPackageActivity edit = Screens.start(AddEditPackageActivity.class, opened);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
-        assertTrue(texts(edit.getWindow().getDecorView()).contains("Bride's glow")); // loaded into the form
-        for (int step = 1; step <= 3; step++) { // next through steps 1-3, each valid as loaded
-            edit.getBinding().submitButton.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(edit.getString(R.string.save), edit.getBinding().submitButton.getText().toString());
-        edit.getBinding().submitButton.performClick();
-        assertTrue(await(edit::isFinishing));
-        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        all(packages.getView(), FloatingActionButton.class).get(0).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        AddEditPackageActivity add = Screens.start(AddEditPackageActivity.class, opened.intent);
+        PaymentFormBinding first = DataBindingUtil.getBinding(Screens.fragment(add, AddEditPackageFirstStepFragment.class).getView());
+        first.firstInput.setText("باقة الأظافر");
+        first.secondInput.setText("Nail care");
+        Screens.pickDate(add, (View) first.hintLabel.getParent(), "startDate"); // today
+        add.findViewById(R.id.rb_opening).performClick(); // open-ended
+        add.getBinding().submitButton.performClick(); // step 1 -> step 2
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ServiceFormBinding second = DataBindingUtil.getBinding(Screens.fragment(add, AddPackageSecondStepFragment.class).getView());
+        Screens.tap(second.getRoot(), add.getString(R.string.add_service));
+        ShadowActivity.IntentForResult picking = shadowOf(add).getNextStartedActivityForResult();
+        SelectPackageOrOfferServicesActivity pick = Screens.start(SelectPackageOrOfferServicesActivity.class, picking.intent);
+        Screens.pickService(pick, "mani");
+        shadowOf(add).receiveResult(picking.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        second.discountInput.setText("10");
+        assertEquals("90", second.priceAfterDiscountInput.getText().toString()); // Manicure 100 less 10%
+        add.getBinding().submitButton.performClick(); // step 2 -> step 3
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ContactFormBinding2 third = DataBindingUtil.getBinding(Screens.fragment(add, AddPackageThirdStepFragment.class).getView());
+        third.nameInput.setText("عناية الأظافر");
+        third.phoneInput.setText("Nail care");
+        third.emailInput.setText("الحجز مسبقا");
+        third.notesInput.setText("Book ahead");
+        add.getBinding().submitButton.performClick(); // step 3 -> step 4
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SmoothCheckFormBinding fourth = DataBindingUtil.getBinding(Screens.fragment(add, AddPackageForthStepFragment.class).getView());
+        fourth.paymentLayout.performClick(); // done in the salon
+        add.findViewById(R.id.rb_price_include_vat).performClick();
+        assertEquals(add.getString(R.string.save), add.getBinding().submitButton.getText().toString());
+        add.getBinding().submitButton.performClick();
+        assertTrue(await(add::isFinishing));
+        assertEquals(add.getString(R.string.package_added_successfully), ShadowToast.getTextOfLatestToast());
+        shadowOf(home).receiveResult(opened.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 3)); // reloaded from the server
+        assertTrue(String.join("|", rows(rows)), String.join("|", rows(rows)).contains("Nail care"));
     }
 
     @Test
-    public void d12_editAnOfferThroughItsTwoSteps() throws Exception {
+    public void d12_addAnOfferThroughItsTwoStepsShowsItInTheList() throws Exception {
         HomeActivity home = Screens.servicesTab();
         OffersFragment offers = (OffersFragment) home.getSupportFragmentManager().findFragmentById(R.id.offers_container);
         RecyclerView rows = ((SingleViewBinding) DataBindingUtil.getBinding(offers.getView())).contentView.recyclerView;
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
-        all(row(rows, 0), ImageView.class).get(0).performClick(); // the row's edit icon
-        AddEditOfferActivity edit = Screens.start(AddEditOfferActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
-        assertTrue(await(() -> edit.getBinding().content.isShown()));
-        AddCashSaleFormBinding first = DataBindingUtil.getBinding(edit.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AddEditOfferFirstStepFragment).findFirst().get().getView());
-        edit.getBinding().saveButton.performClick(); // the seeded offer has no terms: step 1 says so
+        all(offers.getView(), FloatingActionButton.class).get(0).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        AddEditOfferActivity add = Screens.start(AddEditOfferActivity.class, opened.intent);
+        AddCashSaleFormBinding first = DataBindingUtil.getBinding(Screens.fragment(add, AddEditOfferFirstStepFragment.class).getView());
+        first.addressInput.setText("أسبوع السبا");
+        first.cityInput.setText("Spa week");
+        Screens.pickDate(add, (View) first.footerText.getParent(), "startDate"); // today
+        Screens.pickDate(add, (View) first.subtitleText.getParent(), "endDate"); // tomorrow
+        first.emailInput.setText("خصم على الأظافر");
+        first.phoneInput.setText("Nails for less");
+        add.findViewById(R.id.rb_all_clients_yes).performClick();
+        add.findViewById(R.id.rb_all_branches_no).performClick();
+        add.findViewById(R.id.rb_no).performClick(); // a discount per service
+        add.getBinding().saveButton.performClick(); // no terms yet: step 1 says so
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(edit.getString(R.string.empty_offer_terms_ar), String.valueOf(first.postalInput.getError()));
+        assertEquals(add.getString(R.string.empty_offer_terms_ar), String.valueOf(first.postalInput.getError()));
         first.postalInput.setText("الحجز مسبقا");
         first.notesInput.setText("Book ahead");
-        edit.getBinding().saveButton.performClick(); // step 1 -> step 2
+        add.getBinding().saveButton.performClick(); // step 1 -> step 2
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(edit.getString(R.string.save), edit.getBinding().saveButton.getText().toString());
-        edit.getBinding().saveButton.performClick(); // save
-        assertTrue(await(edit::isFinishing));
-        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
-        assertEquals(edit.getString(R.string.offer_edited_successfully), ShadowToast.getTextOfLatestToast());
+
+        RecyclerListBinding2 second = DataBindingUtil.getBinding(Screens.fragment(add, AddOfferSecondStepFragment.class).getView());
+        Screens.tap(second.getRoot(), add.getString(R.string.add_service));
+        ShadowActivity.IntentForResult picking = shadowOf(add).getNextStartedActivityForResult();
+        SelectPackageOrOfferServicesActivity pick = Screens.start(SelectPackageOrOfferServicesActivity.class, picking.intent);
+        Screens.pickService(pick, "mani"); // goes on to the service's discount
+        ShadowActivity.IntentForResult discounting = shadowOf(pick).getNextStartedActivityForResult();
+        AddOfferServiceDiscountActivity discount = Screens.start(AddOfferServiceDiscountActivity.class, discounting.intent);
+        discount.findViewById(R.id.rb_percentage).performClick();
+        Screens.type(discount, discount.findViewById(R.id.discount_value_input), "20");
+        discount.findViewById(R.id.save_button).performClick();
+        shadowOf(pick).receiveResult(discounting.intent, shadowOf(discount).getResultCode(), shadowOf(discount).getResultIntent());
+        shadowOf(add).receiveResult(picking.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals(1, second.recyclerView.getAdapter().getItemCount());
+        assertEquals(add.getString(R.string.save), add.getBinding().saveButton.getText().toString());
+        add.getBinding().saveButton.performClick();
+        assertTrue(await(add::isFinishing));
+        assertEquals(add.getString(R.string.offer_added_successfully), ShadowToast.getTextOfLatestToast());
+        shadowOf(home).receiveResult(opened.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 2)); // reloaded from the server
+        assertTrue(String.join("|", rows(rows)), String.join("|", rows(rows)).contains("Spa week"));
     }
 
     @Test
@@ -322,9 +406,9 @@ public class ServicesJobsTest {
         assertEquals("Pedicure", picked.get(0).getNameEn());
     }
 
-    /** Taps the services list's add button (it calls the list model's add event) and returns the type dialog's binding. */
+    /** Taps the services list's add button and returns the type dialog's binding. */
     private static CheckableRowBinding addServiceDialog(ServicesController list) {
-        list.createViewModel().clearDeleteEvent();
+        all(list.getView(), FloatingActionButton.class).get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) list.getChildFragmentManager().findFragmentByTag("addServicePopUp");
         return all(dialog.getDialog().getWindow().getDecorView(), View.class).stream()

@@ -136,7 +136,8 @@ public class NotificationsActivity extends BaseActivity<NotificationsBinding, No
                 if (createViewModel().hasMoreData()) {
                     createViewModel().setHasMore(false);
                     createViewModel().setLoadingMore(true);
-                    refreshNotifications();
+                    // A later page keeps the shown list (status 2); only the first load shows the loader.
+                    createViewModel().fetchNotifications();
                 }
             }
         };

@@ -23,6 +23,8 @@ import smart.com.glameraadmin.data.model.api.OrderProduct;
 import smart.com.glameraadmin.data.model.api.Product;
 import smart.com.glameraadmin.data.model.other.CreatePurchaseOrderData;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
+import smart.com.glameraadmin.ui.more.purchase_order.step_one.PurchaseOrderStepOneFragment;
+import smart.com.glameraadmin.ui.more.purchase_order.step_two.PurchaseOrderStepTwoFragment;
 
 public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, PurchaseOrderViewModel> {
 
@@ -94,6 +96,11 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
     @Override
     protected void onInitViews() {
         setupToolbar();
+        // the two steps go into the layout's fragment containers
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.step_one, new PurchaseOrderStepOneFragment())
+                .replace(R.id.step_two, new PurchaseOrderStepTwoFragment())
+                .commitNow();
         reloadOrderData();
     }
 

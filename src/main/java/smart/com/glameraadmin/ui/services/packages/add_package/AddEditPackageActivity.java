@@ -193,24 +193,20 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
     private void showFirstStep() {
         currentStep = 1;
         getBinding().addPackageFirstStepContainer.setVisibility(View.VISIBLE);
+        getBinding().addPackageSecondStepContainer.setVisibility(View.GONE);
         getBinding().addPackageThirdStepContainer.setVisibility(View.GONE);
         getBinding().addPackageForthStepContainer.setVisibility(View.GONE);
-        getBinding().addPackageSecondStepContainer.setVisibility(View.GONE);
         getBinding().submitButton.setText(getResources().getString(R.string.next));
         scrollToTop();
         getBinding().appLayout.setExpanded(true);
     }
 
-    /**
-     * Step 2 lives in frameThree, step 3 in frameFour and step 4 in frameTwo. Keep these pairs
-     * when changing the frames.
-     */
     public void showSecondStep() {
         currentStep = 2;
-        getBinding().addPackageThirdStepContainer.setVisibility(View.VISIBLE);
+        getBinding().addPackageSecondStepContainer.setVisibility(View.VISIBLE);
         getBinding().addPackageFirstStepContainer.setVisibility(View.GONE);
+        getBinding().addPackageThirdStepContainer.setVisibility(View.GONE);
         getBinding().addPackageForthStepContainer.setVisibility(View.GONE);
-        getBinding().addPackageSecondStepContainer.setVisibility(View.GONE);
         getBinding().submitButton.setText(getResources().getString(R.string.next));
         scrollToTop();
         getBinding().appLayout.setExpanded(true);
@@ -218,10 +214,10 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
 
     public void showThirdStep() {
         currentStep = 3;
-        getBinding().addPackageForthStepContainer.setVisibility(View.VISIBLE);
+        getBinding().addPackageThirdStepContainer.setVisibility(View.VISIBLE);
         getBinding().addPackageFirstStepContainer.setVisibility(View.GONE);
-        getBinding().addPackageThirdStepContainer.setVisibility(View.GONE);
         getBinding().addPackageSecondStepContainer.setVisibility(View.GONE);
+        getBinding().addPackageForthStepContainer.setVisibility(View.GONE);
         getBinding().submitButton.setText(getResources().getString(R.string.next));
         scrollToTop();
         getBinding().appLayout.setExpanded(true);
@@ -229,10 +225,10 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
 
     public void showFourthStep() {
         currentStep = 4;
-        getBinding().addPackageSecondStepContainer.setVisibility(View.VISIBLE);
+        getBinding().addPackageForthStepContainer.setVisibility(View.VISIBLE);
         getBinding().addPackageFirstStepContainer.setVisibility(View.GONE);
+        getBinding().addPackageSecondStepContainer.setVisibility(View.GONE);
         getBinding().addPackageThirdStepContainer.setVisibility(View.GONE);
-        getBinding().addPackageForthStepContainer.setVisibility(View.GONE);
         // Only the last step shows the save label. Earlier steps show next.
         getBinding().submitButton.setText(getResources().getString(R.string.save));
         scrollToTop();
