@@ -211,6 +211,23 @@ final class CashSales {
                 "{\"RequestPermissionNotificationId\":" + id + ",\"RequestPermissionNotificationStatus\":" + status + "}");
     }
 
+    /**
+     * Keeps today open from a minute from now until midnight on the server, since a sale takes the first
+     * time slot after now: the tests then check out at any hour and on the branch's day off.
+     */
+    static void openTodayUntilMidnight(StubServer server) {
+        String token = post(server, "Account/Auth", null, "{\"Username\":\"admin\",\"Password\":\"admin123\",\"AccountSetupId\":1}")
+                .getAsJsonObject("Result").get("Token").getAsString();
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        for (com.google.gson.JsonElement day : post(server, "WorkingHours/Get", token, "{}").getAsJsonArray("Result")) {
+            if (day.getAsJsonObject().get("DayNo").getAsInt() == today) {
+                String start = java.time.LocalTime.now().plusMinutes(1).withSecond(0).withNano(0).toString() + ":00";
+                post(server, "WorkingHours/UpdateList", token, "[{\"Id\":" + day.getAsJsonObject().get("Id").getAsInt()
+                        + ",\"StartTime\":\"" + start + "\",\"FinishTime\":\"23:59:59\",\"DayOff\":false}]");
+            }
+        }
+    }
+
     private static JsonObject post(StubServer server, String path, String token, String body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();

@@ -42,6 +42,8 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_rece
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.checkout.CashSaleCheckoutActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add_client.AddClientActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.select_client.SelectClientActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalDorleRixActivity;
@@ -53,6 +55,11 @@ public class CashSalesTest {
 
     @Rule
     public final ServerRule server = new ServerRule();
+
+    @org.junit.Before
+    public void openToday() {
+        CashSales.openTodayUntilMidnight(server.server());
+    }
 
     @Test
     public void e11_cashierSeesTheShiftsSales() {
@@ -259,6 +266,33 @@ public class CashSalesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         shadowOf(add).receiveResult(intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
         assertTrue(add.getAllItems().get(0).isPackageServicesInfoCompleted());
+    }
+
+    @Test
+    public void e21_productAndGiftCardQuantitiesRaisedOnTheirScreens() {
+        AddCashSaleActivity add = newSale();
+        add.getBinding().submitButton.performClick();
+        RecyclerView items = add.findViewById(R.id.list_recycler_view);
+        CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        for (int type = 2; type < 4; type++) {
+            CashSales.clickRow(add.findViewById(R.id.cash_sale_types_recycler_view), type);
+            CashSales.clickRow(items, 0);
+        }
+        add.getBinding().submitButton.performClick();
+        // Line 0 is the product, line 1 the gift card; each opens its own screen from the row's last tap.
+        CashSales.clickables(CashSales.row(cart(add), 0)).get(3).performClick();
+        Intent intent = shadowOf(add).getNextStartedActivity();
+        CashSaleProductDetailsActivity product = Robolectric.buildActivity(CashSaleProductDetailsActivity.class, intent).setup().get();
+        product.createViewModel().increment();
+        product.createViewModel().validateAndSave();
+        shadowOf(add).receiveResult(intent, shadowOf(product).getResultCode(), shadowOf(product).getResultIntent());
+        CashSales.clickables(CashSales.row(cart(add), 1)).get(3).performClick();
+        intent = shadowOf(add).getNextStartedActivity();
+        CashSaleGiftCardDetailsActivity card = Robolectric.buildActivity(CashSaleGiftCardDetailsActivity.class, intent).setup().get();
+        card.createViewModel().onIncrementClicked();
+        card.createViewModel().submit();
+        shadowOf(add).receiveResult(intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        assertEquals("4", add.getBinding().totalText.getText().toString());
     }
 
     @Test
