@@ -116,6 +116,9 @@ final class Seed {
       st.add("services", put(v, "NameEn", s[2], "NameAr", s[3], "DescriptionEn", s[2] + " by our stylists", "DescriptionAr", s[3], "Price", s[4],
           "HomePrice", String.valueOf(n(s[4]) + 100), "BookingMinutes", s[5], "DoneInHome", 1, "EmployeeIds", ids(s[6])));
     }
+    // Keratin is sold in three sessions; a session's Name is its price, as the add-service screen writes it.
+    put(st.first("services", s -> "Keratin treatment".equals(s(s, "NameEn"))), "HasSessions", true,
+        "ServiceSessions", arr(obj("Id", 1, "Name", "500", "Index", 1), obj("Id", 2, "Name", "500", "Index", 2), obj("Id", 3, "Name", "500", "Index", 3)));
     CatalogApi.savePackage(st, new JsonObject(), obj("NameEn", "Bride's glow", "NameAr", "باقة العروس", "DescriptionEn", "Hair color, manicure and facial",
         "DescriptionAr", "صبغة ومانيكير وتنظيف بشرة", "ServiceIds", arr(3, 5, 8), "Price", 1050, "StartDate", dm1, "EndDate", today.plusMonths(3).toString(),
         "TaxRate", 14.0, "MinDeposit", "200", "TermsEn", "Book 3 days ahead", "TermsAr", "الحجز قبلها بثلاثة أيام"), 1);

@@ -16,10 +16,14 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
  */
 public class ItemLocalCashSalePackageBindingImpl extends BookingItemBinding19 {
 
+    // views
+    @NonNull
+    private final TextView itemNameView;
+
     private long mDirtyFlags = -1L;
 
     public ItemLocalCashSalePackageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
     private ItemLocalCashSalePackageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -30,6 +34,8 @@ public class ItemLocalCashSalePackageBindingImpl extends BookingItemBinding19 {
         this.statusIndicator.setTag(null);
         this.priceText.setTag(null);
         this.dateText.setTag(null);
+        this.itemNameView = (TextView) bindings[4];
+        this.itemNameView.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,8 +88,16 @@ public class ItemLocalCashSalePackageBindingImpl extends BookingItemBinding19 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BookingOrTransactionItem booking = this.booking;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // quantity and name, e.g. "1x Haircut"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameView,
+                    booking == null ? null : booking.getBookingOrTransactionQuantity() + "x " + booking.getItemName());
         }
     }
 }

@@ -18,10 +18,14 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
  */
 public class ItemLocalCashSaleServiceBindingImpl extends BookingItemBinding3 {
 
+    // views
+    @NonNull
+    private final TextView itemNameView;
+
     private long mDirtyFlags = -1L;
 
     public ItemLocalCashSaleServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
     private ItemLocalCashSaleServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,8 @@ public class ItemLocalCashSaleServiceBindingImpl extends BookingItemBinding3 {
         this.frameContainer.setTag(null);
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
+        this.itemNameView = (TextView) bindings[5];
+        this.itemNameView.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -86,8 +92,16 @@ public class ItemLocalCashSaleServiceBindingImpl extends BookingItemBinding3 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BookingOrTransactionItem bookingItem = this.bookingItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // quantity and name, e.g. "1x Haircut"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameView,
+                    bookingItem == null ? null : bookingItem.getBookingOrTransactionQuantity() + "x " + bookingItem.getItemName());
         }
     }
 }

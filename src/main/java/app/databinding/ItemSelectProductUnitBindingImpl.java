@@ -78,8 +78,16 @@ public class ItemSelectProductUnitBindingImpl extends UnitInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ProductUnit.UnitInfo unitInfo = this.unitInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the unit's name in the device language
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText,
+                    unitInfo == null ? null : unitInfo.toString());
         }
     }
 }

@@ -356,8 +356,8 @@ public class CashSalesTest {
         CashSales.clickRow(local, 0);
         LocalDorleRixActivity sale = Robolectric.buildActivity(LocalDorleRixActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         String shown = CashSales.texts(sale.getWindow().getDecorView()), line = CashSales.rows(CashSales.list(sale.getWindow().getDecorView())).get(0);
-        // The client, and the haircut's line at 171 with tax.
-        assertTrue(shown + line, shown.contains("|Client : Walk-in client|") && line.contains("|171 EGP|"));
+        // The client, and the haircut's line, named, at 171 with tax.
+        assertTrue(shown + line, shown.contains("|Client : Walk-in client|") && line.startsWith("1x Haircut|") && line.contains("|171 EGP|"));
         sale.createViewModel().requestReceipt();
         assertEquals(CashSaleReceiptActivity.class.getName(), shadowOf(sale).getNextStartedActivity().getComponent().getClassName());
     }

@@ -78,6 +78,8 @@ public class Service {
                 session.setBookingOrTransactionServiceSessionId(serviceSession.getId());
                 session.setNameEn(serviceSession.getName());
                 session.setNameAr(serviceSession.getName());
+                // A session's name is the price typed for it when the service was added (SessionPriceListener).
+                session.setSessionPrice(serviceSession.getName());
                 sessions.add(session);
             }
             transaction.setBookingOrTransactionItemSessions(sessions);

@@ -152,6 +152,9 @@ public class CashSalePackageDetailsActivity
 
         Type timeType = new TypeToken<SparseArray<List<TimeSlot>>>() {}.getType();
         timeSlots = new Gson().fromJson(getIntent().getStringExtra("timeSlots"), timeType);
+        // SparseArray holds its values as Object, so Gson gives each day's slots as plain maps; they are read again as TimeSlots.
+        for (int i = 0; i < timeSlots.size(); i++)
+            timeSlots.setValueAt(i, new Gson().fromJson(new Gson().toJsonTree(timeSlots.valueAt(i)), new TypeToken<List<TimeSlot>>() {}.getType()));
 
         inSalon = getIntent().getBooleanExtra("inSalon", false);
         cashSaleDate = getIntent().getStringExtra("cashSaleDate");
