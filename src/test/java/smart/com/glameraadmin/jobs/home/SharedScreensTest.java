@@ -116,7 +116,7 @@ public class SharedScreensTest {
     }
 
     @Test
-    public void k1_homeUploadsTheQueuedSalesThenRegistersTheDevice() {
+    public void k1_k2_homeUploadsTheQueuedSalesThenRegistersTheDevice() {
         Intent home = Kit.logIn("cashier", "cashier123", 1);
         AppDatabase db = AppDatabaseFactory.proxyProvideAppDatabase(new DatabaseModule(), ApplicationProvider.getApplicationContext());
         Completable.fromAction(() -> db.getBookingOrTransactionsDao().insertBookingOrTransaction(new AddCashSaleRequest(new BookingOrTransactionModel())))

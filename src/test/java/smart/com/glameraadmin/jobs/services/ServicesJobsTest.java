@@ -419,4 +419,82 @@ public class ServicesJobsTest {
         return DataBindingUtil.getBinding(home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ServicesTabsFragment).findFirst().get().getView());
     }
+
+    @Test
+    public void d4_editACustomServiceThroughItsThreeSteps() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        ServicesController list = (ServicesController) home.getSupportFragmentManager().findFragmentById(R.id.services_container);
+        RecyclerView rows = ((ListContentBinding) DataBindingUtil.getBinding(list.getView())).spinnerList.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 4));
+        Screens.tapRow(row(rows, 0)); // a service's row opens it for editing
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(1, opened.getIntExtra("KEY_SERVICE_ID", 0));
+        AddEditCustomServiceActivity edit = Screens.start(AddEditCustomServiceActivity.class, opened);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertTrue(texts(edit.getWindow().getDecorView()).contains("Haircut")); // loaded into the form
+        edit.getBinding().saveButton.performClick(); // step 1 -> step 2
+        shadowOf(Looper.getMainLooper()).idle();
+        AddCustomServiceSecondStepBinding second = DataBindingUtil.getBinding(edit.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddCustomServiceSecondStepFragment).findFirst().get().getView());
+        edit.getBinding().saveButton.performClick(); // the seeded service has no terms: step 2 says so
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(edit.getString(R.string.empty_service_terms_ar), String.valueOf(second.durationInput.getError()));
+        second.durationInput.setText("الحجز مسبقا");
+        second.descriptionInput.setText("Book ahead");
+        edit.getBinding().saveButton.performClick(); // step 2 -> step 3
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(edit.getString(R.string.save), edit.getBinding().saveButton.getText().toString());
+        edit.getBinding().saveButton.performClick();
+        assertTrue(await(edit::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals(1, shadowOf(edit).getResultIntent().getIntExtra("KEY_CATEGORY_ID", 0)); // the list reselects its category
+    }
+
+    @Test
+    public void d8_editAPackageThroughItsFourSteps() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        PackagesFragment packages = (PackagesFragment) home.getSupportFragmentManager().findFragmentById(R.id.packages_container);
+        RecyclerView rows = ((CardBinding) DataBindingUtil.getBinding(packages.getView())).toolbar.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 2));
+        all(row(rows, 0), ImageView.class).get(0).performClick(); // the row's edit icon
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(AddEditPackageActivity.class.getName(), opened.getComponent().getClassName());
+        AddEditPackageActivity edit = Screens.start(AddEditPackageActivity.class, opened);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertTrue(texts(edit.getWindow().getDecorView()).contains("Bride's glow")); // loaded into the form
+        for (int step = 1; step <= 3; step++) { // next through steps 1-3, each valid as loaded
+            edit.getBinding().submitButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(edit.getString(R.string.save), edit.getBinding().submitButton.getText().toString());
+        edit.getBinding().submitButton.performClick();
+        assertTrue(await(edit::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+    }
+
+    @Test
+    public void d12_editAnOfferThroughItsTwoSteps() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        OffersFragment offers = (OffersFragment) home.getSupportFragmentManager().findFragmentById(R.id.offers_container);
+        RecyclerView rows = ((SingleViewBinding) DataBindingUtil.getBinding(offers.getView())).contentView.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
+        all(row(rows, 0), ImageView.class).get(0).performClick(); // the row's edit icon
+        AddEditOfferActivity edit = Screens.start(AddEditOfferActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertTrue(await(() -> edit.getBinding().content.isShown()));
+        AddCashSaleFormBinding first = DataBindingUtil.getBinding(edit.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddEditOfferFirstStepFragment).findFirst().get().getView());
+        edit.getBinding().saveButton.performClick(); // the seeded offer has no terms: step 1 says so
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(edit.getString(R.string.empty_offer_terms_ar), String.valueOf(first.postalInput.getError()));
+        first.postalInput.setText("الحجز مسبقا");
+        first.notesInput.setText("Book ahead");
+        edit.getBinding().saveButton.performClick(); // step 1 -> step 2
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(edit.getString(R.string.save), edit.getBinding().saveButton.getText().toString());
+        edit.getBinding().saveButton.performClick(); // save
+        assertTrue(await(edit::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals(edit.getString(R.string.offer_edited_successfully), ShadowToast.getTextOfLatestToast());
+    }
 }
