@@ -143,7 +143,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setCancelable(isCancelableDialog() && isDismissible() && isDialogCancelable() && isCancelableByUser() && isBackCancelable());
+        // Only a hook saying no turns it off: a caller's earlier setCancelable(false) stays.
+        if (!isCancelableDialog() || !isDismissible() || !isDialogCancelable() || !isCancelableByUser() || !isBackCancelable())
+            setCancelable(false);
     }
 
     @Override

@@ -29,7 +29,10 @@ final class CashSalesApi {
     s.post("OfflineDataVersion/Get", r -> ok("OfflineDataVersions", r.st.versionsOf(r.branch())));
     s.post("StockMainData/GetBranchStocksWithProductCategoriesWithItsProducts", r -> ok("BranchStocksWithProductCategoriesWithItsProducts", StocksApi.stocks(r, r.branch())));
     s.post("WorkingHours/GetBranchTimeSlots", r -> ok("DaySlots", daySlots(r.st, r.branch())));
-    s.post("Transactions/GetTransactionHeader", r -> ok("Result", header(r.st, r.user(), r.branch())));
+    s.post("Transactions/GetTransactionHeader", r -> {
+      check(r.st.openDaily(r.branch()) != null, "Open the day first");
+      return ok("Result", header(r.st, r.user(), r.branch()));
+    });
     s.post("TransactionsSecond/GetTransactionsTools", CashSalesApi::tools);
     s.post("RequestPermissionNotificationActions/MakeRequestPermission", CashSalesApi::requestPermission);
   }

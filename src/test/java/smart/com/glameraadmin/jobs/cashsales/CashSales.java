@@ -1,5 +1,7 @@
 package smart.com.glameraadmin.jobs.cashsales;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -44,6 +46,11 @@ import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.request.LogInRequest;
 import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesTabsActivity;
+import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.ui.home.HomeActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.checkout.CashSaleCheckoutActivity;
 import stubserver.StubServer;
 
 /** Shared steps of the cash-sales job tests: the app's preferences, logging in through the log-in screen, waiting. */
@@ -212,7 +219,7 @@ final class CashSales {
     }
 
     /**
-     * Keeps today open from a minute from now until midnight on the server, since a sale takes the first
+     * Keeps today open from a few minutes from now until midnight on the server, since a sale takes the first
      * time slot after now: the tests then check out at any hour and on the branch's day off.
      */
     static void openTodayUntilMidnight(StubServer server) {
@@ -221,7 +228,9 @@ final class CashSales {
         int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1;
         for (com.google.gson.JsonElement day : post(server, "WorkingHours/Get", token, "{}").getAsJsonArray("Result")) {
             if (day.getAsJsonObject().get("DayNo").getAsInt() == today) {
-                String start = java.time.LocalTime.now().plusMinutes(1).withSecond(0).withNano(0).toString() + ":00";
+                // a few minutes' room, so the slot is still ahead when a long test checks out (at the latest 23:59)
+                java.time.LocalTime now = java.time.LocalTime.now(), last = java.time.LocalTime.of(23, 59);
+                String start = (now.isAfter(last.minusMinutes(5)) ? last : now.plusMinutes(5).withSecond(0).withNano(0)) + ":00";
                 post(server, "WorkingHours/UpdateList", token, "[{\"Id\":" + day.getAsJsonObject().get("Id").getAsInt()
                         + ",\"StartTime\":\"" + start + "\",\"FinishTime\":\"23:59:59\",\"DayOff\":false}]");
             }
@@ -287,5 +296,63 @@ final class CashSales {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return done.getAsBoolean();
+    }
+
+    /** The cashier, logged in on a device registered for offline work, sells a haircut while offline. */
+    static void offlineSale() {
+        logIn("cashier", "cashier123");
+        // Home registers the device for offline sales.
+        Robolectric.buildActivity(HomeActivity.class, new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup();
+        assertTrue(waitFor(() -> prefs().getCurrentDeviceInfo() != null));
+        AddCashSaleActivity add = haircutInCart(addSale());
+        online(false);
+        assertEquals(CashSaleReceiptActivity.class.getName(), pay(checkout(add)).getComponent().getClassName());
+        online(true);
+    }
+
+    /** A new sale at step 3 with one haircut (150 EGP, 14% tax) in the cart. */
+    static AddCashSaleActivity haircutInCart(AddCashSaleActivity add) {
+        add.getBinding().submitButton.performClick();
+        RecyclerView services = add.findViewById(R.id.list_recycler_view);
+        waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
+        assertEquals("Haircut|45 min|150.0 EGP||", rows(services).get(0));
+        clickRow(services, 0);
+        add.getBinding().submitButton.performClick();
+        return add;
+    }
+
+    /** Taps checkout on step 3 and opens the checkout screen it starts. */
+    static CashSaleCheckoutActivity checkout(AddCashSaleActivity add) {
+        add.getBinding().submitButton.performClick();
+        waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(CashSaleCheckoutActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps pay on the checkout screen; the intent that opens the receipt. */
+    static Intent pay(CashSaleCheckoutActivity checkout) {
+        checkout.createViewModel().signalTransactionDone();
+        waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        return shadowOf(checkout).getNextStartedActivity();
+    }
+
+    /** Logs the cashier in and opens step 1 of a new sale. */
+    static AddCashSaleActivity newSale() {
+        logIn("cashier", "cashier123");
+        return addSale();
+    }
+
+    /** Taps add on the cash-sales screen (which refreshes the offline data first) and opens step 1. */
+    static AddCashSaleActivity addSale() {
+        CashSalesTabsActivity activity = cashSales();
+        waitFor(() -> activity.getBinding().addButton.getVisibility() == View.VISIBLE);
+        activity.getBinding().addButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        // The refreshed lists are written to Room in the background while the new screen starts.
+        settle();
+        AddCashSaleActivity add = Robolectric.buildActivity(AddCashSaleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> add.createViewModel().getRequest().getBookingOrTransactionModel().getClientId() != 0);
+        // Items take the first time slot after now, once the day's slots are read from the device.
+        assertTrue(waitFor(() -> !add.getSelectedTime().isEmpty()));
+        return add;
     }
 }

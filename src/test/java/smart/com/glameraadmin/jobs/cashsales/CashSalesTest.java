@@ -48,7 +48,6 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalDorleRixActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixActivity;
-import smart.com.glameraadmin.ui.home.HomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CashSalesTest {
@@ -103,14 +102,14 @@ public class CashSalesTest {
 
     @Test
     public void e16_addOpensNewSaleWithTheCashClient() {
-        AddCashSaleActivity add = newSale();
+        AddCashSaleActivity add = CashSales.newSale();
         assertEquals("Walk-in client", add.createViewModel().getRequest().getBookingOrTransactionModel().getClientName());
         assertTrue(add.createViewModel().getRequest().isPlaceOfServiceSelected());
     }
 
     @Test
     public void e17_registeredClientSelected() {
-        AddCashSaleActivity add = newSale();
+        AddCashSaleActivity add = CashSales.newSale();
         SelectClientActivity.start(add, 0, false);
         Intent intent = shadowOf(add).getNextStartedActivity();
         SelectClientActivity select = Robolectric.buildActivity(SelectClientActivity.class, intent).setup().get();
@@ -151,7 +150,7 @@ public class CashSalesTest {
 
     @Test
     public void e14_offlineSaleUploadedToTheServer() {
-        offlineSale();
+        CashSales.offlineSale();
         assertEquals(1, CashSales.localSales());
         CashSalesTabsActivity activity = CashSales.cashSales();
         CashSales.waitFor(() -> activity.getBinding().toolbar.menuButton.getVisibility() == View.VISIBLE);
@@ -167,7 +166,7 @@ public class CashSalesTest {
 
     @Test
     public void e15_deviceSalesExportedToASpreadsheet() throws Exception {
-        offlineSale();
+        CashSales.offlineSale();
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -189,7 +188,7 @@ public class CashSalesTest {
 
     @Test
     public void e18_newClientAddedAndChosen() {
-        AddCashSaleActivity add = newSale();
+        AddCashSaleActivity add = CashSales.newSale();
         ((CashSaleFirstStepFragment) add.getSupportFragmentManager().findFragmentById(R.id.add_cash_sale_first_step_container))
                 .createViewModel().fireOpenClient();
         Intent intent = shadowOf(add).getNextStartedActivity();
@@ -208,7 +207,7 @@ public class CashSalesTest {
 
     @Test
     public void e19_oneItemOfEachTypeInTheCart() {
-        AddCashSaleActivity add = newSale();
+        AddCashSaleActivity add = CashSales.newSale();
         add.getBinding().submitButton.performClick();
         RecyclerView types = add.findViewById(R.id.cash_sale_types_recycler_view);
         RecyclerView items = add.findViewById(R.id.list_recycler_view);
@@ -225,15 +224,15 @@ public class CashSalesTest {
 
     @Test
     public void e20_lineQuantityRaisedInTheCart() {
-        AddCashSaleActivity add = haircutInCart(newSale());
+        AddCashSaleActivity add = CashSales.haircutInCart(CashSales.newSale());
         CashSales.clickables(CashSales.row(cart(add), 0)).get(2).performClick();
         assertEquals("2", add.getBinding().totalText.getText().toString());
-        assertTrue(CashSales.texts(checkout(add).getWindow().getDecorView()).contains("|342 EGP|"));
+        assertTrue(CashSales.texts(CashSales.checkout(add).getWindow().getDecorView()).contains("|342 EGP|"));
     }
 
     @Test
     public void e21_lineDiscountedOnItsDetailScreen() {
-        AddCashSaleActivity add = haircutInCart(newSale());
+        AddCashSaleActivity add = CashSales.haircutInCart(CashSales.newSale());
         discountFirstLine(add, "50");
         // Half of 150, plus 14% tax.
         assertEquals("85.5", add.createViewModel().getRequest().getBookingOrTransactionModel().getSelectedItemsPriceWithTaxes());
@@ -241,7 +240,7 @@ public class CashSalesTest {
 
     @Test
     public void e21_packageLineGetsAnEmployeeForEachService() {
-        AddCashSaleActivity add = newSale();
+        AddCashSaleActivity add = CashSales.newSale();
         add.getBinding().submitButton.performClick();
         RecyclerView items = add.findViewById(R.id.list_recycler_view);
         CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
@@ -270,7 +269,7 @@ public class CashSalesTest {
 
     @Test
     public void e21_productAndGiftCardQuantitiesRaisedOnTheirScreens() {
-        AddCashSaleActivity add = newSale();
+        AddCashSaleActivity add = CashSales.newSale();
         add.getBinding().submitButton.performClick();
         RecyclerView items = add.findViewById(R.id.list_recycler_view);
         CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
@@ -297,7 +296,7 @@ public class CashSalesTest {
 
     @Test
     public void e22_salePaidPartlyByCardReachesServer() {
-        CashSaleCheckoutActivity checkout = checkout(haircutInCart(newSale()));
+        CashSaleCheckoutActivity checkout = CashSales.checkout(CashSales.haircutInCart(CashSales.newSale()));
         checkout.createViewModel().signalStocksRefresh();
         CashSales.settle();
         DialogFragment card = (DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("payWithVisaPopUp");
@@ -305,7 +304,7 @@ public class CashSalesTest {
         CashSales.first(card.getDialog().getWindow().getDecorView(), Button.class).performClick();
         // The rest of the 171 is paid in cash.
         assertTrue(CashSales.texts(checkout.getWindow().getDecorView()).contains("|100.0 EGP|"));
-        assertEquals(CashSaleReceiptActivity.class.getName(), pay(checkout).getComponent().getClassName());
+        assertEquals(CashSaleReceiptActivity.class.getName(), CashSales.pay(checkout).getComponent().getClassName());
         RecyclerView list = CashSales.list(CashSales.cashSales().findViewById(R.id.remote_cash_sales_container));
         CashSales.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertEquals("Not returned|Total: 171 EGP|", CashSales.rows(list).get(0));
@@ -313,7 +312,7 @@ public class CashSalesTest {
 
     @Test
     public void e22_bookingRefusedOffline() {
-        CashSaleCheckoutActivity checkout = checkout(haircutInCart(newSale()));
+        CashSaleCheckoutActivity checkout = CashSales.checkout(CashSales.haircutInCart(CashSales.newSale()));
         checkout.findViewById(R.id.rb_booking).performClick();
         CashSales.online(false);
         checkout.createViewModel().signalTransactionDone();
@@ -325,9 +324,9 @@ public class CashSalesTest {
 
     @Test
     public void e23_managerApprovesTheDiscount() {
-        AddCashSaleActivity add = haircutInCart(newSale());
+        AddCashSaleActivity add = CashSales.haircutInCart(CashSales.newSale());
         discountFirstLine(add, "50");
-        CashSaleCheckoutActivity checkout = checkout(add);
+        CashSaleCheckoutActivity checkout = CashSales.checkout(add);
         checkout.createViewModel().signalTransactionDone();
         // Half price is over the branch's 20% limit.
         CashSales.waitFor(() -> !CashSales.dialogTexts(checkout).isEmpty());
@@ -341,7 +340,7 @@ public class CashSalesTest {
         String accepted = checkout.getString(R.string.discount_permission_accepted) + " : Yasmin Farouk";
         assertTrue(CashSales.waitFor(() -> accepted.equals(ShadowToast.getTextOfLatestToast())));
         // The sale now goes through, recording who approved the discount.
-        Intent receipt = pay(checkout);
+        Intent receipt = CashSales.pay(checkout);
         assertEquals(CashSaleReceiptActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals("Yasmin Farouk", new Gson().fromJson(receipt.getStringExtra("KEY_ADD_CASH_SALE_REQUEST"), AddCashSaleRequest.class)
                 .getBookingOrTransactionModel().getDiscountPermissionAcceptedBy());
@@ -349,7 +348,7 @@ public class CashSalesTest {
 
     @Test
     public void e25_deviceSaleOpensAndShowsItsReceipt() {
-        offlineSale();
+        CashSales.offlineSale();
         CashSalesTabsActivity activity = CashSales.cashSales();
         RecyclerView local = CashSales.list(activity.findViewById(R.id.local_cash_sales_container));
         CashSales.waitFor(() -> local.getAdapter() != null && local.getAdapter().getItemCount() > 0);
@@ -364,53 +363,20 @@ public class CashSalesTest {
 
     /** Steps 1-3 (cash client, first service, cart) and checkout as a booking; the intent that opens the receipt. */
     private static Intent checkOutBooking() {
-        CashSaleCheckoutActivity checkout = checkout(haircutInCart(newSale()));
+        CashSaleCheckoutActivity checkout = CashSales.checkout(CashSales.haircutInCart(CashSales.newSale()));
         assertTrue(CashSales.texts(checkout.getWindow().getDecorView()).contains("171 EGP"));
         checkout.findViewById(R.id.rb_booking).performClick();
-        return pay(checkout);
+        return CashSales.pay(checkout);
     }
 
-    /** The cashier, logged in on a device registered for offline work, sells a haircut while offline. */
-    private static void offlineSale() {
-        CashSales.logIn("cashier", "cashier123");
-        // Home registers the device for offline sales.
-        Robolectric.buildActivity(HomeActivity.class, new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup();
-        assertTrue(CashSales.waitFor(() -> CashSales.prefs().getCurrentDeviceInfo() != null));
-        AddCashSaleActivity add = haircutInCart(addSale());
-        CashSales.online(false);
-        assertEquals(CashSaleReceiptActivity.class.getName(), pay(checkout(add)).getComponent().getClassName());
-        CashSales.online(true);
-    }
 
-    /** A new sale at step 3 with one haircut (150 EGP, 14% tax) in the cart. */
-    private static AddCashSaleActivity haircutInCart(AddCashSaleActivity add) {
-        add.getBinding().submitButton.performClick();
-        RecyclerView services = add.findViewById(R.id.list_recycler_view);
-        CashSales.waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
-        assertEquals("Haircut|45 min|150.0 EGP||", CashSales.rows(services).get(0));
-        CashSales.clickRow(services, 0);
-        add.getBinding().submitButton.performClick();
-        return add;
-    }
 
     /** The cart list of step 3. */
     private static RecyclerView cart(AddCashSaleActivity add) {
         return CashSales.list(add.findViewById(R.id.add_cash_sale_third_step));
     }
 
-    /** Taps checkout on step 3 and opens the checkout screen it starts. */
-    private static CashSaleCheckoutActivity checkout(AddCashSaleActivity add) {
-        add.getBinding().submitButton.performClick();
-        CashSales.waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(CashSaleCheckoutActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
-    }
 
-    /** Taps pay on the checkout screen; the intent that opens the receipt. */
-    private static Intent pay(CashSaleCheckoutActivity checkout) {
-        checkout.createViewModel().signalTransactionDone();
-        CashSales.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
-        return shadowOf(checkout).getNextStartedActivity();
-    }
 
     /** Opens the first cart line's detail screen (phone), gives it the discount and saves it back into the cart. */
     private static void discountFirstLine(AddCashSaleActivity add, String percent) {
@@ -436,22 +402,5 @@ public class CashSalesTest {
         return activity;
     }
 
-    /** Logs the cashier in and opens step 1 of a new sale. */
-    private static AddCashSaleActivity newSale() {
-        CashSales.logIn("cashier", "cashier123");
-        return addSale();
-    }
 
-    /** Taps add on the cash-sales screen (which refreshes the offline data first) and opens step 1. */
-    private static AddCashSaleActivity addSale() {
-        CashSalesTabsActivity activity = CashSales.cashSales();
-        CashSales.waitFor(() -> activity.getBinding().addButton.getVisibility() == View.VISIBLE);
-        activity.getBinding().addButton.performClick();
-        CashSales.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        // The refreshed lists are written to Room in the background while the new screen starts.
-        CashSales.settle();
-        AddCashSaleActivity add = Robolectric.buildActivity(AddCashSaleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        CashSales.waitFor(() -> add.createViewModel().getRequest().getBookingOrTransactionModel().getClientId() != 0);
-        return add;
-    }
 }

@@ -26,9 +26,7 @@ import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionServiceSession;
 import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
-import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesTabsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.checkout.CashSaleCheckoutActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_service_with_sessions_details.CashSaleServiceWithSessionsDetailsActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +34,11 @@ public class SessionsTest {
 
     @Rule
     public final ServerRule server = new ServerRule();
+
+    @org.junit.Before
+    public void openToday() {
+        CashSales.openTodayUntilMidnight(server.server());
+    }
 
     @Test
     public void e21_serviceSessionsSetOnTheirScreen() {
@@ -74,12 +77,7 @@ public class SessionsTest {
         shadowOf(add).receiveResult(intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
         assertTrue(add.getAllItems().get(0).isInfoCompleted());
         // Checked out as a sale, the line reaches the server with its three dated sessions.
-        add.getBinding().submitButton.performClick();
-        CashSales.waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
-        CashSaleCheckoutActivity checkout = Robolectric.buildActivity(CashSaleCheckoutActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
-        checkout.createViewModel().signalTransactionDone();
-        CashSales.waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
-        List<BookingOrTransactionServiceSession> sent = new Gson().fromJson(shadowOf(checkout).getNextStartedActivity()
+        List<BookingOrTransactionServiceSession> sent = new Gson().fromJson(CashSales.pay(CashSales.checkout(add))
                 .getStringExtra("KEY_ADD_CASH_SALE_REQUEST"), AddCashSaleRequest.class).getBookingOrTransactionModel()
                 .getBookingOrTransactionItems().get(0).getBookingOrTransactionItemSessions();
         assertEquals(3, sent.size());
@@ -98,14 +96,7 @@ public class SessionsTest {
 
     /** The cashier's new sale at step 3 with the keratin treatment (three sessions) in the cart. */
     private static AddCashSaleActivity keratinInCart() {
-        CashSales.logIn("cashier", "cashier123");
-        CashSalesTabsActivity activity = CashSales.cashSales();
-        CashSales.waitFor(() -> activity.getBinding().addButton.getVisibility() == View.VISIBLE);
-        activity.getBinding().addButton.performClick();
-        CashSales.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        CashSales.settle();
-        AddCashSaleActivity add = Robolectric.buildActivity(AddCashSaleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        CashSales.waitFor(() -> add.createViewModel().getRequest().getBookingOrTransactionModel().getClientId() != 0);
+        AddCashSaleActivity add = CashSales.newSale();
         add.getBinding().submitButton.performClick();
         RecyclerView services = add.findViewById(R.id.list_recycler_view);
         CashSales.waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);

@@ -46,7 +46,7 @@ public class SettingsAndBranchTest {
         HomeActivity home = start(logInAdmin(), HomeActivity.class);
         waitFor(() -> prefs().getLoggedInProfile() != null);
         BusinessInfoActivity screen = next(home, BusinessInfoActivity.class, BusinessInfoActivity::start);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor(() -> screen.getBinding().addressInput.getText().length() > 0); // the profile is loaded into the form
         MoreKit.type(screen.getBinding().addressInput, "hello@lotus-beauty.example");
         screen.createViewModel().validateAndUpdate();
         waitFor(screen::isFinishing);

@@ -41,7 +41,8 @@ final class Screens {
     static boolean await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock moves with the wait, so delayed steps (e.g. the edit screens' reveal) run too
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         return done.getAsBoolean();
     }

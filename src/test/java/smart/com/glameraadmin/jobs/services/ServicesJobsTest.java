@@ -431,7 +431,7 @@ public class ServicesJobsTest {
         assertEquals(1, opened.getIntExtra("KEY_SERVICE_ID", 0));
         AddEditCustomServiceActivity edit = Screens.start(AddEditCustomServiceActivity.class, opened);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
-        assertTrue(texts(edit.getWindow().getDecorView()).contains("Haircut")); // loaded into the form
+        assertTrue(await(() -> texts(edit.getWindow().getDecorView()).contains("Haircut"))); // loaded into the form
         edit.getBinding().saveButton.performClick(); // step 1 -> step 2
         shadowOf(Looper.getMainLooper()).idle();
         AddCustomServiceSecondStepBinding second = DataBindingUtil.getBinding(edit.getSupportFragmentManager().getFragments().stream()
@@ -461,7 +461,7 @@ public class ServicesJobsTest {
         assertEquals(AddEditPackageActivity.class.getName(), opened.getComponent().getClassName());
         AddEditPackageActivity edit = Screens.start(AddEditPackageActivity.class, opened);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
-        assertTrue(texts(edit.getWindow().getDecorView()).contains("Bride's glow")); // loaded into the form
+        assertTrue(await(() -> texts(edit.getWindow().getDecorView()).contains("Bride's glow"))); // loaded into the form
         for (int step = 1; step <= 3; step++) { // next through steps 1-3, each valid as loaded
             edit.getBinding().submitButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -481,7 +481,8 @@ public class ServicesJobsTest {
         all(row(rows, 0), ImageView.class).get(0).performClick(); // the row's edit icon
         AddEditOfferActivity edit = Screens.start(AddEditOfferActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
-        assertTrue(await(() -> edit.getBinding().content.isShown()));
+        assertTrue(await(() -> edit.getBinding().content.isShown()
+                && edit.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AddEditOfferFirstStepFragment)));
         AddCashSaleFormBinding first = DataBindingUtil.getBinding(edit.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddEditOfferFirstStepFragment).findFirst().get().getView());
         edit.getBinding().saveButton.performClick(); // the seeded offer has no terms: step 1 says so
