@@ -194,7 +194,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements sma
         // A click before a view model is set, or after it is set to null, does nothing.
         accountSettingJavaLangObjectNull = (accountSetting) != (null);
         if (accountSettingJavaLangObjectNull) {
-            accountSetting.onLanguageClicked();
+            accountSetting.onNotificationClicked();
         }
     }
     private void _internalCallbackOnClick1(int sourceId , View callbackArg_0) {
@@ -234,7 +234,7 @@ public class AccountSettingBinding2 extends AccountSettingBinding implements sma
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
         // Dispatch follows the ids, not the method suffixes: 1 goes to _internalCallbackOnClick3
-        // (change password), 2 and 4 to language, and 3 to delete account.
+        // (change password), 2 to language, 3 to delete account and 4 to notification settings.
         switch (i) {
             case 1:
                 _internalCallbackOnClick3(i , view);

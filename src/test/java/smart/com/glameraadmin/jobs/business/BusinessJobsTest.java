@@ -29,6 +29,8 @@ import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.main.notifications.NotificationsActivity;
 import smart.com.glameraadmin.ui.more.account_setting.AccountSettingActivity;
+import smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePasswordActivity;
+import smart.com.glameraadmin.ui.more.account_setting.notification_settings.NotificationSettingsActivity;
 import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceActivity;
 import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.ClassAttendanceDetailsActivity;
 import smart.com.glameraadmin.ui.more.class_booking.ZendaNoActivity;
@@ -65,8 +67,12 @@ public class BusinessJobsTest {
     }
 
     @Test
-    public void f15_accountSettingsOpenFromMore() throws Exception {
-        assertNotNull(fromMore(Biz.ACCOUNT_SETTINGS, AccountSettingActivity.class).getBinding());
+    public void f15_accountSettingsOpenFromMoreAndLeadToItsScreens() throws Exception {
+        AccountSettingActivity settings = fromMore(Biz.ACCOUNT_SETTINGS, AccountSettingActivity.class);
+        tap(settings, settings.getString(R.string.change_password));
+        next(settings, ChangePasswordActivity.class);
+        tap(settings, settings.getString(R.string.notification_settings));
+        next(settings, NotificationSettingsActivity.class);
     }
 
     @Test
