@@ -19,12 +19,22 @@ import smart.com.glameraadmin.ui.auth.sign_up.second_step.select_location.Select
  * Binds activity_select_location: the root is slot 0 and the views of SelectLocationBinding follow in
  * constructor order from slot 1 (tagged binding_N).
  */
-public class ActivitySelectLocationBindingImpl extends SelectLocationBinding {
+public class ActivitySelectLocationBindingImpl extends SelectLocationBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
+    // Back, zoom to the current place, and map type (slots 8 to 10) have no id: the activity reads them only through the view model.
+    private final View.OnClickListener mCallbackBack = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+    private final View.OnClickListener mCallbackZoom = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
+    private final View.OnClickListener mCallbackMapType = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
+    @NonNull
+    private final ImageView mboundView8;
+    @NonNull
+    private final ImageView mboundView9;
+    @NonNull
+    private final ImageView mboundView10;
     private long mDirtyFlags = -1L;
 
     public ActivitySelectLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, null));
     }
     private ActivitySelectLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +53,12 @@ public class ActivitySelectLocationBindingImpl extends SelectLocationBinding {
         this.clearIcon.setTag(null);
         this.emptyLabel.setTag(null);
         this.confirmButton.setTag(null);
+        this.mboundView8 = (ImageView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (ImageView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (ImageView) bindings[10];
+        this.mboundView10.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -100,9 +116,23 @@ public class ActivitySelectLocationBindingImpl extends SelectLocationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // On a full rebind the confirm button hands the picked place back through the view model.
+        // On a full rebind the buttons are wired; confirm hands the picked place back through the view model.
         if ((dirtyFlags & 0x2L) != 0) {
             confirmButton.setOnClickListener(v -> { if (mViewModel != null) mViewModel.triggerDone(); });
+            this.mboundView8.setOnClickListener(mCallbackBack);
+            this.mboundView9.setOnClickListener(mCallbackZoom);
+            this.mboundView10.setOnClickListener(mCallbackMapType);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        SelectLocationViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        switch (sourceId) {
+            case 1: viewModel.triggerBack(); break;
+            case 2: viewModel.triggerZoom(); break;
+            case 3: viewModel.triggerMapType(); break;
         }
     }
 }

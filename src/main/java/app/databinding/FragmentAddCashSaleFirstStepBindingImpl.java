@@ -18,21 +18,26 @@ import app.finance.cashsale.CashSaleFirstStepViewModel;
  * Binds fragment_add_cash_sale_first_step: the root is slot 0 and the views of RadioSelectionBinding follow in
  * constructor order from slot 1 (tagged binding_N).
  */
-public class FragmentAddCashSaleFirstStepBindingImpl extends RadioSelectionBinding {
+public class FragmentAddCashSaleFirstStepBindingImpl extends RadioSelectionBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0,
             new String[] {"content_general"},
             new int[] {2},
             new int[] {smart.com.glameraadmin.R.layout.content_general});
     }
+    // The client name opens the client picker; slot 10 (no id) adds a new client.
+    @NonNull
+    private final TextView mboundView10;
+    private final View.OnClickListener mCallbackClient = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+    private final View.OnClickListener mCallbackAddClient = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
     private long mDirtyFlags = -1L;
 
     public FragmentAddCashSaleFirstStepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, null));
     }
     private FragmentAddCashSaleFirstStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -55,6 +60,8 @@ public class FragmentAddCashSaleFirstStepBindingImpl extends RadioSelectionBindi
         this.firstGroup.setTag(null);
         this.secondGroup.setTag(null);
         this.titleView.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -124,9 +131,25 @@ public class FragmentAddCashSaleFirstStepBindingImpl extends RadioSelectionBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.titleView.setOnClickListener(mCallbackClient);
+            this.mboundView10.setOnClickListener(mCallbackAddClient);
+        }
         executeBindingsOn(header);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        CashSaleFirstStepViewModel selection = selectionPresenter;
+        if (selection == null) return;
+        switch (sourceId) {
+            case 1: selection.fireClientType(); break;
+            case 2: selection.fireOpenClient(); break;
+        }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds activity_class_booking: the root is slot 0 and the views of ZendaNoBinding2 follow in
  * constructor order from slot 1 (tagged binding_N).
  */
-public class ZendaNoBinding3 extends ZendaNoBinding2 {
+public class ZendaNoBinding3 extends ZendaNoBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,6 +23,8 @@ public class ZendaNoBinding3 extends ZendaNoBinding2 {
             new int[] {3, 2},
             new int[] {smart.com.glameraadmin.R.layout.toolbar_transparent, smart.com.glameraadmin.R.layout.refresh_list_general});
     }
+    // The image beside the search opens the date filter.
+    private final View.OnClickListener mCallbackFilter = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
     private long mDirtyFlags = -1L;
 
     public ZendaNoBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -113,10 +115,23 @@ public class ZendaNoBinding3 extends ZendaNoBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.imageView.setOnClickListener(mCallbackFilter);
         }
         executeBindingsOn(listView);
         executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel zendaNo = mZendaNo;
+        if (zendaNo != null) {
+            zendaNo.triggerFilter();
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +28,10 @@ public class SelectLocationTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().hasExtra("lat"));
+        // The back image (just after confirm) closes the screen without a result.
+        SelectLocationActivity other = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
+        ((ViewGroup) other.getBinding().getRoot()).getChildAt(7).performClick();
+        assertTrue(other.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(other).getResultCode());
     }
 }

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import app.finance.cashsale.CashSaleFirstStepFragment;
 import com.google.gson.Gson;
 import io.reactivex.schedulers.Schedulers;
 import java.io.FileInputStream;
@@ -110,7 +109,8 @@ public class CashSalesTest {
     @Test
     public void e17_registeredClientSelected() {
         AddCashSaleActivity add = CashSales.newSale();
-        SelectClientActivity.start(add, 0, false);
+        // Tapping the client's name opens the picker.
+        add.getSupportFragmentManager().findFragmentById(R.id.add_cash_sale_first_step_container).getView().findViewById(R.id.title_view).performClick();
         Intent intent = shadowOf(add).getNextStartedActivity();
         SelectClientActivity select = Robolectric.buildActivity(SelectClientActivity.class, intent).setup().get();
         RecyclerView clients = CashSales.list(select.getWindow().getDecorView());
@@ -189,8 +189,7 @@ public class CashSalesTest {
     @Test
     public void e18_newClientAddedAndChosen() {
         AddCashSaleActivity add = CashSales.newSale();
-        ((CashSaleFirstStepFragment) add.getSupportFragmentManager().findFragmentById(R.id.add_cash_sale_first_step_container))
-                .createViewModel().fireOpenClient();
+        CashSales.clickText(add.getSupportFragmentManager().findFragmentById(R.id.add_cash_sale_first_step_container).getView(), add.getString(R.string.add_client));
         Intent intent = shadowOf(add).getNextStartedActivity();
         AddClientActivity client = Robolectric.buildActivity(AddClientActivity.class, intent).setup().get();
         client.createViewModel().getClientRequest().setName("Reem Adel");
@@ -261,10 +260,12 @@ public class CashSalesTest {
             DialogFragment picker = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("selectCashSaleEmployeePopUp");
             CashSales.clickRow(CashSales.list(picker.getDialog().getWindow().getDecorView()), 0);
         }
-        details.createViewModel().validateAndConfirm();
+        CashSales.clickText(details.getWindow().getDecorView(), "+");
+        CashSales.clickText(details.getWindow().getDecorView(), details.getString(R.string.confirm));
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         shadowOf(add).receiveResult(intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
         assertTrue(add.getAllItems().get(0).isPackageServicesInfoCompleted());
+        assertEquals(2, add.getAllItems().get(0).getBookingOrTransactionQuantity());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package smart.com.glameraadmin.jobs.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static smart.com.glameraadmin.jobs.more.MoreKit.open;
 import static smart.com.glameraadmin.jobs.more.MoreKit.waitForText;
@@ -62,7 +63,12 @@ public class AccountScreensTest {
 
     @Test
     public void f21_classBookingsListed() throws Exception {
-        waitForText(open(ZendaNoActivity.class, ZendaNoActivity::start), "Salma Adel");
+        ZendaNoActivity screen = open(ZendaNoActivity.class, ZendaNoActivity::start);
+        waitForText(screen, "Salma Adel");
+        // The image beside the search opens the date filter.
+        screen.getBinding().imageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("filterClassesPopUp"));
     }
 
     @Test
