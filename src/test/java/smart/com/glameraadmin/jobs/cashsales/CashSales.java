@@ -47,6 +47,7 @@ import smart.com.glameraadmin.data.remote.request.LogInRequest;
 import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesTabsActivity;
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.home.HomeActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptActivity;
@@ -210,12 +211,20 @@ final class CashSales {
 
     /** A manager, on another device, answers the newest waiting permission request (1 accept, 2 reject). */
     static void managerAnswers(StubServer server, int status) {
-        String token = post(server, "Account/Auth", null, "{\"Username\":\"admin\",\"Password\":\"admin123\",\"AccountSetupId\":1}")
-                .getAsJsonObject("Result").get("Token").getAsString();
+        String token = token(server, "admin", "admin123");
         int id = post(server, "RequestPermissionNotification/Get", token, "{\"RequestPermissionNotificationStatus\":0}")
                 .getAsJsonArray("RequestPermissionNotifications").get(0).getAsJsonObject().get("Id").getAsInt();
         post(server, "RequestPermissionNotificationActions/ReplyRequestPermission", token,
                 "{\"RequestPermissionNotificationId\":" + id + ",\"RequestPermissionNotificationStatus\":" + status + "}");
+    }
+
+    /** The replacement server, with today kept open for sales (see openTodayUntilMidnight). */
+    static final class OpenTodayServer extends ServerRule {
+        @Override
+        protected void before() {
+            super.before();
+            openTodayUntilMidnight(server());
+        }
     }
 
     /**
@@ -223,8 +232,7 @@ final class CashSales {
      * time slot after now: the tests then check out at any hour and on the branch's day off.
      */
     static void openTodayUntilMidnight(StubServer server) {
-        String token = post(server, "Account/Auth", null, "{\"Username\":\"admin\",\"Password\":\"admin123\",\"AccountSetupId\":1}")
-                .getAsJsonObject("Result").get("Token").getAsString();
+        String token = token(server, "admin", "admin123");
         int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1;
         for (com.google.gson.JsonElement day : post(server, "WorkingHours/Get", token, "{}").getAsJsonArray("Result")) {
             if (day.getAsJsonObject().get("DayNo").getAsInt() == today) {
@@ -237,7 +245,14 @@ final class CashSales {
         }
     }
 
-    private static JsonObject post(StubServer server, String path, String token, String body) {
+    /** A branch-1 token for the user, as another device logs in. */
+    static String token(StubServer server, String user, String password) {
+        return post(server, "Account/Auth", null, "{\"Username\":\"" + user + "\",\"Password\":\"" + password + "\",\"AccountSetupId\":1}")
+                .getAsJsonObject("Result").get("Token").getAsString();
+    }
+
+    /** A call to the server as another device makes it; fails unless the server answers State 100. */
+    static JsonObject post(StubServer server, String path, String token, String body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
             c.setRequestMethod("POST");
@@ -248,7 +263,9 @@ final class CashSales {
             }
             c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
             try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                assertEquals(path + ": " + answer, 100, answer.get("State").getAsInt());
+                return answer;
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -52,12 +52,8 @@ import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.detai
 public class CashSalesTest {
 
     @Rule
-    public final ServerRule server = new ServerRule();
+    public final ServerRule server = new CashSales.OpenTodayServer();
 
-    @org.junit.Before
-    public void openToday() {
-        CashSales.openTodayUntilMidnight(server.server());
-    }
 
     @Test
     public void e11_cashierSeesTheShiftsSales() {

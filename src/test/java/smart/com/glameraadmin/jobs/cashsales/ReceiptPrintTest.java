@@ -32,12 +32,8 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_rece
 public class ReceiptPrintTest {
 
     @Rule
-    public final ServerRule server = new ServerRule();
+    public final ServerRule server = new CashSales.OpenTodayServer();
 
-    @org.junit.Before
-    public void openToday() {
-        CashSales.openTodayUntilMidnight(server.server());
-    }
 
     @Test
     public void e24_receiptPrintedOnANetworkPrinter() throws Exception {

@@ -33,16 +33,11 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
 public class SessionsTest {
 
     @Rule
-    public final ServerRule server = new ServerRule();
+    public final ServerRule server = new CashSales.OpenTodayServer();
 
-    @org.junit.Before
-    public void openToday() {
-        CashSales.openTodayUntilMidnight(server.server());
-    }
 
     @Test
     public void e21_serviceSessionsSetOnTheirScreen() {
-        CashSales.openTodayUntilMidnight(server.server());
         AddCashSaleActivity add = keratinInCart();
         RecyclerView cart = CashSales.list(add.findViewById(R.id.add_cash_sale_third_step));
         // A cart row's taps: remove, minus, plus, details; a service with sessions opens their screen.

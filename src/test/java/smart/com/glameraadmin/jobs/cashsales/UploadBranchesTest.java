@@ -10,14 +10,6 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,21 +27,17 @@ import smart.com.glameraadmin.ui.home.HomeActivity;
 public class UploadBranchesTest {
 
     @Rule
-    public final ServerRule server = new ServerRule();
+    public final ServerRule server = new CashSales.OpenTodayServer();
 
-    @Before
-    public void openToday() {
-        CashSales.openTodayUntilMidnight(server.server());
-    }
 
     @Test
     public void e14_k1_queuedSaleOfAClosedShiftAsksToCloseTheNewOne() {
         CashSales.offlineSale();
         // On another device the cashier closes the shift the sale was made in (2) and opens a new one.
-        String token = token("cashier", "cashier123");
-        post("CashierShifts/CloseShift", token, "{\"cashierShiftId\":2,\"Password\":\"cashier123\"}");
-        post("CashierShifts/OpenShift", token, "{\"SafeId\":0}");
-        int shift = post("Transactions/GetTransactionHeader", token, "{}").getAsJsonObject("Result").get("CashierShiftId").getAsInt();
+        String token = CashSales.token(server.server(), "cashier", "cashier123");
+        CashSales.post(server.server(), "CashierShifts/CloseShift", token, "{\"cashierShiftId\":2,\"Password\":\"cashier123\"}");
+        CashSales.post(server.server(), "CashierShifts/OpenShift", token, "{\"SafeId\":0}");
+        int shift = CashSales.post(server.server(), "Transactions/GetTransactionHeader", token, "{}").getAsJsonObject("Result").get("CashierShiftId").getAsInt();
         assertTrue(shift > 2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup().get();
         assertEquals(shift, assertAsks(home, R.string.close_shift, R.string.add_to_current_shift, CloseShiftActivity.class).getIntExtra("shiftID", 0));
@@ -67,10 +55,10 @@ public class UploadBranchesTest {
     public void e14_k1_queuedSaleWithNoOpenDayAsksToOpenOne() {
         CashSales.offlineSale();
         // On other devices the cashier closes the sale's shift, and a manager receives it and closes the day.
-        String token = token("cashier", "cashier123"), admin = token("admin", "admin123");
-        post("CashierShifts/CloseShift", token, "{\"cashierShiftId\":2,\"Password\":\"cashier123\"}");
-        post("DaysAndShiftsTransactions/ReceiveAndConfirmCloseShift", admin, "{\"CashierShiftId\":2,\"AccountSetupId\":1}");
-        post("CashierDaily/CloseDay", admin, "{\"cashierDailyId\":2,\"AccountSetupId\":1}");
+        String token = CashSales.token(server.server(), "cashier", "cashier123"), admin = CashSales.token(server.server(), "admin", "admin123");
+        CashSales.post(server.server(), "CashierShifts/CloseShift", token, "{\"cashierShiftId\":2,\"Password\":\"cashier123\"}");
+        CashSales.post(server.server(), "DaysAndShiftsTransactions/ReceiveAndConfirmCloseShift", admin, "{\"CashierShiftId\":2,\"AccountSetupId\":1}");
+        CashSales.post(server.server(), "CashierDaily/CloseDay", admin, "{\"cashierDailyId\":2,\"AccountSetupId\":1}");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup().get();
         assertAsks(home, R.string.open_daily, R.string.discard_uploading, DailiesActivity.class);
         CashSalesTabsActivity sales = CashSales.cashSales();
@@ -94,35 +82,8 @@ public class UploadBranchesTest {
         return next;
     }
 
-
     /** The server's sales of the shift. */
     private int sales(String token, int shift) {
-        return post("Transactions/Get", token, "{\"CashierShiftId\":" + shift + "}").getAsJsonArray("Transactions").size();
-    }
-
-    private String token(String user, String password) {
-        return post("Account/Auth", null, "{\"Username\":\"" + user + "\",\"Password\":\"" + password + "\",\"AccountSetupId\":1}")
-                .getAsJsonObject("Result").get("Token").getAsString();
-    }
-
-    /** A call to the server as another device makes it; fails unless the server answers State 100. */
-    private JsonObject post(String path, String token, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.server().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = c.getInputStream()) {
-                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                assertEquals(path + ": " + answer, 100, answer.get("State").getAsInt());
-                return answer;
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return CashSales.post(server.server(), "Transactions/Get", token, "{\"CashierShiftId\":" + shift + "}").getAsJsonArray("Transactions").size();
     }
 }

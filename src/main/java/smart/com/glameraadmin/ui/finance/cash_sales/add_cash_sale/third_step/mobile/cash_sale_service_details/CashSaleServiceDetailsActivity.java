@@ -128,12 +128,7 @@ public class CashSaleServiceDetailsActivity extends BaseActivity<CashSaleDetailB
         employees = new Gson().fromJson(getIntent().getStringExtra("employees"),
                 new TypeToken<ArrayList<Employee>>() {
                 }.getType());
-        timeSlots = new Gson().fromJson(getIntent().getStringExtra("timeSlots"),
-                new TypeToken<SparseArray<List<TimeSlot>>>() {
-                }.getType());
-        // SparseArray holds its values as Object, so Gson gives each day's slots as plain maps; they are read again as TimeSlots.
-        for (int i = 0; i < timeSlots.size(); i++)
-            timeSlots.setValueAt(i, new Gson().fromJson(new Gson().toJsonTree(timeSlots.valueAt(i)), new TypeToken<List<TimeSlot>>() {}.getType()));
+        timeSlots = TimeSlot.fromJsonByDay(getIntent().getStringExtra("timeSlots"));
         inSalon = getIntent().getBooleanExtra("inSalon", false);
         cashSaleDate = getIntent().getStringExtra("cashSaleDate");
     }

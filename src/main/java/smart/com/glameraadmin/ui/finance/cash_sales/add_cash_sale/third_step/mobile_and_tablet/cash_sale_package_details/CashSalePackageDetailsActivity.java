@@ -150,11 +150,7 @@ public class CashSalePackageDetailsActivity
         Type employeeType = new TypeToken<ArrayList<Employee>>() {}.getType();
         employees = new Gson().fromJson(getIntent().getStringExtra("employees"), employeeType);
 
-        Type timeType = new TypeToken<SparseArray<List<TimeSlot>>>() {}.getType();
-        timeSlots = new Gson().fromJson(getIntent().getStringExtra("timeSlots"), timeType);
-        // SparseArray holds its values as Object, so Gson gives each day's slots as plain maps; they are read again as TimeSlots.
-        for (int i = 0; i < timeSlots.size(); i++)
-            timeSlots.setValueAt(i, new Gson().fromJson(new Gson().toJsonTree(timeSlots.valueAt(i)), new TypeToken<List<TimeSlot>>() {}.getType()));
+        timeSlots = TimeSlot.fromJsonByDay(getIntent().getStringExtra("timeSlots"));
 
         inSalon = getIntent().getBooleanExtra("inSalon", false);
         cashSaleDate = getIntent().getStringExtra("cashSaleDate");

@@ -210,10 +210,7 @@ public class CashSaleServiceWithSessionsDetailsActivity extends BaseActivity<Cas
         // The anonymous TypeToken subclasses keep the generic element types, so Gson builds
         // Employee and TimeSlot objects instead of generic maps.
         employees = new Gson().fromJson(getIntent().getStringExtra("employees"), new com.google.gson.reflect.TypeToken<ArrayList<Employee>>() {}.getType());
-        timeSlots = new Gson().fromJson(getIntent().getStringExtra("timeSlots"), new com.google.gson.reflect.TypeToken<SparseArray<List<TimeSlot>>>() {}.getType());
-        // SparseArray holds its values as Object, so Gson gives each day's slots as plain maps; they are read again as TimeSlots.
-        for (int i = 0; i < timeSlots.size(); i++)
-            timeSlots.setValueAt(i, new Gson().fromJson(new Gson().toJsonTree(timeSlots.valueAt(i)), new com.google.gson.reflect.TypeToken<List<TimeSlot>>() {}.getType()));
+        timeSlots = TimeSlot.fromJsonByDay(getIntent().getStringExtra("timeSlots"));
         cashSaleDate = getIntent().getStringExtra("cashSaleDate");
     }
 
