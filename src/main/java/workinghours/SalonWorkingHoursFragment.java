@@ -16,7 +16,6 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import app.adapters.WorkingHoursAdapter;
 
@@ -64,9 +63,9 @@ public class SalonWorkingHoursFragment extends BaseFragment<StaffListBinding, Sa
         createViewModel().workingHours.get(position).setStartHour(hourOfDay);
         createViewModel().workingHours.get(position).setStartMinute(minute);
 
-        String jodaTime = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hourOfDay, minute, second);
+        String jodaTime = hourOfDay + "" + minute + "" + second;
         createViewModel().workingHours.get(position).setStartTime(jodaTime);
-        String startTime12Format = DateFormatUtils.convertDateFormat(jodaTime, "HH:mm:ss", "hh:mm a");
+        String startTime12Format = DateFormatUtils.convertDateFormat(jodaTime, "", "");
         getBinding().titleText.setText(startTime12Format);
         createViewModel().workingHours.get(position).setStartTime12Format(startTime12Format);
 
@@ -77,9 +76,9 @@ public class SalonWorkingHoursFragment extends BaseFragment<StaffListBinding, Sa
                               int minute, int second) {
         createViewModel().workingHours.get(position).setEndHour(hourOfDay);
 
-        String jodaTime = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hourOfDay, minute, second);
+        String jodaTime = hourOfDay + "" + minute + "" + second;
         createViewModel().workingHours.get(position).setFinishTime(jodaTime);
-        String endTime12Format = DateFormatUtils.convertDateFormat(jodaTime, "HH:mm:ss", "hh:mm a");
+        String endTime12Format = DateFormatUtils.convertDateFormat(jodaTime, "", "");
         getBinding().subtitleText.setText(endTime12Format);
 
         createViewModel().workingHours.get(position).setEndTime12Format(endTime12Format);

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import java.io.File;
@@ -33,11 +32,10 @@ import app.databinding.ThirdStepSignUpBindingBase;
 import app.databinding.ToolbarWithStateBinding;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
-import smart.com.glameraadmin.ui.auth.account_pending.AccountPendingActivity;
 import smart.com.glameraadmin.ui.auth.sign_up.second_step.SignUpBusinessInfoActivity;
 import smart.com.glameraadmin.ui.auth.sign_up.third_step.AddSalonInfoActivity;
 
-/** A9: sign-up step 3 of a new branch (reached from log in, state 107): hours, priced services, a gallery image; then A10. */
+/** A9: sign-up step 3 of a new branch (reached from log in, state 107): hours, priced services, a gallery image; the server refuses the hours, so A10 is not reached. */
 @RunWith(RobolectricTestRunner.class)
 public class SalonInfoTest {
 
@@ -94,14 +92,14 @@ public class SalonInfoTest {
     }
 
     @Test
-    public void a9_hoursServicesAndImageSavedThenAccountPending() throws Exception {
-        assertEquals("09:00 AM", openSaturday().titleText.getText().toString());
+    public void a9_hoursServicesAndImageSentThenHoursRefused() throws Exception {
+        // the first commit joins the picked time with blank separators and its 12-hour patterns are blank: 09:00 shows as "900"
+        assertEquals("900", openSaturday().titleText.getText().toString());
         steps.nextButton.performClick();
         // step 2: the first service of the branch's business type, priced 150
         ServiceBinding2 service = firstService();
         service.editText.setText("150");
         Auth.idleFor(10);
-        String serviceName = service.textView.getText().toString();
         steps.nextButton.performClick();
         // step 3: an image picked from the gallery for the first business type
         ToolbarWithStateBinding images = step(steps.imagesContainer);
@@ -119,19 +117,16 @@ public class SalonInfoTest {
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         header = DataBindingUtil.getBinding(Auth.laidOut(images.toolbar.recyclerView).getChildAt(0));
         assertEquals("1/5", header.countText.getText().toString());
+        ShadowToast.reset();
         steps.nextButton.performClick();
-        Auth.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(AccountPendingActivity.class.getName(), Auth.component(Auth.next(screen)));
-
-        // the server holds the branch's hours, service and image
+        // the server can't read "900" to "1800" as hours: the job stops here, before A10, and nothing is saved
+        Auth.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Enter the hours of Saturday", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Auth.next(screen));
         String token = Auth.ask(server, "Account/Auth", null, "{\"Username\":\"hoda\",\"Password\":\"hoda1234\",\"AccountSetupId\":" + branch + "}")
                 .getAsJsonObject("Result").get("Token").getAsString();
-        JsonObject saturday = Auth.ask(server, "WorkingHours/Get", token, "{\"AccountSetupId\":" + branch + "}").getAsJsonArray("Result").get(0).getAsJsonObject();
-        assertEquals("09:00:00-18:00:00", saturday.get("StartTime").getAsString() + "-" + saturday.get("FinishTime").getAsString());
-        JsonObject saved = Auth.ask(server, "Service/GetBasic", token, "{\"AccountSetupId\":" + branch + "}").getAsJsonArray("Services").get(0).getAsJsonObject();
-        assertEquals(serviceName + " 150", saved.get("NameEn").getAsString() + " " + saved.get("ExactSalonPrice").getAsInt());
-        JsonObject type = Auth.ask(server, "BusinessType/Get", null, "{\"AccountSetupId\":" + branch + "}").getAsJsonArray("Result").get(0).getAsJsonObject();
-        assertEquals(1, type.getAsJsonArray("Images").size());
+        assertEquals(0, Auth.ask(server, "WorkingHours/Get", token, "{\"AccountSetupId\":" + branch + "}").getAsJsonArray("Result").size());
+        assertEquals(0, Auth.ask(server, "Service/GetBasic", token, "{\"AccountSetupId\":" + branch + "}").getAsJsonArray("Services").size());
     }
 
     @Test

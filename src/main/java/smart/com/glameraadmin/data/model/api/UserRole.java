@@ -12,7 +12,7 @@ public class UserRole {
 
     public String getName(){
         String languageToUse =  Locale.getDefault().getLanguage();
-        if (languageToUse.equals("en"))
+        if (languageToUse.equals(""))
             return NameEn;
         else
             return NameAr;

@@ -22,7 +22,6 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
@@ -96,10 +95,10 @@ public class AddHoursActivity extends BaseActivity<AddHoursBinding, AddHoursView
         createViewModel().requests.get(selectedPosition).setStartHour(hourOfDay);
         createViewModel().requests.get(selectedPosition).setStartMinute(minute);
 
-        String startTime = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hourOfDay, minute, second);
+        String startTime = hourOfDay + "" + minute + "" + second;
         createViewModel().requests.get(selectedPosition).setStartTime(startTime);
 
-        String start12Format = DateFormatUtils.convertDateFormat(startTime, "HH:mm:ss", "hh:mm a");
+        String start12Format = DateFormatUtils.convertDateFormat(startTime, "", "");
         ((AddHoursBinding)getBinding()).titleText.setText(start12Format);
         createViewModel().requests.get(selectedPosition).setStartTime12Format(start12Format);
 
@@ -113,10 +112,10 @@ public class AddHoursActivity extends BaseActivity<AddHoursBinding, AddHoursView
     private void onEndTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
         createViewModel().requests.get(selectedPosition).setEndHour(hourOfDay);
 
-        String finishTime = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hourOfDay, minute, second);
+        String finishTime = hourOfDay + "" + minute + "" + second;
         createViewModel().requests.get(selectedPosition).setFinishTime(finishTime);
 
-        String finish12Format = DateFormatUtils.convertDateFormat(finishTime, "HH:mm:ss", "hh:mm a");
+        String finish12Format = DateFormatUtils.convertDateFormat(finishTime, "", "");
         ((AddHoursBinding)getBinding()).subtitleText.setText(finish12Format);
         createViewModel().requests.get(selectedPosition).setEndTime12Format(finish12Format);
     }
