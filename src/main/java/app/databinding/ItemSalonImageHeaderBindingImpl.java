@@ -129,8 +129,13 @@ public class ItemSalonImageHeaderBindingImpl extends SalonImageHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        SalonImageHeader salonHeader = this.salonHeader;
+        java.lang.String salonHeaderNameLocalized = null;
         if ((dirtyFlags & 0x9L) != 0) {
-            nameText.setText(salonHeader != null ? salonHeader.getNameLocalized() : null);
+            if (salonHeader != null) {
+                salonHeaderNameLocalized = salonHeader.getNameLocalized();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, salonHeaderNameLocalized);
         }
     }
 }

@@ -79,7 +79,7 @@ public class SalonInfoTest {
         StaffListBinding hours = step(steps.workingHoursContainer);
         Auth.click(Auth.laidOut(hours.recyclerView).getChildAt(0));
         pickTime(hours.container, 9);
-        pickTime(((ViewGroup) hours.container.getParent()).getChildAt(0), 18);
+        pickTime(hours.middleLayout.getChildAt(0), 18);
         return hours;
     }
 

@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.core.content.FileProvider;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
@@ -68,7 +67,7 @@ public class HoursAndImagesTest {
         row(add, "Friday").performClick();
         add.getBinding().container.performClick();
         assertEquals(add.getString(R.string.empty_start_time), ShadowToast.getTextOfLatestToast());
-        pickTime(add, ((ViewGroup) add.getBinding().getRoot()).getChildAt(1), 10);
+        pickTime(add, add.getBinding().startTimeLayout.getChildAt(0), 10);
         pickTime(add, add.getBinding().container, 18);
         // the first commit joins the picked time with blank separators and its 12-hour patterns are blank: 10:00 shows as "1000"
         assertEquals("1000", add.getBinding().titleText.getText().toString());
@@ -110,7 +109,9 @@ public class HoursAndImagesTest {
         ImagesActivity again = start(ImagesActivity.class);
         View header = row(again, "Beauty salon");
         waitForText(again, "3/5");
-        // the cross on the first image, then the confirmation
+        // the header opens the type's images; the cross on the first image, then the confirmation
+        header.findViewById(R.id.header_layout).performClick();
+        waitFor(() -> MoreKit.list(header.findViewById(R.id.image_list)).getChildCount() > 0);
         first(MoreKit.list(header.findViewById(R.id.image_list)).getChildAt(0), android.widget.ImageView.class).performClick();
         clickInDialog(again.getString(R.string.delete));
         waitForText(again, "2/5");
