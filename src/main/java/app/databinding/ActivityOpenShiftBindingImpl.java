@@ -154,6 +154,15 @@ public class ActivityOpenShiftBindingImpl extends OpenShiftBinding implements sm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String openShiftFormOpenShiftRequestChargeBeginningShift = null;
+        OpenShiftViewModel openShiftForm = mOpenShiftForm;
+        if ((dirtyFlags & 0xcL) != 0) {
+            if (openShiftForm != null && openShiftForm.getOpenShiftRequest() != null) {
+                // read openShiftForm.openShiftRequest.chargeBeginningShift
+                openShiftFormOpenShiftRequestChargeBeginningShift = openShiftForm.getOpenShiftRequest().getChargeBeginningShift();
+            }
+            TextViewBindingAdapter.setText(this.input, openShiftFormOpenShiftRequestChargeBeginningShift);
+        }
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inputAndroidTextAttrChanged);
             this.mOpenButton.setOnClickListener(mCallbackOpen);

@@ -89,7 +89,7 @@ public class DailiesTest {
         assertTrue(Fin.waitFor(() -> list.getAdapter().getItemCount() == 1 && Fin.rows(list).get(0).startsWith(dailies.getString(R.string.closed))));
         Fin.first(dailies.getWindow().getDecorView(), FloatingActionButton.class).performClick();
         Dialog add = Fin.dialog(dailies, "addDailyPopUp");
-        add.findViewById(R.id.daily_date_container).performClick();
+        Fin.tap(add.getWindow().getDecorView(), dailies.getString(R.string.date));
         Fin.waitFor(() -> dailies.getFragmentManager().findFragmentByTag("fromDate") != null);
         DatePickerDialog picker = (DatePickerDialog) dailies.getFragmentManager().findFragmentByTag("fromDate");
         LocalDate tomorrow = LocalDate.now().plusDays(1);

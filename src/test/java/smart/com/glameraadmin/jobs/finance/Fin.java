@@ -7,7 +7,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -114,6 +116,23 @@ final class Fin {
             throw new AssertionError(text + " not in " + texts(root));
         }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps with a finger the middle of the text (or hint) shown under the root, as laid out on screen. */
+    static void tap(View root, String text) {
+        View view = find(root, v -> v instanceof TextView && v.isShown()
+                && (text.contentEquals(((TextView) v).getText()) || text.contentEquals(((TextView) v).getHint() + "")));
+        if (view == null) {
+            throw new AssertionError(text + " not in " + texts(root));
+        }
+        int[] at = new int[2], origin = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -2,6 +2,7 @@ package smart.com.glameraadmin.jobs.finance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
+import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesTabsActivity;
+import smart.com.glameraadmin.ui.finance.dailies.DailiesActivity;
+import smart.com.glameraadmin.ui.finance.invoices.InvoicesActivity;
+import smart.com.glameraadmin.ui.finance.shifts.ShiftsActivity;
 import smart.com.glameraadmin.ui.home.HomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +41,13 @@ public class FinanceDashboardTest {
         // Seeded sales of branch 1: 150 + 315 + 80 cash and 600 by card, four orders, 1145 in all.
         assertTrue(Fin.waitFor(() -> totals.getAdapter().getItemCount() == 4));
         assertEquals("[Cash | 545 EGP, Credit | 600 EGP, Sales | 1145 EGP, Orders | 4 EGP]", Fin.rows(totals).toString());
-        assertEquals("[Dailies, Shifts, Cash sales, Invoices]",
-                Fin.rows((RecyclerView) finance.findViewById(R.id.finance_menu_recycler_view)).toString());
+        RecyclerView menu = finance.findViewById(R.id.finance_menu_recycler_view);
+        assertEquals("[Dailies, Shifts, Cash sales, Invoices]", Fin.rows(menu).toString());
+        // a tap on each row opens its screen
+        Class<?>[] screens = {DailiesActivity.class, ShiftsActivity.class, CashSalesTabsActivity.class, InvoicesActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            Fin.tap(Fin.row(menu, i), Fin.rows(menu).get(i));
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
