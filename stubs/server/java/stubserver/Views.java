@@ -100,7 +100,7 @@ final class Views {
     }
     for (JsonObject p : objs(b, "Packages")) names.add(name(r, p));
     JsonObject v = obj("Id", i(b, "Id"), "AccountSetupId", i(b, "AccountSetupId"), "ClientId", i(b, "ClientId"), "ClientName", s(b, "ClientName"),
-        "MobileNumber", s(b, "MobileNumber"), "Date", s(b, "Date"), "Time", s(b, "Time"), "DateFormatted", day(s(b, "Date")), "TimeFormatted", time(s(b, "Time")),
+        "MobileNumber", s(b, "MobileNumber"), "Date", s(b, "Date") + "T00:00:00", "Time", s(b, "Time"), "DateFormatted", day(s(b, "Date")), "TimeFormatted", time(s(b, "Time")),
         "BookingStatus", i(b, "BookingStatus"), "BookingStatusDesc", statusDesc(r, i(b, "BookingStatus")), "DoneInHome", i(b, "DoneInHome"), "ServicesStr", String.join(", ", names));
     double total = bookingTotal(b), paid = d(b, "PaidValue");
     return !detail ? v : put(v, "Address", s(b, "Address"), "Comment", s(b, "Comment"), "CurrencyName", "EGP", "Services", lines, "Packages", objs(b, "Packages"),

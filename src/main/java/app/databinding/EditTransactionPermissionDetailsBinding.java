@@ -17,21 +17,44 @@ import smart.com.glameraadmin.ui.main.permission_requests.edit_transaction_permi
  * Binds activity_edit_transaction_permission_details: the root is slot 0 and the views of EditTransactionPermissionBinding follow in
  * constructor order from slot 1 (tagged binding_N).
  */
-public class EditTransactionPermissionDetailsBinding extends EditTransactionPermissionBinding {
+public class EditTransactionPermissionDetailsBinding extends EditTransactionPermissionBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_transparent"},
             new int[] {3},
             new int[] {smart.com.glameraadmin.R.layout.toolbar_transparent});
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.Button mboundView17;
+    @NonNull
+    private final android.widget.Button mboundView18;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
     private long mDirtyFlags = -1L;
 
     public EditTransactionPermissionDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, null));
     }
     private EditTransactionPermissionDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -59,7 +82,24 @@ public class EditTransactionPermissionDetailsBinding extends EditTransactionPerm
         this.footerContainer.setTag(null);
         this.footerList.setTag(null);
         ((View) bindings[0]).setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.Button) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.Button) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -140,9 +180,79 @@ public class EditTransactionPermissionDetailsBinding extends EditTransactionPerm
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String discountPermissionBranchName = null;
+        java.lang.String discountPermissionCashierName = null;
+        java.lang.String discountPermissionClientGlobalName = null;
+        java.lang.String discountPermissionDateFormatted = null;
+        java.lang.String discountPermissionNotes = null;
+        java.lang.String clientNameDiscountPermissionClientGlobalName = null;
+        java.lang.String dateDiscountPermissionDateFormatted = null;
+        DiscountPermission discountPermission = mDiscountPermission;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+
+
+
+                if (discountPermission != null) {
+                    // read discountPermission.branchName
+                    discountPermissionBranchName = discountPermission.getBranchName();
+                    // read discountPermission.cashierName
+                    discountPermissionCashierName = discountPermission.getCashierName();
+                    // read discountPermission.clientGlobalName
+                    discountPermissionClientGlobalName = discountPermission.getClientGlobalName();
+                    // read discountPermission.dateFormatted
+                    discountPermissionDateFormatted = discountPermission.getDateFormatted();
+                    // read discountPermission.notes
+                    discountPermissionNotes = discountPermission.getNotes();
+                }
+
+
+                // read ((@android:string/client_name) + (": ")) + (discountPermission.clientGlobalName)
+                clientNameDiscountPermissionClientGlobalName = ((mboundView14.getResources().getString(smart.com.glameraadmin.R.string.client_name)) + (": ")) + (discountPermissionClientGlobalName);
+                // read ((@android:string/date) + (": ")) + (discountPermission.dateFormatted)
+                dateDiscountPermissionDateFormatted = ((mboundView15.getResources().getString(smart.com.glameraadmin.R.string.date)) + (": ")) + (discountPermissionDateFormatted);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, discountPermissionBranchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, discountPermissionCashierName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, clientNameDiscountPermissionClientGlobalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, dateDiscountPermissionDateFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, discountPermissionNotes);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.mboundView17.setOnClickListener(mCallback1);
+            this.mboundView18.setOnClickListener(mCallback2);
+        }
         executeBindingsOn(toolbarInclude);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // detailsState
+        EditTransactionPermissionDetailsViewModel detailsState = mDetailsState;
+        // detailsState != null
+        boolean detailsStateJavaLangObjectNull = false;
+
+        detailsStateJavaLangObjectNull = (detailsState) != (null);
+        if (detailsStateJavaLangObjectNull) {
+
+            if (sourceId == 1) {
+                detailsState.sendAcceptEvent();
+            } else {
+                detailsState.sendRejectEvent();
+            }
+        }
     }
 }

@@ -84,8 +84,28 @@ public class ItemCancellationReasonBindingImpl extends CancellationReasonBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CancellationReason reason = this.reason;
+        java.lang.String reasonName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (reason != null) {
+                    // read reason.name
+                    reasonName = reason.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, reasonName);
         }
     }
 }

@@ -20,6 +20,7 @@ import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.main.notifications.NotificationsActivity;
 import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsActivity;
 import smart.com.glameraadmin.ui.main.permission_requests.discount_permission_details.DiscountPermissionDetailsActivity;
+import smart.com.glameraadmin.ui.main.permission_requests.edit_transaction_permission_details.EditTransactionPermissionDetailsActivity;
 import smart.com.glameraadmin.ui.main.permission_requests.sale_refund_permission_details.SaleRefundPermissionDetailsActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +31,13 @@ public class ApprovalAndNoticeJobsTest {
 
     private PermissionRequestsActivity requests() {
         Kit.logIn("admin", "admin123", 1);
+        return requestsListed(2);
+    }
+
+    private static PermissionRequestsActivity requestsListed(int n) {
         PermissionRequestsActivity a = Kit.start(PermissionRequestsActivity.class,
                 PermissionRequestsActivity.getStartIntent(Robolectric.buildActivity(Activity.class).get()));
-        assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 2));
+        assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == n));
         return a;
     }
 
@@ -74,8 +79,14 @@ public class ApprovalAndNoticeJobsTest {
     }
 
     @Test
-    public void g3_acceptOrRejectFromRequestDetails() {
-        PermissionRequestsActivity a = requests();
+    public void g3_acceptOrRejectFromRequestDetails() throws Exception {
+        Kit.logIn("admin", "admin123", 1);
+        // a cashier's request to edit a sale (type 3)
+        Kit.post(server, "RequestPermissionNotificationActions/MakeRequestPermission",
+                "{\"RequestPermissionNotificationType\":3,\"TotalAmount\":300,\"ClientId\":6,\"Notes\":\"Change the stylist\"}");
+        PermissionRequestsActivity a = requestsListed(3);
+        actFromDetails(a, 0, EditTransactionPermissionDetailsActivity.class, 2, "Change the stylist");
+        assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 2));
         actFromDetails(a, 1, DiscountPermissionDetailsActivity.class, 1, "Heba Mahmoud");
         assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 1));
         actFromDetails(a, 0, SaleRefundPermissionDetailsActivity.class, 2, "Reem Tarek");

@@ -53,19 +53,24 @@ public class BookingJobsTest {
         BookingDetailsActivity a = Kit.details(2);
         assertTrue(Kit.texts(a.getWindow().getDecorView()).contains("Reem Tarek"));
         assertEquals(2, a.getBinding().getBookingDetails().getServices().size());
+        String day = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("EEEE,'\n'dd MMM yyyy'\n'", java.util.Locale.US));
+        assertEquals(day + "at 11:30 AM", ((android.widget.TextView) a.findViewById(R.id.tv_date_time)).getText().toString());
     }
 
     @Test
     public void c4_confirmBooking() {
         BookingDetailsActivity a = Kit.details(2);
+        assertEquals(List.of("Cancel", "Help & support", "Confirm booking"), Kit.buttons(a));
         Kit.click(a, 3);
         Kit.clickIn(a, "AnimatedDialog", R.id.positive_btn_style_1);
         assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getBookingStatus() == 1));
+        assertTrue(Kit.buttons(a).containsAll(List.of("Not arrived", "Arrived")));
     }
 
     @Test
     public void c5_markClientArrived() {
         BookingDetailsActivity a = Kit.details(1);
+        assertEquals(List.of("Cancel", "Not arrived", "Arrived"), Kit.buttons(a));
         Kit.click(a, 6);
         Kit.clickIn(a, "AnimatedDialog", R.id.positive_btn_style_1);
         assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getBookingStatus() == 2));
@@ -85,7 +90,8 @@ public class BookingJobsTest {
         Kit.click(a, 5);
         DialogFragment d = Kit.dialog(a, "clientNotArrivedPopUp");
         assertTrue(Kit.texts(d.getDialog().getWindow().getDecorView()).containsAll(List.of("Nadia Samir", "01112345678")));
-        ((RadioButton) d.getDialog().findViewById(R.id.rb_yes_call_client)).setChecked(true);
+        Kit.all(d.getDialog().getWindow().getDecorView(), RadioButton.class).stream()
+                .filter(b -> b.getText().toString().equals("Called the client")).findFirst().get().performClick();
         ((EditText) d.getDialog().findViewById(R.id.et_note)).setText("No answer");
         Kit.clickIn(a, "clientNotArrivedPopUp", R.id.btn_positive);
         assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getBookingStatus() == 8));
@@ -101,6 +107,7 @@ public class BookingJobsTest {
         Kit.click(cancel, 1);
         assertEquals(cancel.getString(R.string.empty_cancellation_reason), ShadowToast.getTextOfLatestToast());
         Kit.layout(cancel.getBinding().itemList);
+        assertTrue(Kit.texts(cancel.getBinding().itemList).contains("Client asked to cancel"));
         cancel.getBinding().itemList.getChildAt(0).findViewById(R.id.reason_container).performClick();
         cancel.getBinding().reasonInput.setText("Client travelled");
         Kit.click(cancel, 1);
@@ -112,17 +119,20 @@ public class BookingJobsTest {
     @Test
     public void c9_rateClient() {
         BookingDetailsActivity a = Kit.details(6);
+        assertEquals(List.of("Rate client"), Kit.buttons(a));
         Kit.click(a, 10);
         DialogFragment d = Kit.dialog(a, "rateClientPopUp");
         ((ScaleRatingBar) d.getDialog().findViewById(R.id.simple_rating_bar)).setRating(4);
         ((EditText) d.getDialog().findViewById(R.id.et_note)).setText("Lovely client");
         Kit.clickIn(a, "rateClientPopUp", R.id.btn_positive);
         assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().isRatedByProvider() != 0));
+        assertEquals(List.of(), Kit.buttons(a));
     }
 
     @Test
     public void c10_addServicesToBooking() {
-        BookingDetailsActivity a = Kit.details(2);
+        BookingDetailsActivity a = Kit.details(3);
+        assertEquals(List.of("Add service", "Complete booking", "Help & support"), Kit.buttons(a));
         Kit.click(a, 7);
         Intent asked = shadowOf(a).peekNextStartedActivity();
         AddBookingServicesActivity add = Kit.next(a, AddBookingServicesActivity.class);

@@ -88,17 +88,22 @@ final class Kit {
         String item = "{\"ItemId\":1,\"BookingOrTransactionItemType\":1,\"Price\":150,\"BookingOrTransactionEmployeeId\":1,\"BookingOrTransactionDate\":\""
                 + java.time.LocalDate.now().plusDays(7) + "\"}";
         for (int i = 0; i < n; i++) {
-            HttpURLConnection call = (HttpURLConnection) new URL(server.server().baseUrl() + "BookingOrTransaction/CreateBookingOrTransaction").openConnection();
-            call.setRequestMethod("POST");
-            call.setDoOutput(true);
-            call.setRequestProperty("Content-Type", "application/json");
-            call.setRequestProperty("Authorization", prefs().getToken());
-            call.getOutputStream().write(("{\"BookingOrTransactionType\":1,\"BookingOrTransactionModel\":{\"BookingOrTransactionAccountSetupId\":1,"
-                    + "\"BookingOrTransactionClientId\":6,\"BookingOrTransactionItems\":[" + item + "]}}").getBytes(StandardCharsets.UTF_8));
-            String answer = new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            if (!answer.contains("\"State\":100")) {
-                throw new AssertionError(answer);
-            }
+            post(server, "BookingOrTransaction/CreateBookingOrTransaction", "{\"BookingOrTransactionType\":1,\"BookingOrTransactionModel\":{\"BookingOrTransactionAccountSetupId\":1,"
+                    + "\"BookingOrTransactionClientId\":6,\"BookingOrTransactionItems\":[" + item + "]}}");
+        }
+    }
+
+    /** Posts JSON to the server as the logged-in user; fails unless it answers State 100. */
+    static void post(ServerRule server, String path, String json) throws java.io.IOException {
+        HttpURLConnection call = (HttpURLConnection) new URL(server.server().baseUrl() + path).openConnection();
+        call.setRequestMethod("POST");
+        call.setDoOutput(true);
+        call.setRequestProperty("Content-Type", "application/json");
+        call.setRequestProperty("Authorization", prefs().getToken());
+        call.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        String answer = new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (!answer.contains("\"State\":100")) {
+            throw new AssertionError(answer);
         }
     }
 
@@ -129,6 +134,17 @@ final class Kit {
         return into;
     }
 
+    /** The words of the shown buttons of a screen. */
+    static List<String> buttons(Activity activity) {
+        List<String> into = new ArrayList<>();
+        each(activity.getWindow().getDecorView(), true, v -> {
+            if (v instanceof android.widget.Button) {
+                into.add(((android.widget.Button) v).getText().toString());
+            }
+        });
+        return into;
+    }
+
     static <V extends View> List<V> all(View view, Class<V> type) {
         List<V> into = new ArrayList<>();
         each(view, false, v -> {
@@ -139,9 +155,13 @@ final class Kit {
         return into;
     }
 
-    /** The n-th button (from 1) of a screen; the booking details' action buttons are its buttons 1..10. */
+    /** Taps the n-th button (from 1) of a screen, which must be shown; the booking details' action buttons are its buttons 1..10. */
     static void click(Activity activity, int n) {
-        all(activity.getWindow().getDecorView(), android.widget.Button.class).get(n - 1).performClick();
+        android.widget.Button button = all(activity.getWindow().getDecorView(), android.widget.Button.class).get(n - 1);
+        if (!button.isShown()) {
+            throw new AssertionError("button " + n + " (" + button.getText() + ") is not shown");
+        }
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

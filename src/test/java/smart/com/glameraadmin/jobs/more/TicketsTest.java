@@ -45,21 +45,27 @@ public class TicketsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(openTicket()).getResultCode());
     }
 
-    @Test
-    public void f25_myTicketsListed() throws Exception {
+    /** Opens a ticket, lists my tickets and taps the new ticket's row; returns the details screen it opens. */
+    private static TicketDetailsActivity openTicketFromList() throws Exception {
         openTicket();
-        waitForText(next(Robolectric.buildActivity(Activity.class).setup().get(), MyTicketsActivity.class, MyTicketsActivity::start),
-                "Ticket number: 1001|Send date: " + MoreKit.today() + "|Ticket type: Technical problem|Opened|");
+        MyTicketsActivity list = next(Robolectric.buildActivity(Activity.class).setup().get(), MyTicketsActivity.class, MyTicketsActivity::start);
+        waitForText(list, "Ticket number: 1001|Send date: " + MoreKit.today() + "|Ticket type: Technical problem|Opened|");
+        MoreKit.withText(list.getWindow().getDecorView(), "Ticket number: 1001", false).performClick();
+        TicketDetailsActivity screen = MoreKit.start(shadowOf(list).getNextStartedActivity(), TicketDetailsActivity.class);
+        waitForText(screen, "The receipt printer stopped printing");
+        return screen;
+    }
+
+    @Test
+    public void f25_myTicketsListedAndOpened() throws Exception {
+        openTicketFromList();
     }
 
     @Test
     public void f27_replyAddedToTheTicket() throws Exception {
-        logInAdmin();
-        TicketDetailsActivity screen = next(Robolectric.buildActivity(Activity.class).setup().get(), TicketDetailsActivity.class,
-                host -> TicketDetailsActivity.start(host, 1));
-        waitForText(screen, "The receipt printer prints blank lines");
+        TicketDetailsActivity screen = openTicketFromList();
         MoreKit.type(screen.getBinding().replyInput, "Restarting it helped");
-        screen.createViewModel().validateAndSubmitReply();
+        MoreKit.withText(screen.getWindow().getDecorView(), "Send", true).performClick();
         waitFor(() -> screen.getBinding().replyInput.getText().length() == 0);
         waitForText(screen, "Restarting it helped");
     }
