@@ -16,10 +16,15 @@ import smart.com.glameraadmin.data.model.api.RequestPermissionNotificationPaymen
  */
 public class ItemPermissionPaymentBindingImpl extends PermissionNotificationBinding {
 
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public ItemPermissionPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     private ItemPermissionPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -27,6 +32,10 @@ public class ItemPermissionPaymentBindingImpl extends PermissionNotificationBind
         );
         this.container.setTag(null);
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,8 +100,47 @@ public class ItemPermissionPaymentBindingImpl extends PermissionNotificationBind
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String paymentAmountMessage = null;
+        java.lang.String paymentPaymentMethodGlobalName = null;
+        java.lang.String paymentAmount = null;
+        RequestPermissionNotificationPayment payment = this.payment;
+        java.lang.String message = this.message;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (payment != null) {
+                        // read payment.paymentMethodGlobalName
+                        paymentPaymentMethodGlobalName = payment.getPaymentMethodGlobalName();
+                    }
+            }
+
+                if (payment != null) {
+                    // read payment.amount
+                    paymentAmount = payment.getAmount();
+                }
+
+
+                // read ((payment.amount) + (" ")) + (message)
+                paymentAmountMessage = ((paymentAmount) + (" ")) + (message);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, paymentPaymentMethodGlobalName);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, paymentAmountMessage);
         }
     }
 }

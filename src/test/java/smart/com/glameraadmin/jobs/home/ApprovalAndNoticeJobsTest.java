@@ -63,12 +63,12 @@ public class ApprovalAndNoticeJobsTest {
     }
 
     /** Opens row n's details (request code 1030), answers there, and hands the result back to the list. */
-    private static void actFromDetails(PermissionRequestsActivity a, int row, Class<? extends Activity> screen, int button, String client) {
-        // a row's clickable views: accept, reject, details
-        Kit.tapRow(list(a), row, 2);
+    private static void actFromDetails(PermissionRequestsActivity a, int row, Class<? extends Activity> screen, int button, String... shown) {
+        Kit.tapRowText(list(a), row);
         Intent asked = shadowOf(a).peekNextStartedActivity();
         Activity d = Kit.next(a, screen);
-        assertTrue(Kit.texts(d.getWindow().getDecorView()).contains(client));
+        Kit.all(d.getWindow().getDecorView(), RecyclerView.class).forEach(Kit::layout);
+        assertTrue(Kit.texts(d.getWindow().getDecorView()).toString(), Kit.texts(d.getWindow().getDecorView()).containsAll(java.util.List.of(shown)));
         Kit.click(d, button);
         FragmentActivity f = (FragmentActivity) d;
         ((EditText) Kit.dialog(f, "permissionRequestPopUp").getDialog().findViewById(R.id.et_note)).setText("Checked");
@@ -87,7 +87,7 @@ public class ApprovalAndNoticeJobsTest {
         PermissionRequestsActivity a = requestsListed(3);
         actFromDetails(a, 0, EditTransactionPermissionDetailsActivity.class, 2, "Change the stylist");
         assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 2));
-        actFromDetails(a, 1, DiscountPermissionDetailsActivity.class, 1, "Heba Mahmoud");
+        actFromDetails(a, 1, DiscountPermissionDetailsActivity.class, 1, "Heba Mahmoud", "Cash");
         assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 1));
         actFromDetails(a, 0, SaleRefundPermissionDetailsActivity.class, 2, "Reem Tarek");
         // nothing is left pending: the reloaded screen shows its empty state instead of the list

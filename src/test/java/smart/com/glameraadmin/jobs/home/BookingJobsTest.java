@@ -46,6 +46,8 @@ public class BookingJobsTest {
         assertTrue(Kit.waitFor(() -> list.getAdapter().getItemCount() == 5));
         Kit.layout(list);
         assertTrue(Kit.texts(list).toString(), Kit.texts(list).contains("Nadia Samir"));
+        Kit.tapRowText(list, 0);
+        assertEquals(BookingDetailsActivity.class.getName(), shadowOf(tab.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -177,6 +177,21 @@ final class Kit {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lays the list out and taps the first text of row n (from 0) as a finger does: the nearest view holding it that takes clicks. */
+    static void tapRowText(RecyclerView list, int n) {
+        layout(list);
+        View v = all(list.getChildAt(n), TextView.class).stream()
+                .filter(t -> !(t instanceof android.widget.Button) && t.isShown() && t.getText().length() > 0).findFirst().get();
+        while (!v.hasOnClickListeners() && v != list.getChildAt(n)) {
+            v = (View) v.getParent();
+        }
+        if (!v.hasOnClickListeners()) {
+            throw new AssertionError("row " + n + " does not take a tap on its text");
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts the screen the activity asked for, as the system would. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
