@@ -15,10 +15,13 @@ import smart.com.glameraadmin.data.model.other.ChooserAction;
  * Binds item_chooser_action: the root is slot 0 and the views of ChooserBinding follow in
  * constructor order from slot 1 (tagged binding_N).
  */
-public class ItemChooserActionBindingImpl extends ChooserBinding {
+public class ItemChooserActionBindingImpl extends ChooserBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     private long mDirtyFlags = -1L;
     private final android.widget.TextView title;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemChooserActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
@@ -34,6 +37,8 @@ public class ItemChooserActionBindingImpl extends ChooserBinding {
         this.title = (android.widget.TextView) bindings[3];
         this.title.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,19 +102,59 @@ public class ItemChooserActionBindingImpl extends ChooserBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         ChooserAction action = this.action;
-        OnActionSelectedListener selectedItem = this.selectedItem;
-        if (action != null) {
-            this.title.setText(action.getTitle());
-            this.selectRadio.setChecked(action.isSelected());
+        java.lang.String actionTitle = null;
+        boolean actionSelected = false;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (action != null) {
+                    // read action.title
+                    actionTitle = action.getTitle();
+                    // read action.selected
+                    actionSelected = action.isSelected();
+                }
         }
-        View.OnClickListener click = v -> {
-            if (selectedItem != null && action != null) selectedItem.onSelected(action.getType());
-        };
-        getRoot().setOnClickListener(click);
-        this.selectRadio.setOnClickListener(click);
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.getRoot().setOnClickListener(mCallback1);
+            this.selectRadio.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectRadio, actionSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, actionTitle);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // action
+        ChooserAction action = this.action;
+        // selectedItem
+        OnActionSelectedListener selectedItem = this.selectedItem;
+        // selectedItem != null
+        boolean selectedItemJavaLangObjectNull = false;
+        // action != null
+        boolean actionJavaLangObjectNull = false;
+
+        selectedItemJavaLangObjectNull = (selectedItem) != (null);
+        actionJavaLangObjectNull = (action) != (null);
+        if (selectedItemJavaLangObjectNull && actionJavaLangObjectNull) {
+
+            selectedItem.onSelected(action.getType());
+        }
     }
 }
