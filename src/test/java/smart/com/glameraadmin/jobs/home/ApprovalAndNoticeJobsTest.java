@@ -20,6 +20,7 @@ import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.main.notifications.NotificationsActivity;
 import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsActivity;
 import smart.com.glameraadmin.ui.main.permission_requests.discount_permission_details.DiscountPermissionDetailsActivity;
+import smart.com.glameraadmin.ui.main.permission_requests.edit_transaction_permission_details.EditTransactionPermissionDetailsActivity;
 import smart.com.glameraadmin.ui.main.permission_requests.sale_refund_permission_details.SaleRefundPermissionDetailsActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +31,13 @@ public class ApprovalAndNoticeJobsTest {
 
     private PermissionRequestsActivity requests() {
         Kit.logIn("admin", "admin123", 1);
+        return requestsListed(2);
+    }
+
+    private static PermissionRequestsActivity requestsListed(int n) {
         PermissionRequestsActivity a = Kit.start(PermissionRequestsActivity.class,
                 PermissionRequestsActivity.getStartIntent(Robolectric.buildActivity(Activity.class).get()));
-        assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 2));
+        assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == n));
         return a;
     }
 
@@ -58,12 +63,12 @@ public class ApprovalAndNoticeJobsTest {
     }
 
     /** Opens row n's details (request code 1030), answers there, and hands the result back to the list. */
-    private static void actFromDetails(PermissionRequestsActivity a, int row, Class<? extends Activity> screen, int button, String client) {
-        // a row's clickable views: accept, reject, details
-        Kit.tapRow(list(a), row, 2);
+    private static void actFromDetails(PermissionRequestsActivity a, int row, Class<? extends Activity> screen, int button, String... shown) {
+        Kit.tapRowText(list(a), row);
         Intent asked = shadowOf(a).peekNextStartedActivity();
         Activity d = Kit.next(a, screen);
-        assertTrue(Kit.texts(d.getWindow().getDecorView()).contains(client));
+        Kit.all(d.getWindow().getDecorView(), RecyclerView.class).forEach(Kit::layout);
+        assertTrue(Kit.texts(d.getWindow().getDecorView()).toString(), Kit.texts(d.getWindow().getDecorView()).containsAll(java.util.List.of(shown)));
         Kit.click(d, button);
         FragmentActivity f = (FragmentActivity) d;
         ((EditText) Kit.dialog(f, "permissionRequestPopUp").getDialog().findViewById(R.id.et_note)).setText("Checked");
@@ -74,9 +79,15 @@ public class ApprovalAndNoticeJobsTest {
     }
 
     @Test
-    public void g3_acceptOrRejectFromRequestDetails() {
-        PermissionRequestsActivity a = requests();
-        actFromDetails(a, 1, DiscountPermissionDetailsActivity.class, 1, "Heba Mahmoud");
+    public void g3_acceptOrRejectFromRequestDetails() throws Exception {
+        Kit.logIn("admin", "admin123", 1);
+        // a cashier's request to edit a sale (type 3)
+        Kit.post(server, "RequestPermissionNotificationActions/MakeRequestPermission",
+                "{\"RequestPermissionNotificationType\":3,\"TotalAmount\":300,\"ClientId\":6,\"Notes\":\"Change the stylist\"}");
+        PermissionRequestsActivity a = requestsListed(3);
+        actFromDetails(a, 0, EditTransactionPermissionDetailsActivity.class, 2, "Change the stylist");
+        assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 2));
+        actFromDetails(a, 1, DiscountPermissionDetailsActivity.class, 1, "Heba Mahmoud", "Cash");
         assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 1));
         actFromDetails(a, 0, SaleRefundPermissionDetailsActivity.class, 2, "Reem Tarek");
         // nothing is left pending: the reloaded screen shows its empty state instead of the list
