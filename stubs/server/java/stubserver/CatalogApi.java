@@ -89,7 +89,8 @@ final class CatalogApi {
     if (s == null) s = r.st.add("services", newService(b, cat));
     merge(s, q, "Description", "TaxRate", "AreaIds", "CategoryName", "AccountSetupId", "ReviewStatus");
     put(s, "NameEn", n[0], "NameAr", n[1], "CategoryId", cat, "EmployeeIds", emps, "Price", money(d(q, "Price")), "HomePrice", money(d(q, "HomePrice")),
-        "BookingMinutes", "" + i(q, "BookingMinutes"), "ServiceTaxRate", d(q, "TaxRate"), "DescriptionAr", s(q, "Description", s(s, "DescriptionAr")));
+        "BookingMinutes", "" + i(q, "BookingMinutes"), "ServiceTaxRate", d(q, "TaxRate"), "DescriptionAr", s(q, "Description", s(s, "DescriptionAr")),
+        "DiscountValue", b(q, "HasOffer") ? s(q, "DiscountPercentage", "0") : "0");
     if (has(q, "AreaIds")) s.add("AreasIDs", get(q, "AreaIds"));
     r.st.bump(b, 13);
     return s;
@@ -132,7 +133,7 @@ final class CatalogApi {
   /** Creates (no Id yet) or updates a package; prices before discount and minutes come from its services. */
   static JsonObject savePackage(Store st, JsonObject p, JsonObject q, int branch) {
     String[] n = names(q, "package");
-    List<Integer> ids = new ArrayList<>(ints(q, "ServiceIds"));
+    List<Integer> ids = new ArrayList<>(new LinkedHashSet<>(ints(q, "ServiceIds"))); // a package holds each service once
     if (ids.isEmpty()) for (JsonObject s : objs(q, "Services")) ids.add(i(s, "Id"));
     check(!ids.isEmpty(), "Choose at least one service");
     double before = 0, homeBefore = 0, pct = d(q, "DiscountPercentage");

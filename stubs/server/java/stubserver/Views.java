@@ -39,7 +39,7 @@ final class Views {
   /** The price after the best active offer of the service's branch (DiscountType 2 = percent, 1 = amount). */
   static double afterOffer(Store st, JsonObject s, double price) {
     LocalDate today = LocalDate.now();
-    double best = price;
+    double best = discounted(price, 2, d(s, "DiscountValue")); // the service's own offer, a percentage
     for (JsonObject o : st.t("offers")) {
       LocalDate from = date(s(o, "StartDate")), to = date(s(o, "EndDate"));
       if (i(o, "Status") != 1 || from != null && today.isBefore(from) || to != null && today.isAfter(to) || !ints(o, "_branches").contains(i(s, "AccountSetupId"))) continue;

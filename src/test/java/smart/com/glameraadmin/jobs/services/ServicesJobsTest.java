@@ -164,6 +164,10 @@ public class ServicesJobsTest {
         first.spinnerCategory.setText("قص الغرة");
         first.spinnerUnit.setText("Fringe trim");
         first.etDescription.setText("120"); // price
+        first.switchActive.toggle(); // an offer on the service (what the switch's tap does)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        first.etName.setText("20"); // its discount, percent
+        assertEquals("96", first.etPrice.getText().toString());
         View minutesRow = (View) first.tvLabel3.getParent(); // it opens its picker once the categories are in
         assertTrue(await(() -> add.getSupportFragmentManager().findFragmentByTag("selectServiceProcessingMinutesPopUp") != null || !minutesRow.performClick()));
         DialogFragment minutes = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("selectServiceProcessingMinutesPopUp");
@@ -194,7 +198,13 @@ public class ServicesJobsTest {
         assertTrue(await(add::isFinishing));
         shadowOf(home).receiveResult(opened.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 5)); // reloaded from the server, Hair reselected
-        assertTrue(String.join("|", rows(rows)), String.join("|", rows(rows)).contains("Fringe trim 30 min 120 EGP"));
+        assertTrue(String.join("|", rows(rows)), String.join("|", rows(rows)).contains("Fringe trim 30 min 96 EGP"));
+        Screens.tapRow(row(rows, 4)); // reopened for editing, the form holds its discount
+        AddEditCustomServiceActivity edit = Screens.start(AddEditCustomServiceActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        AddCustomServiceBinding form = DataBindingUtil.getBinding(Screens.fragment(edit, AddCustomServiceFirstStepFragment.class).getView());
+        assertTrue(await(() -> "Fringe trim".equals(form.spinnerUnit.getText().toString())));
+        assertEquals("20", form.etName.getText().toString());
     }
 
     @Test
@@ -470,6 +480,14 @@ public class ServicesJobsTest {
         edit.getBinding().submitButton.performClick();
         assertTrue(await(edit::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        shadowOf(home).receiveResult(opened, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(await(() -> Integer.valueOf(2).equals(packages.createViewModel().getStatusCodes().getValue()) && rows.getAdapter().getItemCount() == 2));
+        Screens.tapRow(row(rows, 0)); // the edited package as the server now holds it
+        PackageDetailsActivity details = Screens.start(PackageDetailsActivity.class, shadowOf(home).getNextStartedActivity());
+        RecyclerView services = all(details.getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertTrue(await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0));
+        assertTrue(texts(details.getWindow().getDecorView()).toString(), texts(details.getWindow().getDecorView()).contains("210 min"));
+        assertEquals("[Hair color 600 EGP, Manicure 100 EGP, Facial 350 EGP]", rows(services).toString());
     }
 
     @Test
