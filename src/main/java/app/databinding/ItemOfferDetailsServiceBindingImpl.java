@@ -11,21 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import smart.com.glameraadmin.data.remote.request.AddOfferRequest.OfferDetails;
 
 /**
- * Binds item_offer_details_service: the root is slot 0 and the views of OfferDetailsBinding follow in
- * constructor order from slot 1 (tagged binding_N).
+ * Binds item_offer_details_service: the root is slot 0, the views of OfferDetailsBinding follow in
+ * constructor order from slot 1, then the row's own views (all tagged binding_N).
  */
 public class ItemOfferDetailsServiceBindingImpl extends OfferDetailsBinding {
 
+    // The service's price and its price after the offer, each in the currency (offerText) rounded by offerCount.
+    @NonNull private final TextView mboundView2;
+    @NonNull private final TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public ItemOfferDetailsServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     private ItemOfferDetailsServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
         this.offerLabel.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -104,10 +111,41 @@ public class ItemOfferDetailsServiceBindingImpl extends OfferDetailsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The row names the offer's service.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(offerLabel, offerDetails != null ? offerDetails.getServiceName() : null);
+        OfferDetails offerDetails = this.offerDetails;
+        String offerText = this.offerText;
+        int safeUnboxOfferCount = 0;
+        String offerDetailsServiceName = null;
+        String offerDetailsServicePrice = null;
+        String offerDetailsPriceAfterDiscount = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+                // read safeUnbox(offerCount)
+                safeUnboxOfferCount = ViewDataBinding.safeUnbox(offerCount);
+                if (offerDetails != null) {
+                    // read offerDetails.serviceName
+                    offerDetailsServiceName = offerDetails.getServiceName();
+                    // read offerDetails.servicePrice
+                    offerDetailsServicePrice = offerDetails.getServicePrice();
+                    // read offerDetails.priceAfterDiscount
+                    offerDetailsPriceAfterDiscount = offerDetails.getPriceAfterDiscount();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerLabel, offerDetailsServiceName);
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            // api target 1
+
+            app.util.BindingAdapters.formatAmount(this.mboundView2, offerDetailsServicePrice, safeUnboxOfferCount, offerText);
+            app.util.BindingAdapters.formatAmount(this.mboundView3, offerDetailsPriceAfterDiscount, safeUnboxOfferCount, offerText);
+        }
     }
 }

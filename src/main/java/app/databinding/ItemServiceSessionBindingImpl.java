@@ -11,21 +11,34 @@ import app.service.session.ServiceSessionAdapter.SessionClickListener;
 import smart.com.glameraadmin.data.model.api.ServiceSession;
 
 /**
- * Binds item_service_session: the root is slot 0 and the views of ServiceSessionBinding follow in
- * constructor order from slot 1.
+ * Binds item_service_session: the root is slot 0; slots 1 to 3 (tagged binding_N) are the row's
+ * own views, as ServiceSessionBinding holds none.
  */
-public class ItemServiceSessionBindingImpl extends ServiceSessionBinding {
+public class ItemServiceSessionBindingImpl extends ServiceSessionBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
+    // The session's number, its price in the currency (sessionLabel), and its remove icon.
+    @NonNull private final android.widget.TextView mboundView1;
+    @NonNull private final android.widget.TextView mboundView2;
+    @NonNull private final android.widget.ImageView mboundView3;
+    @Nullable private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
     public ItemServiceSessionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     private ItemServiceSessionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -102,8 +115,63 @@ public class ItemServiceSessionBindingImpl extends ServiceSessionBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String sessionLabel = this.sessionLabel;
+        ServiceSession session = this.session;
+        String sessionIndex = null;
+        String sessionNameSessionLabel = null;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+                String sessionName = null;
+                if ((dirtyFlags & 0xaL) != 0) {
+                        if (session != null) {
+                            // read session.index
+                            sessionIndex = String.valueOf(session.getIndex());
+                        }
+                }
+                if (session != null) {
+                    // read session.name
+                    sessionName = session.getName();
+                }
+                // read ((session.name) + (" ")) + (sessionLabel)
+                sessionNameSessionLabel = ((sessionName) + (" ")) + (sessionLabel);
+        }
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, sessionIndex);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sessionNameSessionLabel);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.mboundView3.setOnClickListener(mCallback1);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // localize variables for thread safety
+        // sessionState
+        SessionClickListener sessionState = this.sessionState;
+        // session
+        ServiceSession session = this.session;
+        // sessionState != null
+        boolean sessionStateJavaLangObjectNull = false;
+
+        sessionStateJavaLangObjectNull = (sessionState) != (null);
+        if (sessionStateJavaLangObjectNull) {
+            sessionState.onSessionSelected(session);
         }
     }
 }

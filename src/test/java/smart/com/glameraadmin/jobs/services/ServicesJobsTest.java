@@ -246,7 +246,7 @@ public class ServicesJobsTest {
         OfferDetailsActivity details = Screens.start(OfferDetailsActivity.class, shadowOf(home).getNextStartedActivity());
         RecyclerView services = all(details.getWindow().getDecorView(), RecyclerView.class).get(0);
         assertTrue(await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 2));
-        assertEquals("[Manicure, Pedicure]", rows(services).toString());
+        assertEquals("[Manicure 100 EGP 80 EGP, Pedicure 130 EGP 104 EGP]", rows(services).toString()); // price, then after the offer
         assertTrue(texts(details.getWindow().getDecorView()).contains("Nail week"));
     }
 
@@ -258,6 +258,8 @@ public class ServicesJobsTest {
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 4));
 
         CheckableRowBinding type = addServiceDialog(list);
+        assertEquals(List.of(home.getString(R.string.h3_custom_service)), texts(type.secondContainer)); // each choice says what it is
+        assertEquals(List.of(home.getString(R.string.h3_app_service)), texts(type.firstContainer));
         type.actionButton.performClick(); // nothing chosen: the dialog stays and says so
         assertEquals(home.getString(R.string.empty_service_type), ShadowToast.getTextOfLatestToast());
         type.secondContainer.performClick(); // custom service
