@@ -214,7 +214,7 @@ final class Seed {
       st.add("invoices", obj("AccountSetupId", n(i[0]), "AddedDate", today.minusMonths(n(i[1])).withDayOfMonth(1) + "T00:00:00", "TotalPrice", Double.parseDouble(i[2]),
           "IsPaid", n(i[3]), "PaidStatusDesc", i[4], "TransactionCodeText", i[5], "CurrencyName", "EGP"));
 
-    // Stock: suppliers, stocks 1-2 (branch 1) and 3 (branch 2), product categories, products (_bal = balance per stock).
+    // Stock: suppliers, stocks 1-2 (branch 1) and 3 (branch 2), product categories, products (_bal = balance per stock, _factor = pieces in a unit).
     for (String[] s : rows("1|Nile Beauty Supplies|1\n1|Cairo Cosmetics Trading|1\n1|Old Salon Wholesale|0\n2|Nile Beauty Supplies|1"))
       st.add("suppliers", obj("AccountSetupId", n(s[0]), "Name", s[1], "Status", n(s[2])));
     for (String[] s : rows("1|Main store|المخزن الرئيسي\n1|Retail shelf|رف البيع\n2|Main store|المخزن الرئيسي"))
@@ -229,7 +229,7 @@ final class Seed {
       if (n(p[7]) > 0) bal.addProperty("3", n(p[7]));
       st.add("products", obj("CategoryId", n(p[0]), "NameEn", p[1], "NameAr", p[2], "TaxRate", 14.0, "_bal", bal, "ProductUnits", arr(
           obj("Unit", obj("Id", 1, "NameEn", "Piece", "NameAr", "قطعة"), "IsMainUnit", true, "ProductBuyPrice", buy, "ProductSalePrice", sale, "ProductSalesTaxRate", 14.0),
-          obj("Unit", obj("Id", 2, "NameEn", "Box of 12", "NameAr", "علبة ١٢"), "IsMainUnit", false, "ProductBuyPrice", buy * 12, "ProductSalePrice", sale * 11, "ProductSalesTaxRate", 14.0))));
+          obj("Unit", obj("Id", 2, "NameEn", "Box of 12", "NameAr", "علبة ١٢"), "IsMainUnit", false, "_factor", 12, "ProductBuyPrice", buy * 12, "ProductSalePrice", sale * 11, "ProductSalesTaxRate", 14.0))));
     }
 
     // Working hours (DayNo 0 = Sunday ... 6 = Saturday; Friday is off; branch 2 has no Friday/Saturday yet), gym classes today and tomorrow, salon images, a device.

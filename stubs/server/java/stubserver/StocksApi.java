@@ -32,7 +32,7 @@ final class StocksApi {
     return ok("RetailProducts", page(l, r.o()));
   }
 
-  /** Receives goods from a supplier: each product's balance in the stock goes up by its quantity. */
+  /** Receives goods from a supplier: each product's balance in the stock goes up by its quantity times its unit's factor (1 where none). */
   private static JsonElement purchaseOrder(Req r) {
     int b = r.branch();
     JsonObject stock = r.st.find("stocks", r.i("StockId"), "Stock"), sup = r.st.find("suppliers", r.i("SupplierId"), "Supplier");
@@ -49,7 +49,9 @@ final class StocksApi {
       JsonObject p = r.st.get("products", i(it, "ProductId"));
       if (o(p, "_bal") == null) p.add("_bal", new JsonObject());
       JsonObject bal = o(p, "_bal");
-      bal.addProperty(key, i(bal, key) + i(it, "Quantity"));
+      int factor = 1;
+      for (JsonObject u : objs(p, "ProductUnits")) if (i(o(u, "Unit"), "Id") == i(it, "UnitId") && has(u, "_factor")) factor = i(u, "_factor");
+      bal.addProperty(key, i(bal, key) + i(it, "Quantity") * factor);
     }
     JsonObject o = r.st.add("porders", merge(obj("AccountSetupId", b, "AddedDate", now()), r.o()));
     r.st.bump(b, 14);

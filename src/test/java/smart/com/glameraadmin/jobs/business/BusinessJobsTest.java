@@ -142,9 +142,14 @@ public class BusinessJobsTest {
         screen.getBinding().submitButton.performClick();
         assertEquals(View.VISIBLE, screen.getBinding().bottomFragment.getVisibility());
         waitFor(() -> withText(laidOut(screen.getWindow().getDecorView()), "Argan shampoo 250ml") != null);
+        withText(screen.getWindow().getDecorView(), screen.getString(R.string.increase)).performClick();
         screen.getBinding().submitButton.performClick();
         waitFor(screen::isFinishing);
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
+        // the Retail shelf held 6 shampoos; two boxes of 12 add 24
+        PurchaseOrderActivity again = Robolectric.buildActivity(PurchaseOrderActivity.class).setup().get();
+        waitFor(() -> again.createViewModel().getOrderData() != null);
+        assertEquals(30, again.createViewModel().getOrderData().getStocks().get(1).getProductCategories().get(0).getCategoryProducts().get(0).getRetailProductBalance());
         NotificationsActivity.start(screen);
         Activity notifications = next(screen, NotificationsActivity.class);
         waitFor(() -> withText(laidOut(notifications.getWindow().getDecorView()), "Purchase order #1 from Cairo Cosmetics Trading received into Retail shelf") != null);
