@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.request.LogInRequest;
 import smart.com.glameraadmin.ui.auth.log_in.LogInActivity;
@@ -32,9 +33,10 @@ import smart.com.glameraadmin.ui.home.HomeActivity;
 /** Shared steps of the business job tests: log in, open a More-tab row, wait, find and click views. */
 final class Biz {
 
-    /** Rows of the More tab (children of its root, in layout order). */
-    static final int PURCHASE_ORDER = 3, PAYMENT_SETTINGS = 4, SUBSCRIPTION = 5, CLASS_BOOKING = 6, CLASS_ATTENDANCE = 7,
-            SALES_REPORTS = 9, ACCOUNT_SETTINGS = 10;
+    /** Rows of the More tab, by their words (the class rows show for gym branches). */
+    static final int PURCHASE_ORDER = R.string.purchase_orders, PAYMENT_SETTINGS = R.string.payment_settings, SUBSCRIPTION = R.string.subscription,
+            CLASS_BOOKING = R.string.class_booking, CLASS_ATTENDANCE = R.string.class_attendance, SALES_REPORTS = R.string.sales_reports,
+            ACCOUNT_SETTINGS = R.string.account_settings;
 
     private Biz() {
     }
@@ -48,7 +50,7 @@ final class Biz {
         assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 
-    /** Logs in as admin on branch 1 through the log-in screen's view model, opens Home and taps the More-tab row. */
+    /** Logs in as admin on branch 1 through the log-in screen's view model, opens Home and taps the More-tab row with the words. */
     static <A extends Activity> A fromMore(int row, Class<A> type) throws InterruptedException {
         Context c = ApplicationProvider.getApplicationContext();
         PreferencesModule m = new PreferencesModule();
@@ -69,7 +71,7 @@ final class Biz {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(logIn).getNextStartedActivity()).setup().get();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof MoreFragment) {
-                ((ViewGroup) f.getView()).getChildAt(row).performClick();
+                withText(laidOut(f.getView()), home.getString(row)).performClick();
             }
         }
         return next(home, type);

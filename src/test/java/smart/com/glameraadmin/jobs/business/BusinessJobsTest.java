@@ -126,6 +126,7 @@ public class BusinessJobsTest {
         rows.getChildAt(2).performClick();
         tapInDialog("Cairo Cosmetics Trading");
         tapInDialog(screen.getString(R.string.save));
+        assertNotNull(withText(rows.getChildAt(2), "Cairo Cosmetics Trading"));
         rows.getChildAt(4).performClick();
         tapInDialog("Retail shelf");
         tapInDialog(screen.getString(R.string.save));

@@ -61,7 +61,7 @@ public class ProfileAndLogOutTest {
         assertTrue(preferences.isLoggedIn());
         // the last menu row is "log out"
         ViewGroup menu = (ViewGroup) more.getView();
-        menu.getChildAt(13).performClick();
+        menu.getChildAt(12).performClick();
         clickInDialog(home.getString(R.string.log_out));
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent next = shadowOf(home).getNextStartedActivity();
