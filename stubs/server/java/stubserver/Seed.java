@@ -79,7 +79,9 @@ final class Seed {
     put(st.newBranch(1, "Lotus Beauty - Zamalek", "لوتس بيوتي - الزمالك", true), "Email", "zamalek@lotus-beauty.example",
         "MobileNumber", "01001234567", "PhoneNumber", "0227350011", "AreaId", 1, "Address", "12 Brazil St, Zamalek, Cairo",
         "ProviderAddress", "12 Brazil St", "Latitude", 30.0609, "Longitude", 31.2197, "BusinessSize", 2, "BusinessType", arr(1, 2),
-        "TaxNumber", "512-884-301", "HaseInHomeService", 1, "MinAcceptedOrderValue", "200", "IsGym", true);
+        "TaxNumber", "512-884-301", "HaseInHomeService", 1, "MinAcceptedOrderValue", "200");
+    // Zamalek also runs the gym classes below, so it shows the gym menu.
+    st.get("branches", 1).addProperty("IsGym", true);
     put(st.newBranch(1, "Lotus Beauty - Heliopolis", "لوتس بيوتي - مصر الجديدة", false), "Email", "heliopolis@lotus-beauty.example",
         "MobileNumber", "01001234568", "AreaId", 2, "Address", "45 El Merghany St, Heliopolis, Cairo", "Latitude", 30.089, "Longitude", 31.328,
         "TaxNumber", "512-884-301");
