@@ -42,6 +42,10 @@ import smart.com.glameraadmin.ui.more.account_info.working_hours.WorkingHoursAct
 /** F3 account-info menu, F7 edit an employee, F9-F11 add a user, edit a user's roles, pick roles. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoTest {
+    // The role picker shows each role's NameAr: the first commit's UserRole.getName compares the language with a blank code.
+    static final String CASH_SALES = "\u0627\u0644\u0645\u0628\u064a\u0639\u0627\u062a \u0627\u0644\u0646\u0642\u062f\u064a\u0629";
+    static final String EDIT_OFFERS = "\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0639\u0631\u0648\u0636";
+    static final String DELETE_OFFERS = "\u062d\u0630\u0641 \u0627\u0644\u0639\u0631\u0648\u0636";
 
     @Rule
     public final ServerRule server = new ServerRule();
@@ -85,8 +89,8 @@ public class AccountInfoTest {
         type(add.getBinding().firstInput, "Reem Adel");
         type(add.getBinding().thirdInput, "01005556677");
         ((View) add.getBinding().secondLabel.getParent()).performClick();
-        pickRoles(add, "Cash sales");
-        assertEquals("\u2022 Cash sales", add.getBinding().secondLabel.getText().toString());
+        pickRoles(add, CASH_SALES);
+        assertEquals("\u2022 " + CASH_SALES, add.getBinding().secondLabel.getText().toString());
         Button save = first(add.getWindow().getDecorView(), Button.class);
         // no user name yet: the user-name field says so
         save.performClick();
@@ -106,7 +110,7 @@ public class AccountInfoTest {
         row(users, "Karim Mostafa").findViewById(R.id.user_layout).performClick();
         EditUserActivity edit = start(shadowOf(users).getNextStartedActivity(), EditUserActivity.class);
         ((View) edit.getBinding().nameLabel.getParent()).performClick();
-        pickRoles(edit, "Edit offers");
+        pickRoles(edit, EDIT_OFFERS);
         first(edit.getWindow().getDecorView(), Button.class).performClick();
         waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
@@ -120,21 +124,21 @@ public class AccountInfoTest {
         ((View) add.getBinding().secondLabel.getParent()).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(add).getNextStartedActivityForResult();
         SelectUserRoleActivity picker = start(asked.intent, SelectUserRoleActivity.class);
-        waitForText(picker, "Delete offers");
+        waitForText(picker, DELETE_OFFERS);
         View done = MoreKit.withText(picker.getWindow().getDecorView(), picker.getString(R.string.done), true);
         // nothing checked: "Done" refuses
         done.performClick();
         assertFalse(picker.isFinishing());
         // Robolectric's activity reports the focus it is told (a device reports the tapped field)
         shadowOf(picker).setCurrentFocus(picker.getBinding().searchInput);
-        type(picker.getBinding().searchInput, "offers");
+        type(picker.getBinding().searchInput, "\u0627\u0644\u0639\u0631\u0648\u0636");
         waitFor(() -> MoreKit.list(picker.getWindow().getDecorView()).getAdapter().getItemCount() == 2);
-        row(picker, "Delete offers").performClick();
+        row(picker, DELETE_OFFERS).performClick();
         done.performClick();
         assertTrue(picker.isFinishing());
         Intent answer = shadowOf(picker).getResultIntent();
         assertTrue(answer.getStringExtra("KEY_SELECTED_CLIENT"), answer.getStringExtra("KEY_SELECTED_CLIENT").contains("5302"));
         shadowOf(add).receiveResult(asked.intent, Activity.RESULT_OK, answer);
-        assertEquals("\u2022 Delete offers", add.getBinding().secondLabel.getText().toString());
+        assertEquals("\u2022 " + DELETE_OFFERS, add.getBinding().secondLabel.getText().toString());
     }
 }
