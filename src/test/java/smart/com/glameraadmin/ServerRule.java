@@ -26,6 +26,16 @@ public class ServerRule extends ExternalResource {
             shadowOf(Looper.getMainLooper()).idle();
         }
         server.stop();
+        // The broadcast manager is one per process and outlives the test: receivers that this test's
+        // screens registered (the More tab's profile reload) would answer the next test's broadcasts
+        // against this stopped server.
+        try {
+            java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public StubServer server() {

@@ -48,10 +48,23 @@ public class SettingsAndBranchTest {
         BusinessInfoActivity screen = next(home, BusinessInfoActivity.class, BusinessInfoActivity::start);
         waitFor(() -> screen.getBinding().addressInput.getText().length() > 0); // the profile is loaded into the form
         MoreKit.type(screen.getBinding().addressInput, "hello@lotus-beauty.example");
-        screen.createViewModel().validateAndUpdate();
+        // the city and area rows hold their names, and a tap on a row opens its picker
+        ((android.view.View) screen.getBinding().phoneLabel.getParent()).performClick();
+        clickInDialog("Giza");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
+        ((android.view.View) screen.getBinding().cityLabel.getParent()).performClick();
+        clickInDialog("Dokki");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
+        assertEquals("Giza", screen.getBinding().phoneLabel.getText().toString());
+        ShadowToast.reset();
+        MoreKit.withText(screen.getBinding().getRoot(), "Save", true).performClick();
         waitFor(screen::isFinishing);
         // the More tab reloads the profile on the update broadcast
         waitFor(() -> "hello@lotus-beauty.example".equals(prefs().getLoggedInProfile().getEmail()));
+        assertEquals(1045, prefs().getLoggedInProfile().getCityId()); // Giza
+        assertEquals(5, prefs().getLoggedInProfile().getAreaId()); // Dokki
+        // "Success" alone: no screen of an earlier test reloads the profile from its stopped server
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
