@@ -22,6 +22,9 @@ public class AccountPendingTest {
     @Test
     public void a10_backFromPendingOpensLogIn() {
         AccountPendingActivity screen = Robolectric.buildActivity(AccountPendingActivity.class).setup().get();
+        // the page tells the user that the account waits for approval
+        android.widget.TextView notice = (android.widget.TextView) ((android.view.ViewGroup) screen.getBinding().getRoot()).getChildAt(0);
+        assertEquals(screen.getString(smart.com.glameraadmin.R.string.account_pending), notice.getText().toString());
         screen.onBackPressed();
         assertEquals(LogInActivity.class.getName(), Auth.component(Auth.next(screen)));
         assertTrue(screen.isFinishing());
