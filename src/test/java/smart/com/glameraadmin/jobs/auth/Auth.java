@@ -131,7 +131,6 @@ final class Auth {
         form.tvLocation.performClick();
         shadowOf(screen).receiveResult(next(screen), Activity.RESULT_OK,
                 new Intent().putExtra("lat", 30.05).putExtra("lng", 31.23).putExtra("location", "Nile St, Cairo"));
-        form.cbAgree.setChecked(true);
         form.getRoot().findViewById(smart.com.glameraadmin.R.id.btn_submit).performClick();
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         return next(screen);

@@ -2,6 +2,7 @@ package smart.com.glameraadmin.jobs.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,6 +46,8 @@ public class BusinessInfoTest {
 
     @Test
     public void a7_businessInfoCreatesBranchAndOpensSalonInfo() throws Exception {
+        // the terms box starts as the request does: agreed
+        assertTrue(screen.getBinding().cbAgree.isChecked());
         Intent next = Auth.submitBusinessInfo(screen);
         // country and city come preset from the saved country (Egypt, Cairo)
         assertEquals("Cairo", screen.getBinding().tvCity.getText().toString());

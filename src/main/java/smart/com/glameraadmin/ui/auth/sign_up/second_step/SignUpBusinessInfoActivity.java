@@ -136,6 +136,7 @@ public class SignUpBusinessInfoActivity extends BaseActivity<BaseSignUpSecondSte
     }
 
     private void setupAgreeCheckBox() {
+        getBinding().cbAgree.setChecked(createViewModel().request.isAgreed());
         getBinding().cbAgree.setOnCheckedChangeListener(this::onAgreeChanged);
     }
 
