@@ -43,6 +43,9 @@ public class ReceiptPrintTest {
         assertTrue(CashSales.waitFor(() -> CashSales.prefs().getLoggedInProfile().getSiteNameLocalized() != null));
         CashSaleReceiptActivity receipt = Robolectric.buildActivity(CashSaleReceiptActivity.class,
                 CashSales.pay(CashSales.checkout(CashSales.haircutInCart(CashSales.addSale())))).setup().get();
+        // The receipt's line, inside the scroll view that the print draws, shows the haircut and its price.
+        String line = CashSales.rows(receipt.findViewById(R.id.recycler_view)).get(0);
+        assertTrue(line, line.startsWith("Haircut|1|") && line.contains("150.0 EGP"));
         // The printer the app saved last time, listening on the printers' raw port on this machine.
         try (ServerSocket printer = new ServerSocket()) {
             printer.setReuseAddress(true);
