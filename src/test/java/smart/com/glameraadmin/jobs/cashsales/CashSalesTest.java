@@ -195,9 +195,10 @@ public class CashSalesTest {
         assertTrue(CashSales.waitFor(client::isFinishing));
         shadowOf(add).receiveResult(intent, shadowOf(client).getResultCode(), shadowOf(client).getResultIntent());
         assertEquals("Reem Adel", add.createViewModel().getRequest().getBookingOrTransactionModel().getClientName());
-        // Kept on the device with the registered clients.
-        assertTrue(CashSales.db().getClientsDao().getClients(false).subscribeOn(Schedulers.io()).blockingGet().stream()
-                .anyMatch(c -> "01099887766".equals(c.getMobile())));
+        // Kept on the device with the registered clients; the sale takes the id the device gave it.
+        int id = add.createViewModel().getRequest().getBookingOrTransactionModel().getClientId();
+        assertTrue(id != 0 && CashSales.db().getClientsDao().getClients(false).subscribeOn(Schedulers.io()).blockingGet().stream()
+                .anyMatch(c -> "01099887766".equals(c.getMobile()) && c.getId() == id));
     }
 
     @Test
@@ -293,18 +294,27 @@ public class CashSalesTest {
 
     @Test
     public void e22_salePaidPartlyByCardReachesServer() {
-        CashSaleCheckoutActivity checkout = CashSales.checkout(CashSales.haircutInCart(CashSales.newSale()));
+        AddCashSaleActivity add = CashSales.newSale();
+        add.getBinding().submitButton.performClick();
+        RecyclerView items = add.findViewById(R.id.list_recycler_view);
+        CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        // A haircut (150) and the first product on the shelf at its list price (180), each with 14% tax.
+        CashSales.clickRow(items, 0);
+        CashSales.clickRow(add.findViewById(R.id.cash_sale_types_recycler_view), 2);
+        CashSales.clickRow(items, 0);
+        add.getBinding().submitButton.performClick();
+        CashSaleCheckoutActivity checkout = CashSales.checkout(add);
         checkout.createViewModel().signalStocksRefresh();
         CashSales.settle();
         DialogFragment card = (DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("payWithVisaPopUp");
         CashSales.first(card.getDialog().getWindow().getDecorView(), EditText.class).setText("71");
         CashSales.first(card.getDialog().getWindow().getDecorView(), Button.class).performClick();
-        // The rest of the 171 is paid in cash.
-        assertTrue(CashSales.texts(checkout.getWindow().getDecorView()).contains("|100.0 EGP|"));
+        // The rest of the 376.2 is paid in cash.
+        assertTrue(CashSales.texts(checkout.getWindow().getDecorView()), CashSales.texts(checkout.getWindow().getDecorView()).contains("|305.2 EGP|"));
         assertEquals(CashSaleReceiptActivity.class.getName(), CashSales.pay(checkout).getComponent().getClassName());
         RecyclerView list = CashSales.list(CashSales.cashSales().findViewById(R.id.remote_cash_sales_container));
         CashSales.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertEquals("Not returned|Total: 171 EGP|", CashSales.rows(list).get(0));
+        assertEquals("Not returned|Total: 376.2 EGP|", CashSales.rows(list).get(0));
     }
 
     @Test

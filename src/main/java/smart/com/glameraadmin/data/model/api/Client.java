@@ -13,7 +13,7 @@ import java.util.Locale;
 @Entity(tableName = "clients")
 public class Client {
     @ColumnInfo(name = "id")
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     int Id;
     @ColumnInfo(name = "name_ar")
     String NameAr;

@@ -117,7 +117,7 @@ public class Product {
 
     /**
      * The default unit copied here is the first in the list, not the one flagged main, so list
-     * order decides it.
+     * order decides it. The line is priced at that unit's sale price.
      */
     public BookingOrTransactionItem toTransactionItem() {
         BookingOrTransactionItem transaction = new BookingOrTransactionItem();
@@ -130,6 +130,7 @@ public class Product {
         if (getProductUnits() != null && !getProductUnits().isEmpty()) {
             transaction.setProductUnitId(getProductUnits().get(0).getUnit().getId());
             transaction.setProductUnitName(getProductUnits().get(0).getUnit().toString());
+            transaction.setPrice(getProductUnits().get(0).getProductSalePrice());
         }
 
         return transaction;

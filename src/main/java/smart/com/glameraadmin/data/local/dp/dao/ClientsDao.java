@@ -24,7 +24,7 @@ public interface ClientsDao {
     Single<List<Client>> getClients(boolean cash);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertClient(Client client);
+    long insertClient(Client client);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertClients(List<Client> clients);

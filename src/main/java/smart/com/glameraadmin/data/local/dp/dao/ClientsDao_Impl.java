@@ -28,7 +28,7 @@ public final class ClientsDao_Impl implements ClientsDao {
     this.__insertionAdapterOfClient = new EntityInsertionAdapter<Client>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `clients` (`id`,`name_ar`,`name_en`,`mobile`,`cash_client`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `clients` (`id`,`name_ar`,`name_en`,`mobile`,`cash_client`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
@@ -143,12 +143,13 @@ public final class ClientsDao_Impl implements ClientsDao {
   }
 
   @Override
-  public void insertClient(Client client) {
+  public long insertClient(Client client) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfClient.insert(client);
+      long _result = __insertionAdapterOfClient.insertAndReturnId(client);
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -907,7 +907,7 @@ public class CashSalesLocalDataSource extends BaseRepository {
     public LiveData<DataSource<BaseResponse>> insertClient(Client client) {
         MutableLiveData<DataSource<BaseResponse>> dataSource = new SingleLiveEvent<>();
         Completable.fromAction(() -> {
-            appDatabase.getClientsDao().insertClient(client);
+            client.setId((int) appDatabase.getClientsDao().insertClient(client));
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(ScopeProvider.UNBOUND))

@@ -45,6 +45,7 @@ public class AddClientViewModel extends BaseViewModel {
     private GeneralRepository generalRepository;
     private CashSalesRepository cashSalesRepository;
     private boolean saveLocally;
+    private final Client client = new Client();
 
     public AddClientViewModel(AppPreferences preferences, CashSalesRepository cashSalesRepository, GeneralRepository generalRepository) {
         this.cashSalesRepository = cashSalesRepository;
@@ -187,11 +188,11 @@ public class AddClientViewModel extends BaseViewModel {
     }
 
     /**
-     * Copies only the English and Arabic names, mobile and cash flag. Ids and location fields are
-     * not carried over to the local record.
+     * Copies only the English and Arabic names, mobile and cash flag; location fields are not
+     * carried over to the local record. It fills the same client each time, so once saved it
+     * carries the id the device's database gave it, and the sale gets that id.
      */
     Client buildClient() {
-        Client client = new Client();
         client.setNameEn(clientRequest.getName());
         client.setNameAr(clientRequest.getNameAr());
         client.setMobile(clientRequest.getMobile());
