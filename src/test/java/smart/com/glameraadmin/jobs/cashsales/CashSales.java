@@ -332,7 +332,7 @@ final class CashSales {
         add.getBinding().submitButton.performClick();
         RecyclerView services = add.findViewById(R.id.list_recycler_view);
         waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
-        assertEquals("Haircut|45 min|150.0 EGP||", rows(services).get(0));
+        assertEquals("Haircut|45 min|150.0 EGP|", rows(services).get(0));
         clickRow(services, 0);
         add.getBinding().submitButton.performClick();
         return add;

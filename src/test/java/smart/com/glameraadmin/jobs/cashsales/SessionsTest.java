@@ -54,17 +54,17 @@ public class SessionsTest {
         assertTrue(CashSales.rows(sessions).get(0).contains("500 EGP"));
         LocalDate today = LocalDate.now();
         for (int i = 0; i < 3; i++) {
-            // A session row's taps: date, time, employee (first of the employee pair).
+            // A session row's taps: its header, then date, time, employee (first of the employee pair).
             List<View> taps = CashSales.clickables(CashSales.row(sessions, i));
-            taps.get(0).performClick();
+            taps.get(1).performClick();
             CashSales.waitFor(() -> details.getFragmentManager().findFragmentByTag("date") != null);
             DatePickerDialog date = (DatePickerDialog) details.getFragmentManager().findFragmentByTag("date");
             date.onDayOfMonthSelected(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
             date.notifyOnDateListener();
             date.dismiss();
-            taps.get(1).performClick();
-            pickFirst(details, "selectCashSaleTimePopUp");
             taps.get(2).performClick();
+            pickFirst(details, "selectCashSaleTimePopUp");
+            taps.get(3).performClick();
             pickFirst(details, "selectCashSaleEmployeePopUp");
         }
         CashSales.clickText(screen, details.getString(R.string.confirm));
