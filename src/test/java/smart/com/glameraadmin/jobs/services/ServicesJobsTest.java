@@ -258,8 +258,8 @@ public class ServicesJobsTest {
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 4));
 
         CheckableRowBinding type = addServiceDialog(list);
-        assertEquals(List.of(home.getString(R.string.h3_custom_service)), texts(type.secondContainer)); // each choice says what it is
-        assertEquals(List.of(home.getString(R.string.h3_app_service)), texts(type.firstContainer));
+        assertEquals(List.of(home.getString(R.string.custom_service)), texts(type.secondContainer)); // each choice says what it is
+        assertEquals(List.of(home.getString(R.string.app_service)), texts(type.firstContainer));
         type.actionButton.performClick(); // nothing chosen: the dialog stays and says so
         assertEquals(home.getString(R.string.empty_service_type), ShadowToast.getTextOfLatestToast());
         type.secondContainer.performClick(); // custom service
