@@ -101,6 +101,18 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a view as a finger does: down and up at its middle, through the activity's window. */
+    static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps a date row and takes the date its picker (shown under the tag) opens on. */
     static void pickDate(Activity activity, View row, String tag) {
         row.performClick();

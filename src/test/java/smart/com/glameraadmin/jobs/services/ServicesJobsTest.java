@@ -468,7 +468,9 @@ public class ServicesJobsTest {
         PackagesFragment packages = (PackagesFragment) home.getSupportFragmentManager().findFragmentById(R.id.packages_container);
         RecyclerView rows = ((CardBinding) DataBindingUtil.getBinding(packages.getView())).toolbar.recyclerView;
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 2));
-        all(row(rows, 0), ImageView.class).get(0).performClick(); // the row's edit icon
+        tabs(home).packagesText.performClick(); // the row's edit icon, tapped where it shows on the tab
+        assertTrue(await(() -> rows.getChildCount() > 0));
+        Screens.touch(home, all(rows.getChildAt(0), ImageView.class).get(0));
         Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(AddEditPackageActivity.class.getName(), opened.getComponent().getClassName());
         AddEditPackageActivity edit = Screens.start(AddEditPackageActivity.class, opened);
