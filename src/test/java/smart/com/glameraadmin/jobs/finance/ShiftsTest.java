@@ -221,6 +221,6 @@ public class ShiftsTest {
         openShiftsAsAdmin();
         ShiftDetailsActivity details = Robolectric.buildActivity(ShiftDetailsActivity.class, tapRowAction(1, 9)).setup().get();
         // yesterday's shift: 750 in all, 150 in cash, 600 by card, nothing else
-        assertTrue(Fin.waitFor(() -> Fin.texts(details.getWindow().getDecorView()).toString().contains("750 EGP, 150 EGP, 600 EGP, 0 EGP")));
+        assertTrue(Fin.waitFor(() -> Fin.texts(details.getWindow().getDecorView()).toString().contains("Total, 750 EGP, Cash, 150 EGP, Card, 600 EGP, Other, 0 EGP")));
     }
 }
