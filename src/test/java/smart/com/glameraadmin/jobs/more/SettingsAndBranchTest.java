@@ -1,6 +1,7 @@
 package smart.com.glameraadmin.jobs.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static smart.com.glameraadmin.jobs.more.MoreKit.clickInDialog;
 import static smart.com.glameraadmin.jobs.more.MoreKit.logInAdmin;
@@ -10,6 +11,8 @@ import static smart.com.glameraadmin.jobs.more.MoreKit.prefs;
 import static smart.com.glameraadmin.jobs.more.MoreKit.start;
 import static smart.com.glameraadmin.jobs.more.MoreKit.waitFor;
 
+import android.graphics.Rect;
+import android.view.View;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +60,11 @@ public class SettingsAndBranchTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
         assertEquals("Giza", screen.getBinding().phoneLabel.getText().toString());
         ShadowToast.reset();
-        MoreKit.withText(screen.getBinding().getRoot(), "Save", true).performClick();
+        // the form scrolls on a phone: Save is scrolled on screen, then tapped
+        View save = MoreKit.withText(screen.getBinding().getRoot(), "Save", true);
+        save.requestRectangleOnScreen(new Rect(0, 0, save.getWidth(), save.getHeight()), true);
+        assertTrue(save.getGlobalVisibleRect(new Rect()));
+        save.performClick();
         waitFor(screen::isFinishing);
         // the More tab reloads the profile on the update broadcast
         waitFor(() -> "hello@lotus-beauty.example".equals(prefs().getLoggedInProfile().getEmail()));
