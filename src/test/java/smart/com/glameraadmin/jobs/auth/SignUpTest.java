@@ -2,8 +2,11 @@ package smart.com.glameraadmin.jobs.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,7 +43,11 @@ public class SignUpTest {
 
     @Test
     public void a5_signUpOpensVerifyPhoneForNewUser() throws Exception {
-        Auth.button(form.getRoot()).performClick();
+        // the form scrolls on a phone: the button is scrolled on screen, then tapped
+        View button = Auth.button(form.getRoot());
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        assertTrue(button.getGlobalVisibleRect(new Rect()));
+        button.performClick();
         Auth.await(() -> Boolean.FALSE.equals(screen.createViewModel().getLoadingState().getValue()));
         Intent next = Auth.next(screen);
         assertEquals(VerifyPhoneNumberActivity.class.getName(), Auth.component(next));
