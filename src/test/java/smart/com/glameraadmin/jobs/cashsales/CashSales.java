@@ -367,9 +367,10 @@ final class CashSales {
         // The refreshed lists are written to Room in the background while the new screen starts.
         settle();
         AddCashSaleActivity add = Robolectric.buildActivity(AddCashSaleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        waitFor(() -> add.createViewModel().getRequest().getBookingOrTransactionModel().getClientId() != 0);
         // Items take the first time slot after now, once the day's slots are read from the device.
-        assertTrue(waitFor(() -> !add.getSelectedTime().isEmpty()));
+        assertTrue(waitFor(() -> add.findCashClient() != null && !add.getSelectedTime().isEmpty()));
+        // A branch with home service starts on a registered client; the cashier picks the walk-in (cash) client.
+        add.findViewById(R.id.rb_cash_client_yes).performClick();
         return add;
     }
 }

@@ -105,6 +105,7 @@ public class CashSalesTest {
     @Test
     public void e17_registeredClientSelected() {
         AddCashSaleActivity add = CashSales.newSale();
+        add.findViewById(R.id.rb_cash_client_no).performClick();
         // Tapping the client's name opens the picker.
         add.getSupportFragmentManager().findFragmentById(R.id.add_cash_sale_first_step_container).getView().findViewById(R.id.title_view).performClick();
         Intent intent = shadowOf(add).getNextStartedActivity();
