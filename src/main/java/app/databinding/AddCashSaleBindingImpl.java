@@ -197,7 +197,7 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements smart.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    cashSale.triggerRefresh();
+                    cashSale.triggerSave();
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public class AddCashSaleBindingImpl extends AddCashSaleBinding implements smart.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    cashSale.triggerSave();
+                    cashSale.triggerRefresh();
                 }
                 break;
             }
