@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-/** A FAB that starts collapsed and shows or hides the FabOptions beside it when tapped. */
-public class ExpandableFab extends FloatingActionButton {
+/** A FAB that starts collapsed and shows or hides the FabOptions beside it when tapped; it shows its label (android:text) beside its icon (app:icon). */
+public class ExpandableFab extends ExtendedFloatingActionButton {
     private boolean open;
 
     public ExpandableFab(Context context) {

@@ -4,10 +4,10 @@ package com.nambimobile.widgets.efab;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-/** A small action button that its ExpandableFab shows and hides. */
-public class FabOption extends FloatingActionButton {
+/** A small action button that its ExpandableFab shows and hides; it shows its label (android:text) beside its icon (app:icon). */
+public class FabOption extends ExtendedFloatingActionButton {
 
     public FabOption(Context context) {
         super(context);

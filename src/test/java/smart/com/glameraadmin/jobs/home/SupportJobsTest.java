@@ -81,7 +81,7 @@ public class SupportJobsTest {
         assertEquals(Intent.ACTION_VIEW, whatsApp.getAction());
         // the server's WhatsApp number "+20 100 555 0000", digits only
         assertEquals("https://api.whatsapp.com/send?phone=201005550000", whatsApp.getDataString());
-        assertEquals(NotificationsActivity.class.getName(), tap(host[0], ((ViewGroup) f.getView()).getChildAt(1)).getComponent().getClassName());
+        assertEquals(NotificationsActivity.class.getName(), tap(host[0], ((ViewGroup) ((ViewGroup) f.getView()).getChildAt(0)).getChildAt(2)).getComponent().getClassName());
         // admin may approve discounts, so the requests shortcut shows
         assertEquals(View.VISIBLE, fab.overlay.getVisibility());
         assertEquals(PermissionRequestsActivity.class.getName(), tap(host[0], fab.overlay).getComponent().getClassName());
