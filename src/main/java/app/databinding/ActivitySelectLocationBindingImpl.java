@@ -26,11 +26,11 @@ public class ActivitySelectLocationBindingImpl extends SelectLocationBinding imp
     private final View.OnClickListener mCallbackZoom = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 2);
     private final View.OnClickListener mCallbackMapType = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 3);
     @NonNull
-    private final ImageView mboundView8;
+    private final View mboundView8;
     @NonNull
-    private final ImageView mboundView9;
+    private final View mboundView9;
     @NonNull
-    private final ImageView mboundView10;
+    private final View mboundView10;
     private long mDirtyFlags = -1L;
 
     public ActivitySelectLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,11 +53,11 @@ public class ActivitySelectLocationBindingImpl extends SelectLocationBinding imp
         this.clearIcon.setTag(null);
         this.emptyLabel.setTag(null);
         this.confirmButton.setTag(null);
-        this.mboundView8 = (ImageView) bindings[8];
+        this.mboundView8 = (View) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (ImageView) bindings[9];
+        this.mboundView9 = (View) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView10 = (ImageView) bindings[10];
+        this.mboundView10 = (View) bindings[10];
         this.mboundView10.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +27,9 @@ public class SelectLocationTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().hasExtra("lat"));
-        // The back image (just after confirm) closes the screen without a result.
+        // The back control (over the map, just after it) closes the screen without a result.
         SelectLocationActivity other = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
-        ((ViewGroup) other.getBinding().getRoot()).getChildAt(7).performClick();
+        other.getBinding().rootLayout.getChildAt(1).performClick();
         assertTrue(other.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(other).getResultCode());
     }
