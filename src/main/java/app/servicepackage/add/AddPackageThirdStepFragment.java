@@ -74,6 +74,8 @@ public class AddPackageThirdStepFragment
         // The view model holds no request of its own; its setters and validation all act on this
         // one, so it must be set before they run.
         createViewModel().setRequest(request);
+        // Employees are loaded up front so the picker can open on the first tap.
+        createViewModel().loadEmployees();
         // Id 0 means a new package. Any other id means an existing one, so its stored texts are
         // copied into the inputs.
         if (request.getId() != 0)

@@ -23,6 +23,9 @@ import smart.com.glameraadmin.ui.shared.select_package_or_offer_services.SelectP
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
+import android.app.ProgressDialog;
+import org.robolectric.shadows.ShadowDialog;
 import app.addpackage.AddPackageForthStepFragment;
 import app.addpackage2.AddPackageSecondStepFragment;
 import app.databinding.ContactFormBinding2;
@@ -333,6 +336,10 @@ public class ServicesJobsTest {
         third.phoneInput.setText("Nail care");
         third.emailInput.setText("الحجز مسبقا");
         third.notesInput.setText("Book ahead");
+        Screens.touch(add, all(third.getRoot(), TextView.class).stream()
+                .filter(v -> add.getString(R.string.employees).contentEquals(v.getText())).findFirst().get());
+        assertTrue(await(() -> add.getSupportFragmentManager().findFragmentByTag("selectServiceEmployeesPopUp") != null)); // the picker opens
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing())); // no spinner left
         add.getBinding().submitButton.performClick(); // step 3 -> step 4
         shadowOf(Looper.getMainLooper()).idle();
 
