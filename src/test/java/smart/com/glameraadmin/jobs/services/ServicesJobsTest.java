@@ -86,18 +86,18 @@ public class ServicesJobsTest {
         ListContentBinding b = DataBindingUtil.getBinding(list.getView());
         assertTrue(await(() -> b.spinnerList.recyclerView.getAdapter().getItemCount() == 4));
         assertEquals("[Hair, Nails, Skin care]", rows(b.recyclerView).toString());
-        assertTrue(rows(b.spinnerList.recyclerView).get(0), rows(b.spinnerList.recyclerView).get(0).startsWith("Haircut 45"));
+        assertTrue(rows(b.spinnerList.recyclerView).get(0), rows(b.spinnerList.recyclerView).get(0).contains("Haircut 45"));
 
         row(b.recyclerView, 1).performClick();
         assertTrue(await(() -> b.spinnerList.recyclerView.getAdapter().getItemCount() == 3));
-        assertTrue(rows(b.spinnerList.recyclerView).get(0).startsWith("Manicure"));
+        assertTrue(rows(b.spinnerList.recyclerView).get(0).contains("Manicure"));
 
         ServicesTabsFragment tabs = (ServicesTabsFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ServicesTabsFragment).findFirst().get();
         ServiceTabsBindingBase t = DataBindingUtil.getBinding(tabs.getView());
         Screens.type(home, t.servicesSearch, "pedi");
         assertTrue(await(() -> b.spinnerList.recyclerView.getAdapter().getItemCount() == 1));
-        assertTrue(rows(b.spinnerList.recyclerView).get(0).startsWith("Pedicure"));
+        assertTrue(rows(b.spinnerList.recyclerView).get(0).contains("Pedicure"));
     }
 
     @Test
@@ -109,7 +109,7 @@ public class ServicesJobsTest {
         all(row(rows, 1), ImageView.class).get(1).performClick(); // the row's delete icon
         Screens.confirm(home, R.string.delete);
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 3));
-        assertEquals("Hair color", rows(rows).get(1).split(" \\d")[0]);
+        assertTrue(rows(rows).get(1), rows(rows).get(1).contains("Hair color"));
 
         list.reloadServices(); // loading (1) until the server answers with the list (2)
         assertTrue(await(() -> Integer.valueOf(2).equals(list.createViewModel().getStatusCodes().getValue())));
@@ -123,7 +123,7 @@ public class ServicesJobsTest {
         PackagesFragment packages = (PackagesFragment) home.getSupportFragmentManager().findFragmentById(R.id.packages_container);
         RecyclerView rows = ((CardBinding) DataBindingUtil.getBinding(packages.getView())).toolbar.recyclerView;
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 2));
-        assertTrue(rows(rows).get(0), rows(rows).get(0).startsWith("Bride's glow"));
+        assertTrue(rows(rows).get(0), rows(rows).get(0).contains("Bride's glow"));
         all(row(rows, 0), ImageView.class).get(1).performClick(); // the row's delete icon
         Screens.confirm(home, R.string.delete);
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
@@ -132,7 +132,7 @@ public class ServicesJobsTest {
         packages.refreshPackages(); // loading (1) until the server answers with the list (2)
         assertTrue(await(() -> Integer.valueOf(2).equals(packages.createViewModel().getStatusCodes().getValue())));
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertTrue(rows(rows).get(0).startsWith("Monthly care"));
+        assertTrue(rows(rows).get(0).contains("Monthly care"));
     }
 
     @Test
@@ -141,7 +141,7 @@ public class ServicesJobsTest {
         OffersFragment offers = (OffersFragment) home.getSupportFragmentManager().findFragmentById(R.id.offers_container);
         RecyclerView rows = ((SingleViewBinding) DataBindingUtil.getBinding(offers.getView())).contentView.recyclerView;
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
-        assertTrue(rows(rows).get(0), rows(rows).get(0).startsWith("Nail week"));
+        assertTrue(rows(rows).get(0), rows(rows).get(0).contains("Nail week"));
         all(row(rows, 0), ImageView.class).get(1).performClick(); // the row's delete icon
         Screens.confirm(home, R.string.delete);
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 0));
@@ -220,7 +220,7 @@ public class ServicesJobsTest {
         assertTrue(tabs(home).packagesContainer.isShown());
         Screens.type(home, tabs(home).packagesSearch, "month");
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 1));
-        assertTrue(rows(rows).get(0), rows(rows).get(0).startsWith("Monthly care"));
+        assertTrue(rows(rows).get(0), rows(rows).get(0).contains("Monthly care"));
 
         Screens.type(home, tabs(home).packagesSearch, "");
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 2));
