@@ -94,8 +94,9 @@ final class Views {
     List<JsonObject> lines = new ArrayList<>();
     for (JsonObject l : objs(b, "Services")) {
       JsonObject s = r.st.get("services", i(l, "ServiceId"));
+      // a custom line (no catalogue service) takes a new service's default duration
       names.add(name(r, l));
-      lines.add(put(merge(s != null ? service(r, s) : obj("Id", 0), l, "ServiceId"), "Name", name(r, l), "BookingServiceId", i(l, "BookingServiceId"), "ExactSalonPrice", d(l, "Price"),
+      lines.add(put(merge(s != null ? service(r, s) : obj("Id", 0, "BookingMinutes", "30"), l, "ServiceId"), "Name", name(r, l), "BookingServiceId", i(l, "BookingServiceId"), "ExactSalonPrice", d(l, "Price"),
           "ExactSalonPriceAfterOffer", d(l, "Price")));
     }
     for (JsonObject p : objs(b, "Packages")) names.add(name(r, p));

@@ -141,10 +141,20 @@ public class BookingJobsTest {
         RecyclerView list = add.getBinding().serviceToolbar.recyclerView;
         assertTrue(Kit.waitFor(() -> list.getAdapter().getItemCount() > 0));
         Kit.tapRow(list, 0);
+        add.getBinding().toolbarLayout.toolbarSubtitle.performClick();
+        DialogFragment custom = Kit.dialog(add, "addBookingCustomServicePopUp");
+        ((EditText) custom.getDialog().findViewById(R.id.et_service_name)).setText("Scalp massage");
+        ((EditText) custom.getDialog().findViewById(R.id.et_service_price)).setText("80");
+        Kit.clickIn(add, "addBookingCustomServicePopUp", R.id.btn_positive);
         Kit.click(add, 1);
         assertTrue(Kit.waitFor(add::isFinishing));
         shadowOf(a).receiveResult(asked, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getServices().size() == 3));
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getServices().size() == 4));
+        RecyclerView rows = a.findViewById(R.id.services_recycler_view);
+        Kit.layout(rows);
+        List<String> row = java.util.stream.IntStream.range(0, rows.getChildCount()).mapToObj(i -> Kit.texts(rows.getChildAt(i)))
+                .filter(t -> t.get(0).equals("Scalp massage")).findFirst().get();
+        assertEquals("30 min", row.get(1));
     }
 
     @Test
