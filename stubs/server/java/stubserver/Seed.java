@@ -192,6 +192,7 @@ final class Seed {
           "BookingDateTime", today.plusDays(n(p[3])) + "T" + p[4] + ":00",
           "TotalDiscountAmount", money(disc), "TotalDiscountPercentage", money(disc / total * 100), "ClientId", n(p[7]), "ClientGlobalName", s(st.get("clients", n(p[7])), "NameEn"),
           "CashierGlobalName", s(u, "FirstName") + " " + s(u, "LastName"), "CurrencyGlobalName", "EGP", p[1].equals("2") ? "RefundReason" : "Notes", p[10], "_userId", n(p[8]),
+          "RefundedItemsCount", p[1].equals("2") ? "1" : null,
           "ReplyUserName", p[2].equals("1") ? "Yasmin Farouk" : null, "RequestPermissionNotificationItems", arr(obj("ItemGlobalName", p[9], "ItemType", 1,
               "TotalDiscountAmount", money(disc), "TotalAmountBeforeDiscount", money(total), "TotalAmountAfterDiscount", money(total - disc))),
           "RequestPermissionNotificationPayments", arr(obj("PaymentMethodGlobalName", "Cash", "Amount", money(total - disc)))));

@@ -99,6 +99,7 @@ import app.databinding.ItemCartProductBindingImpl;
 import app.databinding.ItemCashSaleReceiptItemBindingImpl;
 import app.databinding.ItemChooserActionBindingImpl;
 import app.databinding.ItemDailyBindingImpl;
+import app.databinding.ItemDiscountPermissionRequestBindingImpl;
 import app.databinding.ItemLocalCashSalePackageBindingImpl;
 import app.databinding.ItemLocalCashSaleServiceBindingImpl;
 import app.databinding.ItemOfferDetailsServiceBindingImpl;
@@ -2021,7 +2022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDISCOUNTPERMISSIONREQUEST: {
           if ("layout/item_discount_permission_request_0".equals(tag)) {
-            return new DiscountPermissionItemBinding(component, view);
+            return new ItemDiscountPermissionRequestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_discount_permission_request is invalid. Received: " + tag);
         }

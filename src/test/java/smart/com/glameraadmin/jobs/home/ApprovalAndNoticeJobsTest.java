@@ -49,7 +49,8 @@ public class ApprovalAndNoticeJobsTest {
     public void g1_pendingApprovalRequestsListed() {
         PermissionRequestsActivity a = requests();
         Kit.layout(list(a));
-        assertTrue(Kit.texts(list(a)).contains("Heba Mahmoud"));
+        // the discount request (600 EGP, 180 off) shows what it asks for
+        assertTrue(Kit.texts(list(a)).toString(), Kit.texts(list(a)).containsAll(java.util.List.of("Heba Mahmoud", "600.00 EGP", "180.00 EGP", "30.00 %")));
     }
 
     @Test
@@ -62,14 +63,19 @@ public class ApprovalAndNoticeJobsTest {
         assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 1));
     }
 
-    /** Opens row n's details (request code 1030), answers there, and hands the result back to the list. */
-    private static void actFromDetails(PermissionRequestsActivity a, int row, Class<? extends Activity> screen, int button, String... shown) {
+    /** The server's requests answered so (1 accepted, 2 rejected), as it sends them. */
+    private String answered(int status) throws Exception {
+        return Kit.post(server, "RequestPermissionNotification/Get", "{\"RequestPermissionNotificationStatus\":" + status + "}");
+    }
+
+    /** Opens row n's details (request code 1030), answers there with the button of that word, and hands the result back to the list. */
+    private static void actFromDetails(PermissionRequestsActivity a, int row, Class<? extends Activity> screen, String button, String... shown) {
         Kit.tapRowText(list(a), row);
         Intent asked = shadowOf(a).peekNextStartedActivity();
         Activity d = Kit.next(a, screen);
         Kit.all(d.getWindow().getDecorView(), RecyclerView.class).forEach(Kit::layout);
         assertTrue(Kit.texts(d.getWindow().getDecorView()).toString(), Kit.texts(d.getWindow().getDecorView()).containsAll(java.util.List.of(shown)));
-        Kit.click(d, button);
+        Kit.click(d, Kit.all(d.getWindow().getDecorView(), android.widget.Button.class).stream().map(b -> b.getText().toString()).toList().indexOf(button) + 1);
         FragmentActivity f = (FragmentActivity) d;
         ((EditText) Kit.dialog(f, "permissionRequestPopUp").getDialog().findViewById(R.id.et_note)).setText("Checked");
         Kit.clickIn(f, "permissionRequestPopUp", R.id.btn_positive);
@@ -81,15 +87,24 @@ public class ApprovalAndNoticeJobsTest {
     @Test
     public void g3_acceptOrRejectFromRequestDetails() throws Exception {
         Kit.logIn("admin", "admin123", 1);
-        // a cashier's request to edit a sale (type 3)
+        // a cashier's request to edit a sale (type 3), and a second refund request (type 2)
         Kit.post(server, "RequestPermissionNotificationActions/MakeRequestPermission",
                 "{\"RequestPermissionNotificationType\":3,\"TotalAmount\":300,\"ClientId\":6,\"Notes\":\"Change the stylist\"}");
-        PermissionRequestsActivity a = requestsListed(3);
-        actFromDetails(a, 0, EditTransactionPermissionDetailsActivity.class, 2, "Change the stylist");
+        Kit.post(server, "RequestPermissionNotificationActions/MakeRequestPermission",
+                "{\"RequestPermissionNotificationType\":2,\"TotalAmount\":90,\"ClientId\":6,\"Notes\":\"Wrong shade\"}");
+        PermissionRequestsActivity a = requestsListed(4);
+        actFromDetails(a, 0, SaleRefundPermissionDetailsActivity.class, "Accept", "Wrong shade");
+        assertTrue(answered(1), answered(1).contains("Wrong shade"));
+        assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 3));
+        actFromDetails(a, 0, EditTransactionPermissionDetailsActivity.class, "Reject", "Change the stylist");
+        assertTrue(answered(2), answered(2).contains("Change the stylist"));
         assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 2));
-        actFromDetails(a, 1, DiscountPermissionDetailsActivity.class, 1, "Heba Mahmoud", "Cash");
+        actFromDetails(a, 1, DiscountPermissionDetailsActivity.class, "Accept", "Heba Mahmoud", "Cash");
+        assertTrue(answered(1), answered(1).contains("Regular client, asked for 30%"));
         assertTrue(Kit.waitFor(() -> list(a).getAdapter().getItemCount() == 1));
-        actFromDetails(a, 0, SaleRefundPermissionDetailsActivity.class, 2, "Reem Tarek");
+        // the seeded refund of one item (Pedicure, no notes) shows its count, and Reject rejects it
+        actFromDetails(a, 0, SaleRefundPermissionDetailsActivity.class, "Reject", "Reem Tarek", "Items count:", "1");
+        assertTrue(answered(2), answered(2).contains("Reem Tarek"));
         // nothing is left pending: the reloaded screen shows its empty state instead of the list
         assertTrue(Kit.waitFor(() -> list(a).getVisibility() == View.GONE));
     }

@@ -93,8 +93,8 @@ final class Kit {
         }
     }
 
-    /** Posts JSON to the server as the logged-in user; fails unless it answers State 100. */
-    static void post(ServerRule server, String path, String json) throws java.io.IOException {
+    /** Posts JSON to the server as the logged-in user; fails unless it answers State 100; returns the answer. */
+    static String post(ServerRule server, String path, String json) throws java.io.IOException {
         HttpURLConnection call = (HttpURLConnection) new URL(server.server().baseUrl() + path).openConnection();
         call.setRequestMethod("POST");
         call.setDoOutput(true);
@@ -105,6 +105,7 @@ final class Kit {
         if (!answer.contains("\"State\":100")) {
             throw new AssertionError(answer);
         }
+        return answer;
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ActionViewHolder;
 import app.base.TrackedListAdapter;
 import app.databinding.DiscountPermissionBinding;
-import app.databinding.DiscountPermissionItemBinding;
+import app.databinding.ItemDiscountPermissionRequestBindingImpl;
 import app.databinding.DiscountPermissionBinding4;
 import app.databinding.PermissionRequestItemBinding;
 
@@ -70,7 +70,7 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
         // stay paired with the holder constructor that takes that binding.
         switch (viewType) {
             case 1:
-                DiscountPermissionItemBinding discountPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_discount_permission_request, parent, false);
+                ItemDiscountPermissionRequestBindingImpl discountPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_discount_permission_request, parent, false);
                 return new DiscountPermissionViewHolder(discountPermissionBinding);
             case 2:
                 PermissionRequestItemBinding saleRefundPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_sale_refund_permission_request, parent, false);
@@ -121,9 +121,9 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
 
     class DiscountPermissionViewHolder extends ActionViewHolder {
 
-        private DiscountPermissionItemBinding binding;
+        private ItemDiscountPermissionRequestBindingImpl binding;
 
-        DiscountPermissionViewHolder(DiscountPermissionItemBinding itemView) {
+        DiscountPermissionViewHolder(ItemDiscountPermissionRequestBindingImpl itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }
@@ -136,14 +136,14 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
         }
 
         public void bind(int position) {
-            binding.setDiscountPermission(permissions.get(position));
-            binding.setPermissionItem(listener);
+            binding.setPermission(permissions.get(position));
+            binding.setPresenter(listener);
             // Visibility is set in both branches because a recycled row would otherwise keep the
             // previous row's state. Null or empty notes hide the container.
             if (permissions.get(position).getNotes() != null && !permissions.get(position).getNotes().isEmpty())
-                binding.rootLayout.setVisibility(View.VISIBLE);
+                binding.container.setVisibility(View.VISIBLE);
             else
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.container.setVisibility(View.GONE);
         }
     }
     class SaleRefundPermissionViewHolder extends ActionViewHolder {
