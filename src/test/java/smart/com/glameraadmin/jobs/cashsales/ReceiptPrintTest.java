@@ -1,19 +1,31 @@
 package smart.com.glameraadmin.jobs.cashsales;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import escpos.EscPosPrinter;
+import java.io.File;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +37,9 @@ import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.data.model.other.NetworkPrinter;
 import smart.com.glameraadmin.ui.home.HomeActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,11 +55,33 @@ public class ReceiptPrintTest {
         // Home loads the business profile, whose name heads the sale's QR code.
         Robolectric.buildActivity(HomeActivity.class, new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup();
         assertTrue(CashSales.waitFor(() -> CashSales.prefs().getLoggedInProfile().getSiteNameLocalized() != null));
+        AddCashSaleActivity add = CashSales.haircutInCart(CashSales.addSale());
+        // 10% off the haircut on its detail screen (within the cashier's limit): the receipt shows its old price struck out.
+        CashSales.clickables(CashSales.row(CashSales.list(add.findViewById(R.id.add_cash_sale_third_step)), 0)).get(3).performClick();
+        Intent intent = shadowOf(add).getNextStartedActivity();
+        CashSaleServiceDetailsActivity details = Robolectric.buildActivity(CashSaleServiceDetailsActivity.class, intent).setup().get();
+        details.getBinding().switchButton.toggle(false);
+        details.getBinding().etFirst.setText("10");
+        CashSales.first(details.getWindow().getDecorView(), Button.class).performClick();
+        shadowOf(add).receiveResult(intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
         CashSaleReceiptActivity receipt = Robolectric.buildActivity(CashSaleReceiptActivity.class,
-                CashSales.pay(CashSales.checkout(CashSales.haircutInCart(CashSales.addSale())))).setup().get();
-        // The receipt's line, inside the scroll view that the print draws, shows the haircut and its price.
-        String line = CashSales.rows(receipt.findViewById(R.id.recycler_view)).get(0);
-        assertTrue(line, line.startsWith("Haircut|1|") && line.contains("150.0 EGP"));
+                CashSales.pay(CashSales.checkout(add))).setup().get();
+        // The receipt's line, inside the scroll view that the print draws, shows the haircut, its old and new price.
+        RecyclerView list = receipt.findViewById(R.id.recycler_view);
+        String line = CashSales.rows(list).get(0);
+        assertTrue(line, line.startsWith("Haircut|1|150.0 EGP|") && line.contains("|135.0 EGP|153.9 EGP|"));
+        // On the screen the line's name is there whole beside the struck-out price.
+        TextView name = shown(list.getChildAt(0), "Haircut");
+        assertTrue(name.getWidth() >= name.getPaint().measureText("Haircut"));
+        TextView total = (TextView) ((ViewGroup) shown(receipt.getWindow().getDecorView(), receipt.getString(R.string.total)).getParent()).getChildAt(1);
+        assertEquals("153.9 EGP", total.getText().toString());
+        // Shared as an image first: the image is the whole receipt, as wide as it shows.
+        View content = receipt.findViewById(R.id.content);
+        int width = content.getWidth(), height = content.getHeight();
+        CashSales.clickText(receipt.getWindow().getDecorView(), receipt.getString(R.string.share_receipt));
+        choose(receipt, 0); // image
+        Bitmap shared = BitmapFactory.decodeFile(new File(receipt.getCacheDir(), "images/shared_image.png").getPath());
+        assertTrue(shared.getWidth() + "x" + shared.getHeight(), shared.getWidth() == width && shared.getHeight() == height && width > 200);
         // The printer the app saved last time, listening on the printers' raw port on this machine.
         try (ServerSocket printer = new ServerSocket()) {
             printer.setReuseAddress(true);
@@ -67,14 +103,50 @@ public class ReceiptPrintTest {
                 got = s.getInputStream().readNBytes(sent.length);
             }
             assertArrayEquals(sent, got);
-            // ESC @, then the receipt as a 380-dot (48-byte) wide raster image with some black dots on it.
-            assertTrue(got[0] == 0x1B && got[1] == 0x40 && indexOf(got, new byte[]{0x1D, 0x76, 0x30, 0, 48, 0}) > 0);
-            int black = 0;
-            for (int i = 8; i < got.length; i++) {
-                black += Integer.bitCount(got[i] & 0xFF);
+            // ESC @, then the receipt as a 380-dot (48-byte) wide raster image, in strips, of the receipt's proportions.
+            assertTrue(got[0] == 0x1B && got[1] == 0x40);
+            List<byte[]> rows = new ArrayList<>();
+            for (int at = indexOf(got, 0, RASTER); at >= 0; at = indexOf(got, at, RASTER)) {
+                int strip = (got[at + 6] & 0xFF) + 256 * (got[at + 7] & 0xFF);
+                for (int y = 0; y < strip; y++) {
+                    rows.add(Arrays.copyOfRange(got, at + 8 + 48 * y, at + 8 + 48 * (y + 1)));
+                }
+                at += 8 + 48 * strip;
             }
-            assertTrue(black > 1000);
+            assertEquals(Math.round(380f * height / width), rows.size());
+            // The line's name and the total are printed where they sit on the receipt.
+            assertTrue(ink(rows, name, content, 380f / width) > 20 && ink(rows, total, content, 380f / width) > 20);
         }
+    }
+
+    private static final byte[] RASTER = {0x1D, 0x76, 0x30, 0, 48, 0};
+
+    /** Black dots printed over the place of the view on the receipt (scaled to the paper). */
+    private static int ink(List<byte[]> rows, View view, View content, float scale) {
+        int[] at = new int[2], origin = new int[2];
+        view.getLocationInWindow(at);
+        content.getLocationInWindow(origin);
+        int ink = 0;
+        for (int y = Math.max(0, (int) ((at[1] - origin[1]) * scale)); y < Math.min(rows.size(), (at[1] - origin[1] + view.getHeight()) * scale); y++) {
+            for (int x = Math.max(0, (int) ((at[0] - origin[0]) * scale)); x < Math.min(380, (at[0] - origin[0] + view.getWidth()) * scale); x++) {
+                ink += (rows.get(y)[x / 8] >> (7 - x % 8)) & 1;
+            }
+        }
+        return ink;
+    }
+
+    /** The text view under the view that shows the text, or null. */
+    private static TextView shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps row i of the chooser dialog on the screen. */
@@ -85,8 +157,8 @@ public class ReceiptPrintTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    private static int indexOf(byte[] in, byte[] part) {
-        for (int i = 0; i + part.length <= in.length; i++) {
+    private static int indexOf(byte[] in, int from, byte[] part) {
+        for (int i = from; i + part.length <= in.length; i++) {
             if (java.util.Arrays.equals(java.util.Arrays.copyOfRange(in, i, i + part.length), part)) {
                 return i;
             }
