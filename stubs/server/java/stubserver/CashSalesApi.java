@@ -87,14 +87,15 @@ final class CashSalesApi {
     double sub = 0, net = 0, tax = 0;
     for (JsonObject it : items) {
       int qty = Math.max(1, i(it, "BookingOrTransactionQuantity"));
-      double price = home ? first(it, "HomePrice", "Price", "BookingOrTransactionPrice") : first(it, "Price", "BookingOrTransactionPrice");
-      // A discount the cashier gave on the line (BookingOrTransactionHasOffer) leaves the line's total after discount.
-      double after = b(it, "BookingOrTransactionHasOffer") ? d(it, "BookingOrTransactionPriceAfterDiscount") / qty
-          : home ? first(it, "HomePriceAfterDiscount", "BookingOrTransactionPriceAfterDiscount", "PriceAfterDiscount") : first(it, "PriceAfterDiscount", "BookingOrTransactionPriceAfterDiscount");
-      it.addProperty("_net", after > 0 ? after : price);
+      double price = home ? first(it, "BookingOrTransactionPrice", "HomePrice", "Price") : first(it, "BookingOrTransactionPrice", "Price");
+      // The app sends the unit price (BookingOrTransactionPrice) and the line's total after the cashier's discount
+      // (BookingOrTransactionPriceAfterDiscount); the seed's lines carry only unit prices.
+      double line = has(it, "BookingOrTransactionPriceAfterDiscount") ? d(it, "BookingOrTransactionPriceAfterDiscount")
+          : qty * (home ? first(it, "HomePriceAfterDiscount", "PriceAfterDiscount", "HomePrice", "Price") : first(it, "PriceAfterDiscount", "Price"));
+      it.addProperty("_net", line / qty);
       sub += price * qty;
-      net += d(it, "_net") * qty;
-      tax += d(it, "_net") * qty * d(it, "TransactionTaxRate") / 100;
+      net += line;
+      tax += line * d(it, "TransactionTaxRate") / 100;
       if (i(it, "BookingOrTransactionItemType") == 3 && !offline) {
         JsonObject p = st.find("products", i(it, "ItemId"), "Product");
         int have = i(o(p, "_bal"), "" + i(it, "TransactionStockId"));
@@ -108,10 +109,13 @@ final class CashSalesApi {
     JsonObject shift = i(m, "TransactionCashierShiftId") > 0 ? st.get("shifts", i(m, "TransactionCashierShiftId")) : st.openShift(i(user, "Id"), branch);
     check(booking || shift != null && i(shift, "AccountSetupId") == branch, "Open a shift before selling");
     check(booking || offline || i(shift, "Status") == 1, "Shift " + i(shift, "Id") + " is already closed");
-    JsonObject client = st.get("clients", i(m, "BookingOrTransactionClientId")), c = o(m, "BookingOrTransactionClient");
-    String cname = s(c, "NameEn", s(c, "Name", s(c, "NameAr", s(m, "ClientName", null))));
+    JsonObject c = o(m, "BookingOrTransactionClient");
+    String cname = s(c, "NameEn", s(c, "Name", s(c, "NameAr", s(m, "ClientName", null)))), phone = s(m, "ClientPhone", s(c, "Mobile", null));
+    // A client added on the device comes with the device's id: the sale is booked to this branch's client with that id and phone, else to a new one.
+    JsonObject client = st.first("clients", x -> i(x, "Id") == i(m, "BookingOrTransactionClientId") && ints(x, "_branches").contains(branch)
+        && (phone == null || phone.equals(s(x, "Mobile", ""))));
     if (client == null && cname != null) {
-      client = st.add("clients", obj("NameEn", cname, "NameAr", s(c, "NameAr", cname), "Mobile", s(m, "ClientPhone", s(c, "Mobile", "")), "Email", "",
+      client = st.add("clients", obj("NameEn", cname, "NameAr", s(c, "NameAr", cname), "Mobile", phone == null ? "" : phone, "Email", "",
           "CashClient", b(m, "IsCashClient"), "_branches", arr(branch)));
       st.bump(branch, 2);
     }
@@ -133,7 +137,7 @@ final class CashSalesApi {
       int id = st.next("transactions");
       return st.add("transactions", obj("Id", id, "AccountSetupId", branch, "TransactionType", i(m, "TransactionType") > 0 ? i(m, "TransactionType") : 1,
           "CashierDailyId", i(shift, "CashierDailyId"), "CashierShiftId", i(shift, "Id"), "CashierId", i(shift, "SafeId"), "EnteredById", i(user, "EmployeeId"),
-          "ClientId", clientId, "_items", items, "TransactionsPayments", pays, "SubTotal", round(sub), "DiscountValue", round(disc), "TaxValue", round(tax),
+          "ClientId", clientId, "_items", items, "TransactionsPayments", pays, "SubTotal", round(net), "DiscountValue", round(disc), "TaxValue", round(tax),
           "TotalPrice", round(net + tax), "TotalNetPrice", round(net + tax), "ReturnStatus", 0, "AddedDate", now(), "TransactionCodeText", code != null ? code : i(br, "CompanyId") + "-0-" + id,
           "TransactionCodeNumber", i(m, "TransactionCodeNumber"), "DiscountPermissionAcceptedBy", s(m, "DiscountPermissionAcceptedBy"), "_kind", 2));
     }

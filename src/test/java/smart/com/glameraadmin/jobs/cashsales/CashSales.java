@@ -245,6 +245,11 @@ final class CashSales {
         }
     }
 
+    /** Branch 1's newest sale as the server keeps it. */
+    static JsonObject newestSale(StubServer server) {
+        return post(server, "Transactions/Get", token(server, "admin", "admin123"), "{}").getAsJsonArray("Transactions").get(0).getAsJsonObject();
+    }
+
     /** A branch-1 token for the user, as another device logs in. */
     static String token(StubServer server, String user, String password) {
         return post(server, "Account/Auth", null, "{\"Username\":\"" + user + "\",\"Password\":\"" + password + "\",\"AccountSetupId\":1}")

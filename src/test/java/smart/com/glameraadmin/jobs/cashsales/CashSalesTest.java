@@ -19,10 +19,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import io.reactivex.schedulers.Schedulers;
 import java.io.FileInputStream;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
 import org.junit.Rule;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import smart.com.glameraadmin.R;
@@ -186,6 +190,7 @@ public class CashSalesTest {
     @Test
     public void e18_newClientAddedAndChosen() {
         AddCashSaleActivity add = CashSales.newSale();
+        add.findViewById(R.id.rb_cash_client_no).performClick();
         CashSales.clickText(add.getSupportFragmentManager().findFragmentById(R.id.add_cash_sale_first_step_container).getView(), add.getString(R.string.add_client));
         Intent intent = shadowOf(add).getNextStartedActivity();
         AddClientActivity client = Robolectric.buildActivity(AddClientActivity.class, intent).setup().get();
@@ -200,15 +205,27 @@ public class CashSalesTest {
         int id = add.createViewModel().getRequest().getBookingOrTransactionModel().getClientId();
         assertTrue(id != 0 && CashSales.db().getClientsDao().getClients(false).subscribeOn(Schedulers.io()).blockingGet().stream()
                 .anyMatch(c -> "01099887766".equals(c.getMobile()) && c.getId() == id));
+        assertEquals(CashSaleReceiptActivity.class.getName(), CashSales.pay(CashSales.checkout(CashSales.haircutInCart(add))).getComponent().getClassName());
+        // On the server the sale is booked to a client of this branch with the new client's name and phone.
+        int booked = CashSales.newestSale(server.server()).get("ClientId").getAsInt();
+        String token = CashSales.token(server.server(), "cashier", "cashier123");
+        assertTrue(CashSales.post(server.server(), "Client/Get", token, "{}").getAsJsonArray("ClientsBasicData").asList().stream().map(c -> c.getAsJsonObject())
+                .anyMatch(c -> c.get("Id").getAsInt() == booked && "Reem Adel".equals(c.get("Name").getAsString()) && "01099887766".equals(c.get("Mobile").getAsString())));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device
     public void e19_oneItemOfEachTypeInTheCart() {
         AddCashSaleActivity add = CashSales.newSale();
         add.getBinding().submitButton.performClick();
         RecyclerView types = add.findViewById(R.id.cash_sale_types_recycler_view);
         RecyclerView items = add.findViewById(R.id.list_recycler_view);
         CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        CashSales.settle();
+        // On a phone the item list takes most of the room between the toolbar and Next; the tablet's client switch is not shown.
+        int room = add.getBinding().submitButton.getTop() - add.getBinding().toolbarInclude.getRoot().getHeight();
+        assertTrue(items.getHeight() + " of " + room, items.getHeight() > room / 2);
+        assertFalse(add.getBinding().enableSwitch.isShown());
         // Services, packages, products, gift cards: the first of each.
         for (int type = 0; type < 4; type++) {
             CashSales.clickRow(types, type);
@@ -299,23 +316,31 @@ public class CashSalesTest {
         add.getBinding().submitButton.performClick();
         RecyclerView items = add.findViewById(R.id.list_recycler_view);
         CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
-        // A haircut (150) and the first product on the shelf at its list price (180), each with 14% tax.
+        // A haircut (150) with 15% off and two of the first product on the shelf at its list price (180), each with 14% tax.
         CashSales.clickRow(items, 0);
         CashSales.clickRow(add.findViewById(R.id.cash_sale_types_recycler_view), 2);
         CashSales.clickRow(items, 0);
         add.getBinding().submitButton.performClick();
+        CashSales.clickText(CashSales.row(cart(add), 1), "+");
+        discountFirstLine(add, "15");
         CashSaleCheckoutActivity checkout = CashSales.checkout(add);
+        String shown = CashSales.texts(checkout.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|487.5 EGP|Discount|22.5 EGP|Taxes|68.25 EGP|Total|555.75 EGP|"));
         checkout.createViewModel().signalStocksRefresh();
         CashSales.settle();
         DialogFragment card = (DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("payWithVisaPopUp");
         CashSales.first(card.getDialog().getWindow().getDecorView(), EditText.class).setText("71");
         CashSales.first(card.getDialog().getWindow().getDecorView(), Button.class).performClick();
-        // The rest of the 376.2 is paid in cash.
-        assertTrue(CashSales.texts(checkout.getWindow().getDecorView()), CashSales.texts(checkout.getWindow().getDecorView()).contains("|305.2 EGP|"));
+        // The rest of the 555.75 is paid in cash.
+        assertTrue(CashSales.texts(checkout.getWindow().getDecorView()), CashSales.texts(checkout.getWindow().getDecorView()).contains("|484.75 EGP|"));
         assertEquals(CashSaleReceiptActivity.class.getName(), CashSales.pay(checkout).getComponent().getClassName());
         RecyclerView list = CashSales.list(CashSales.cashSales().findViewById(R.id.remote_cash_sales_container));
         CashSales.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertEquals("Not returned|Total: 376.2 EGP|", CashSales.rows(list).get(0));
+        assertEquals("Not returned|Total: 555.75 EGP|", CashSales.rows(list).get(0));
+        // The server keeps the subtotal, discount, taxes and total the checkout showed.
+        JsonObject sale = CashSales.newestSale(server.server());
+        assertEquals("487.5|22.5|68.25|555.75", Stream.of("SubTotal", "DiscountValue", "TaxValue", "TotalPrice")
+                .map(k -> "" + sale.get(k).getAsDouble()).collect(Collectors.joining("|")));
     }
 
     @Test
