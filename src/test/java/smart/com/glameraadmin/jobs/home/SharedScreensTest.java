@@ -129,7 +129,7 @@ public class SharedScreensTest {
                 .filter(v -> v.getText().toString().equals(a.getString(R.string.add_to_current_shift))).findFirst().get().performClick();
         String done = a.getString(R.string.upload_bookings_or_transactions_to_Server_success);
         assertTrue(Kit.waitFor(() -> done.equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(0, (int) db.getBookingOrTransactionsDao().getBookingOrTransactionsCount().subscribeOn(Schedulers.io()).blockingGet());
+        assertTrue(Kit.waitFor(() -> db.getBookingOrTransactionsDao().getBookingOrTransactionsCount().subscribeOn(Schedulers.io()).blockingGet() == 0));
         // K2: the device is registered for offline mode and its code kept
         assertTrue(Kit.waitFor(() -> Kit.prefs().getCurrentDeviceInfo() != null));
         assertTrue(Kit.prefs().getCurrentDeviceInfo().getDeviceCode() > 0);
