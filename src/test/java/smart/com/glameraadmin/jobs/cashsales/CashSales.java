@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -52,6 +54,7 @@ import smart.com.glameraadmin.ui.home.HomeActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.checkout.CashSaleCheckoutActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsActivity;
 import stubserver.StubServer;
 
 /** Shared steps of the cash-sales job tests: the app's preferences, logging in through the log-in screen, waiting. */
@@ -243,6 +246,19 @@ final class CashSales {
                         + ",\"StartTime\":\"" + start + "\",\"FinishTime\":\"23:59:59\",\"DayOff\":false}]");
             }
         }
+    }
+
+    /** Opens the first cart line's detail screen (phone), gives it the discount and saves it back into the cart. */
+    static void discountFirstLine(AddCashSaleActivity add, String percent) {
+        // A cart row's taps: remove, minus, plus, details.
+        clickables(row(list(add.findViewById(R.id.add_cash_sale_third_step)), 0)).get(3).performClick();
+        Intent intent = shadowOf(add).getNextStartedActivity();
+        CashSaleServiceDetailsActivity details = Robolectric.buildActivity(CashSaleServiceDetailsActivity.class, intent).setup().get();
+        details.getBinding().switchButton.toggle(false);
+        details.getBinding().etFirst.setText(percent);
+        first(details.getWindow().getDecorView(), Button.class).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        shadowOf(add).receiveResult(intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
     }
 
     /** Branch 1's newest sale as the server keeps it. */

@@ -47,7 +47,6 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.select_client.SelectClientActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalDorleRixActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixActivity;
@@ -247,7 +246,7 @@ public class CashSalesTest {
     @Test
     public void e21_lineDiscountedOnItsDetailScreen() {
         AddCashSaleActivity add = CashSales.haircutInCart(CashSales.newSale());
-        discountFirstLine(add, "50");
+        CashSales.discountFirstLine(add, "50");
         // Half of 150, plus 14% tax.
         assertEquals("85.5", add.createViewModel().getRequest().getBookingOrTransactionModel().getSelectedItemsPriceWithTaxes());
     }
@@ -322,7 +321,7 @@ public class CashSalesTest {
         CashSales.clickRow(items, 0);
         add.getBinding().submitButton.performClick();
         CashSales.clickText(CashSales.row(cart(add), 1), "+");
-        discountFirstLine(add, "15");
+        CashSales.discountFirstLine(add, "15");
         CashSaleCheckoutActivity checkout = CashSales.checkout(add);
         String shown = CashSales.texts(checkout.getWindow().getDecorView());
         assertTrue(shown, shown.contains("|487.5 EGP|Discount|22.5 EGP|Taxes|68.25 EGP|Total|555.75 EGP|"));
@@ -358,7 +357,7 @@ public class CashSalesTest {
     @Test
     public void e23_managerApprovesTheDiscount() {
         AddCashSaleActivity add = CashSales.haircutInCart(CashSales.newSale());
-        discountFirstLine(add, "50");
+        CashSales.discountFirstLine(add, "50");
         CashSaleCheckoutActivity checkout = CashSales.checkout(add);
         checkout.createViewModel().signalTransactionDone();
         // Half price is over the branch's 20% limit.
@@ -407,21 +406,6 @@ public class CashSalesTest {
     /** The cart list of step 3. */
     private static RecyclerView cart(AddCashSaleActivity add) {
         return CashSales.list(add.findViewById(R.id.add_cash_sale_third_step));
-    }
-
-
-
-    /** Opens the first cart line's detail screen (phone), gives it the discount and saves it back into the cart. */
-    private static void discountFirstLine(AddCashSaleActivity add, String percent) {
-        // A cart row's taps: remove, minus, plus, details.
-        CashSales.clickables(CashSales.row(cart(add), 0)).get(3).performClick();
-        Intent intent = shadowOf(add).getNextStartedActivity();
-        CashSaleServiceDetailsActivity details = Robolectric.buildActivity(CashSaleServiceDetailsActivity.class, intent).setup().get();
-        details.getBinding().switchButton.toggle(false);
-        details.getBinding().etFirst.setText(percent);
-        CashSales.first(details.getWindow().getDecorView(), Button.class).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
-        shadowOf(add).receiveResult(intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
     }
 
     /** The cash-sales screen as a row of the shifts list opens it, for yesterday's shift, once its list is in. */

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +37,6 @@ import smart.com.glameraadmin.data.model.other.NetworkPrinter;
 import smart.com.glameraadmin.ui.home.HomeActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,13 +54,7 @@ public class ReceiptPrintTest {
         assertTrue(CashSales.waitFor(() -> CashSales.prefs().getLoggedInProfile().getSiteNameLocalized() != null));
         AddCashSaleActivity add = CashSales.haircutInCart(CashSales.addSale());
         // 10% off the haircut on its detail screen (within the cashier's limit): the receipt shows its old price struck out.
-        CashSales.clickables(CashSales.row(CashSales.list(add.findViewById(R.id.add_cash_sale_third_step)), 0)).get(3).performClick();
-        Intent intent = shadowOf(add).getNextStartedActivity();
-        CashSaleServiceDetailsActivity details = Robolectric.buildActivity(CashSaleServiceDetailsActivity.class, intent).setup().get();
-        details.getBinding().switchButton.toggle(false);
-        details.getBinding().etFirst.setText("10");
-        CashSales.first(details.getWindow().getDecorView(), Button.class).performClick();
-        shadowOf(add).receiveResult(intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        CashSales.discountFirstLine(add, "10");
         CashSaleReceiptActivity receipt = Robolectric.buildActivity(CashSaleReceiptActivity.class,
                 CashSales.pay(CashSales.checkout(add))).setup().get();
         // The receipt's line, inside the scroll view that the print draws, shows the haircut, its old and new price.
