@@ -17,6 +17,7 @@ import smart.com.glameraadmin.ui.home.HomeActivity;
 import app.fab.HomeFragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.ExpandableFabBinding;
 import smart.com.glameraadmin.ui.main.notifications.NotificationsActivity;
@@ -72,12 +73,26 @@ public class SupportJobsTest {
         return next[0];
     }
 
+    /** The view under v that shows the word, or null. */
+    private static View labelled(View v, String word) {
+        if (v instanceof TextView && word.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void b4_homeFabOpensWhatsAppAndShortcuts() {
         HomeActivity[] host = new HomeActivity[1];
         HomeFragment f = home(host);
         ExpandableFabBinding fab = DataBindingUtil.getBinding(f.getView());
-        Intent whatsApp = tap(host[0], fab.secondOption);
+        Intent whatsApp = tap(host[0], labelled(f.getView(), host[0].getString(R.string.whatsapp)));
         assertEquals(Intent.ACTION_VIEW, whatsApp.getAction());
         // the server's WhatsApp number "+20 100 555 0000", digits only
         assertEquals("https://api.whatsapp.com/send?phone=201005550000", whatsApp.getDataString());
