@@ -227,7 +227,7 @@ final class CashSalesApi {
   }
 
   private static JsonElement requestPermission(Req r) {
-    JsonObject u = r.user(), br = r.br(), c = r.st.get("clients", r.i("ClientId"));
+    JsonObject u = r.user(), br = r.br(), c = r.st.first("clients", x -> i(x, "Id") == r.i("ClientId") && ints(x, "_branches").contains(i(br, "Id")));
     int type = r.has("RequestPermissionNotificationType") ? r.i("RequestPermissionNotificationType") : 1;
     double total = r.d("TotalAmount"), disc = r.d("TotalDiscountAmount");
     check(type >= 1 && type <= 4, "Unknown request type " + type);
