@@ -96,10 +96,11 @@ public class ServiceAdapter extends AnimatedListAdapter<Service> implements Filt
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The listener is called with no null check, so one must be set whenever results
-                // publish.
+                // The listener may be cleared before results publish, so it is only called when set.
                 services = (List<Service>) filterResults.values;
-                if (services.isEmpty()) {
+                if (listener == null) {
+                    // No screen to notify; the list itself is still updated below.
+                } else if (services.isEmpty()) {
                     listener.onEmptyList();
                 } else {
                     listener.onContentList();
