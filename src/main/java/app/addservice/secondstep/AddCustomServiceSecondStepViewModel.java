@@ -27,6 +27,7 @@ public class AddCustomServiceSecondStepViewModel extends BaseViewModel  {
 
     private ProviderRepository repository;
     private MediatorLiveData<EmployeesResponse> employeesLiveData;
+    private LiveData employeesSource;
 
     public AddCustomServiceSecondStepViewModel(ProviderRepository repository) {
         this.repository = repository;
@@ -57,9 +58,13 @@ public class AddCustomServiceSecondStepViewModel extends BaseViewModel  {
      * calls api to load all employees
      */
     void loadEmployees() {
-        // Every call adds another source to the same mediator, so each result reaches the one
+        // Every call replaces the previous source on the same mediator, so each result reaches the one
         // LiveData the fragment observes.
         LiveData serviceLiveData = repository.getEmployees(false);
+        if (employeesSource != null) {
+            employeesLiveData.removeSource(employeesSource);
+        }
+        employeesSource = serviceLiveData;
         employeesLiveData.addSource(serviceLiveData, this::handleEmployeesSource);
     }
 
