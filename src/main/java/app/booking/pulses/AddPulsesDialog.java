@@ -73,7 +73,11 @@ public class AddPulsesDialog extends BaseDialogFragment {
     private void recalculatePrice() {
         double totalPrice=0.0;
         if (pricePerPulse!=null && !pricePerPulse.isEmpty() && pulses!=0){
-            totalPrice=Double.valueOf(pricePerPulse)*pulses;
+            try {
+                totalPrice=Double.valueOf(pricePerPulse)*pulses;
+            } catch (NumberFormatException e) {
+                totalPrice=0.0;
+            }
         }
         binding.emailLabel.setText(totalPrice + " " + currency);
     }
