@@ -46,8 +46,8 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         ProductAdapter.OnProductSelectedListener {
 
     /**
-     * Set only through newInstance. Every cart operation and the shared request go through this
-     * reference.
+     * Set through newInstance, or taken from the host when the system recreates the fragment. Every
+     * cart operation and the shared request go through this reference.
      */
     private AddCashSaleActivity activity;
 
@@ -199,10 +199,10 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
             getBinding().categoriesRecyclerView.setAdapter(stockAdapter);
             getBinding().categoriesRecyclerView.smoothScrollToPosition(0);
             showCategoryList();
-            // If the first stock has no product categories, the stock row is hidden too and only
-            // the empty status remains.
+            // If the first stock has no product categories, the product category row is hidden and
+            // only the empty status remains.
             if (stocks.get(0).getProductCategories() == null || stocks.get(0).getProductCategories().isEmpty()) {
-                hideCategoryList();
+                hideProductCategoryList();
                 createViewModel().postStatusCode(3);
             }
             else {
@@ -539,6 +539,9 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      */
     @Override
     protected void onInitComplete() {
+        if (activity == null) {
+            activity = (AddCashSaleActivity) getHostActivity();
+        }
         createViewModel().setRequest(activity.createViewModel().getRequest());
         if (AppUtils.isTablet(activity)) {
             getBinding().cashSaleTypesContainer.setVisibility(View.VISIBLE);
