@@ -120,9 +120,9 @@ public class AddClientBindingImpl extends AddClientBinding implements smart.com.
         public void onChange() {
             // Inverse of viewModel.clientRequest.address
             String viewModelClientRequestAddress = TextViewBindingAdapter.getTextString(addressInput);
-            // Read this.viewModel once, so a concurrent setViewModel cannot null it between the check
-            // and the use.
-            AddClientViewModel viewModel = this.viewModel;
+            // Read AddClientBindingImpl.this.viewModel once, so a concurrent setViewModel cannot null
+            // it between the check and the use.
+            AddClientViewModel viewModel = AddClientBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.clientRequest != null
@@ -151,7 +151,7 @@ public class AddClientBindingImpl extends AddClientBinding implements smart.com.
         public void onChange() {
             // Inverse of viewModel.clientRequest.nameAr
             String viewModelClientRequestNameAr = TextViewBindingAdapter.getTextString(nameArInput);
-            AddClientViewModel viewModel = this.viewModel;
+            AddClientViewModel viewModel = AddClientBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.clientRequest != null
@@ -180,7 +180,7 @@ public class AddClientBindingImpl extends AddClientBinding implements smart.com.
         public void onChange() {
             // Inverse of viewModel.clientRequest.name
             String viewModelClientRequestName = TextViewBindingAdapter.getTextString(nameInput);
-            AddClientViewModel viewModel = this.viewModel;
+            AddClientViewModel viewModel = AddClientBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.clientRequest != null
@@ -209,7 +209,7 @@ public class AddClientBindingImpl extends AddClientBinding implements smart.com.
         public void onChange() {
             // Inverse of viewModel.clientRequest.email
             String viewModelClientRequestEmail = TextViewBindingAdapter.getTextString(emailInput);
-            AddClientViewModel viewModel = this.viewModel;
+            AddClientViewModel viewModel = AddClientBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.clientRequest != null
@@ -238,7 +238,7 @@ public class AddClientBindingImpl extends AddClientBinding implements smart.com.
         public void onChange() {
             // Inverse of viewModel.clientRequest.mobile
             String viewModelClientRequestMobile = TextViewBindingAdapter.getTextString(mobileInput);
-            AddClientViewModel viewModel = this.viewModel;
+            AddClientViewModel viewModel = AddClientBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.clientRequest != null
