@@ -421,7 +421,7 @@ public class BookingItemBinding16 extends BookingItemBinding13 implements smart.
 
 
             // For example, bookingMinutes "30" gives "30 " followed by the R.string.min text.
-            itemBookingMinutesDurationTextAndroidStringMin = (itemBookingMinutesJavaLangObjectNullItemBookingMinutesDurationTextAndroidStringMin) + (itemBookingMinutesJavaLangObjectNullItemBookingMinutesDurationTextAndroidStringMinDurationTextAndroidStringMin);
+            itemBookingMinutesDurationTextAndroidStringMin = ((itemBookingMinutes) != (null)) ? ((itemBookingMinutesJavaLangObjectNullItemBookingMinutesDurationTextAndroidStringMin) + (itemBookingMinutesJavaLangObjectNullItemBookingMinutesDurationTextAndroidStringMinDurationTextAndroidStringMin)) : ("");
         }
         // If hasSessions is true, bookingContainer is shown and minutesContainer and
         // sessionsContainer are hidden. If it is false, this is reversed, so only one of the two
