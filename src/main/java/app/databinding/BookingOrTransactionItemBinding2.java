@@ -184,7 +184,7 @@ public class BookingOrTransactionItemBinding2 extends BookingOrTransactionItemBi
             }
             quantityString = String.valueOf(quantity);
             // Example: minutes "30" gives "30 " followed by the R.string.min text.
-            durationString = bookingMinutes + " " + durationText.getResources().getString(R.string.min);
+            durationString = item != null ? bookingMinutes + " " + durationText.getResources().getString(R.string.min) : null;
         } else {
             itemName = null;
             durationString = null;
