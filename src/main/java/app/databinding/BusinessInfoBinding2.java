@@ -507,8 +507,9 @@ public class BusinessInfoBinding2 extends BusinessInfoBinding implements smart.c
             TextViewBindingAdapter.setTextWatcher(this.addressInput, null, this.textWatcher15, null, null);
             this.cityInput.setEnabled(AppUtils.hasPermission(52257));
             TextViewBindingAdapter.setTextWatcher(this.cityInput, null, this.textWatcher14, null, null);
-            // This watcher is attached whatever the permission, and zipInput's enabled state is
-            // not touched here.
+            this.zipInput.setEnabled(AppUtils.hasPermission(52257));
+            // This watcher is attached whatever the permission, and zipInput's enabled state
+            // follows the permission like the other inputs.
             TextViewBindingAdapter.setTextWatcher(this.zipInput, null, this.textWatcher16, null, null);
             // When the permission is absent, the row keeps its listener but is set not clickable,
             // so taps are ignored.
