@@ -163,7 +163,7 @@ public class ClientItemBinding2 extends ClientItemBinding implements smart.com.g
 
 
             // read client.name.charAt(0)
-            clientInitial = String.valueOf(clientName != null ? clientName.charAt(0) : '\0');
+            clientInitial = String.valueOf(clientName != null && !clientName.isEmpty() ? clientName.charAt(0) : '\0');
         }
         // The row listener is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
