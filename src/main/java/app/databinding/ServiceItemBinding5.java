@@ -237,7 +237,7 @@ public class ServiceItemBinding5 extends BookingDetailsBinding4 implements smart
 
 
             // For example, bookingMinutes "45" gives "45 " followed by the R.string.min text.
-            productServiceBookingMinutesDurationTextAndroidStringMin = (productServiceBookingMinutesJavaLangObjectNullProductServiceBookingMinutesDurationTextAndroidStringMin) + (productServiceBookingMinutesJavaLangObjectNullProductServiceBookingMinutesDurationTextAndroidStringMinDurationTextAndroidStringMin);
+            productServiceBookingMinutesDurationTextAndroidStringMin = ((productServiceBookingMinutes) != (null)) ? ((productServiceBookingMinutesJavaLangObjectNullProductServiceBookingMinutesDurationTextAndroidStringMin) + (productServiceBookingMinutesJavaLangObjectNullProductServiceBookingMinutesDurationTextAndroidStringMinDurationTextAndroidStringMin)) : ("");
         }
         // 0xc means flag changed or a full rebind was requested. A null flag unboxes to false, so
         // both buttons become GONE (8). True gives VISIBLE (0).
