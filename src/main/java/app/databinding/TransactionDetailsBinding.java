@@ -225,10 +225,10 @@ public class TransactionDetailsBinding extends CashSaleListDetailsBinding implem
                     transactionCurrencyName = transaction.getCurrencyName();
                 }
 
-                // A non-null payment list must hold at least one entry, because get(0) throws
+                // An empty payment list is skipped, because get(0) throws
                 // IndexOutOfBoundsException on an empty list. Only the first payment's method is
                 // shown.
-                if (transactionTransactionsPayments != null) {
+                if (transactionTransactionsPayments != null && !transactionTransactionsPayments.isEmpty()) {
                     // read transaction.transactionsPayments.get(0)
                     transactionsPayments = transactionTransactionsPayments.get(0);
                 }
