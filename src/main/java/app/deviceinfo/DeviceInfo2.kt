@@ -28,9 +28,9 @@ object DeviceInfo2 {
     val osVersion
         get() = Build.VERSION.RELEASE
 
-    // Name of the VERSION_CODES field found at index SDK_INT, followed by the API level
+    // Name of the VERSION_CODES field whose value equals SDK_INT, followed by the API level
     val sdkVersionName: String
-        get() = "${Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name} ${Build.VERSION.SDK_INT}"
+        get() = "${Build.VERSION_CODES::class.java.fields.firstOrNull { it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT }?.name ?: ""} ${Build.VERSION.SDK_INT}"
 
     val packageName2
         get() = appContext().packageName
