@@ -22,15 +22,15 @@ import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 public class NetworkModule {
 
     /**
-     * Every path assigns a client, so this never returns null. Only the TLS path gets the 120
-     * second timeouts and the given interceptor; both fallbacks use a default OkHttpClient.
+     * Every path assigns a client, so this never returns null. Every path gets the 120 second
+     * timeouts and the given interceptor; only the TLS path sets the custom socket factory.
      */
     public OkHttpClient createOkHttpClient(final Interceptor interceptor, HttpLoggingInterceptor loggingInterceptor, ChuckerInterceptor settings) {
         OkHttpClient okHttpClient = null;
         try {
             final TlsConfig tlsSocketFactory = new TlsConfig();
             // OkHttp's sslSocketFactory overload needs a non-null trust manager, so the null case
-            // takes the default client.
+            // keeps the default socket factory.
             if (tlsSocketFactory.getTrustManager() != null) {
                 okHttpClient = new OkHttpClient.Builder()
                         .sslSocketFactory(tlsSocketFactory, tlsSocketFactory.getTrustManager())
@@ -39,11 +39,19 @@ public class NetworkModule {
                         .addInterceptor(interceptor)
                         .build();
             } else {
-                okHttpClient = new OkHttpClient();
+                okHttpClient = new OkHttpClient.Builder()
+                        .readTimeout(120, TimeUnit.SECONDS)
+                        .connectTimeout(120, TimeUnit.SECONDS)
+                        .addInterceptor(interceptor)
+                        .build();
             }
         } catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException exception) {
             exception.printStackTrace();
-            okHttpClient = new OkHttpClient();
+            okHttpClient = new OkHttpClient.Builder()
+                    .readTimeout(120, TimeUnit.SECONDS)
+                    .connectTimeout(120, TimeUnit.SECONDS)
+                    .addInterceptor(interceptor)
+                    .build();
         }
         return okHttpClient;
     }
