@@ -15,13 +15,13 @@ public class LengthPrefixedValue {
 
     private String toHexChars(int number) {
         // "%02X" gives at least two hex digits, and each pair becomes one char. 5 gives "05", one
-        // char 0x05. 300 gives "12C", padded to "12C0", two chars 0x12 and 0xC0.
+        // char 0x05. 300 gives "12C", padded to "012C", two chars 0x01 and 0x2C.
         String hexNumber = String.format("%02X", number);
         /*
-         * Hex string has an even length. Append 0 if odd
+         * Hex string has an even length. Prepend 0 if odd
          */
         if (hexNumber.length() % 2 != 0) {
-            hexNumber += "0";
+            hexNumber = "0" + hexNumber;
         }
         StringBuilder hexString = new StringBuilder();
         for (int i = 0; i < hexNumber.length(); i += 2) {
