@@ -122,8 +122,9 @@ public class HomeFragment extends BaseFragment<ExpandableFabBinding, HomeViewMod
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 9009 must match the request code in onAllowOverlayClicked. Chat opens only on RESULT_OK.
-        if (resultCode == Activity.RESULT_OK && requestCode == 9009) {
+        // 9009 must match the request code in onAllowOverlayClicked. The settings screen reports
+        // no OK result, so chat opens on return whatever the result code.
+        if (requestCode == 9009) {
             openChat();
         }
     }
