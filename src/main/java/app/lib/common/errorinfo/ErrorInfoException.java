@@ -8,7 +8,7 @@ public class ErrorInfoException extends RuntimeException {
 
     @Override
     public String toString() {
-        return "{\"error\":" + code + "\"msg\":" + getMessage() + "}";
+        return "{\"error\":" + code + ",\"msg\":\"" + getMessage() + "\"}";
 
     }
 
