@@ -54,11 +54,15 @@ public class AddServiceThirdStepViewModel extends BaseViewModel {
 
     public void setTaxRateInput(CharSequence taxRate) {
         // Blank or whitespace-only input becomes 0.0, which onSaveClicked treats as missing when
-        // taxes are excluded. Non-numeric text makes Double.valueOf throw.
+        // taxes are excluded. Non-numeric text, such as a lone sign or point, also becomes 0.0.
         if (taxRate.toString().trim().isEmpty()) {
             request.setTaxRate(0.0);
         } else {
-            request.setTaxRate(Double.valueOf(taxRate.toString()));
+            try {
+                request.setTaxRate(Double.valueOf(taxRate.toString()));
+            } catch (NumberFormatException e) {
+                request.setTaxRate(0.0);
+            }
         }
     }
 
