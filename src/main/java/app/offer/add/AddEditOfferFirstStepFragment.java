@@ -47,12 +47,13 @@ public class AddEditOfferFirstStepFragment extends BaseFragment<AddCashSaleFormB
 
     /**
      * An empty or null end date needs no check. Otherwise, if the start is not before the end,
-     * only the end date label is cleared.
+     * the end date and its label are cleared.
      */
     private void checkEndDateValidity() {
         if (request.getEndDate() != null && !request.getEndDate().isEmpty()) {
             if (!DateFormatUtils.isBefore(request.getStartDate(), request.getEndDate(), "yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)) {
                 getBinding().subtitleText.setText("");
+                request.setEndDate("");
             }
         }
     }
