@@ -86,7 +86,13 @@ public class PayWithVisaDialog extends BaseDialogFragment {
             String visaText = binding.inputField.getText().toString().trim();
             // Both the input and amount must parse as doubles. The check is numeric, so "150.5"
             // against "150" is refused and "150" is accepted.
-            Double inputText = Double.parseDouble(visaText);
+            Double inputText;
+            try {
+                inputText = Double.parseDouble(visaText);
+            } catch (NumberFormatException e) {
+                AppUtils.showToast(activity, getResources().getString(R.string.invalid_visa_amount));
+                return;
+            }
             Double payment = Double.parseDouble(amount);
             if (inputText > payment) {
                 AppUtils.showToast(activity, getResources().getString(R.string.invalid_visa_amount));
