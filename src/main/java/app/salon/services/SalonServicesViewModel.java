@@ -24,6 +24,7 @@ public class SalonServicesViewModel extends BaseViewModel {
     private SingleLiveEvent<Void> scrollEvent;
     private SingleLiveEvent<Void> noDataEvent;
     private SingleLiveEvent<Void> noInternetEvent;
+    private LiveData<? extends DataSource> servicesSource;
     GetAppServicesRequest request;
 
     public SalonServicesViewModel(GeneralRepository repository) {
@@ -66,9 +67,13 @@ public class SalonServicesViewModel extends BaseViewModel {
         request.setBusinessTypeID(businessTypeId);
         request.setPageNumber(pageNumber);
         request.setBusinessTypePosition(businessTypePosition);
-        // Each call adds a new source to the mediator, and results from all of them land in
-        // businessTypes.
-        businessTypes.addSource(repository.getBusinessTypesWithAppServices(request), this::handleDataSource);
+        // Each call replaces the previous source on the mediator, so only the latest request's
+        // results land in businessTypes.
+        if (servicesSource != null) {
+            businessTypes.removeSource(servicesSource);
+        }
+        servicesSource = repository.getBusinessTypesWithAppServices(request);
+        businessTypes.addSource(servicesSource, this::handleDataSource);
     }
 
     @Override
