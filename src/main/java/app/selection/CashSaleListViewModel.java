@@ -18,6 +18,7 @@ public class CashSaleListViewModel extends BaseViewModel {
     private CashSalesRepository repository;
     private MediatorLiveData<List<AddCashSaleRequest>> salesLiveData;
     private SingleLiveEvent<Void> emptyEvent;
+    private LiveData salesSource;
 
     public CashSaleListViewModel(CashSalesRepository repository) {
         this.repository = repository;
@@ -38,8 +39,12 @@ public class CashSaleListViewModel extends BaseViewModel {
     }
 
     void loadFromLocal() {
-        // Each call adds one more source to salesLiveData.
+        // Each call replaces the earlier source of salesLiveData.
+        if (salesSource != null) {
+            salesLiveData.removeSource(salesSource);
+        }
         LiveData source = repository.getAllBookingsOrTransactionsFromLocal();
+        salesSource = source;
 
         salesLiveData.addSource(source, this::handleDataSource);
     }
