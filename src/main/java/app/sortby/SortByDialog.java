@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -40,6 +41,7 @@ public class SortByDialog extends BaseDialogFragment {
     ListScreenBinding binding;
     private List<SortBy> sortOptions;
     private SortByAdapter adapter;
+    private final Handler confirmHandler = new Handler(Looper.getMainLooper());
 
     private void setupList ()
     {
@@ -64,13 +66,15 @@ public class SortByDialog extends BaseDialogFragment {
     {
         adapter.selectItem(position);
         // short delay so the selection is visible before closing
-        new Handler().postDelayed(() -> onSortConfirmed(position), 500);
+        confirmHandler.removeCallbacksAndMessages(null);
+        confirmHandler.postDelayed(() -> onSortConfirmed(position), 500);
     }
 
     private void releaseAdapter ()
     {
         // The adapter is null if onCreateDialog never ran. Clearing its listener stops row taps
         // from reaching this dialog.
+        confirmHandler.removeCallbacksAndMessages(null);
         if (adapter != null) adapter.clearListener();
     }
 
