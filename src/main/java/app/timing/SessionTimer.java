@@ -96,13 +96,13 @@ public final class SessionTimer {
         long end = System.currentTimeMillis();
         Long l2 = timingPrefs.getSessionStart();
         // Without a session start, null is returned. Example: session start 10000 ms ago and
-        // accumulated 5000 gives total 10000 and second value 10000 - 5000 = 5000.
+        // accumulated 5000 gives total 10000 and second value 5000, the accumulated foreground time.
         if (l2 != null) {
             long start2 = l2;
             long total = end - start2;
             long foreground = accumulatedDuration;
             long background = total - foreground;
-            return new TimeInfo(total, background);
+            return new TimeInfo(total, foreground);
         }
 
         return null;
