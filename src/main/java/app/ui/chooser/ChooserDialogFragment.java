@@ -37,6 +37,8 @@ public class ChooserDialogFragment extends BaseDialogFragment {
     private OnActionChosenListener listener;
     private ChooserAdapter adapter;
     private boolean showIndicator;
+    private final Handler handler = new Handler();
+    private Runnable pendingChoice;
 
     /**
      * A listener must be set before any item is chosen; there is no null check here.
@@ -70,7 +72,9 @@ public class ChooserDialogFragment extends BaseDialogFragment {
     }
 
     private void releaseAdapter() {
-        // Drop the item listener
+        // Drop the item listener and any pending choice
+        handler.removeCallbacksAndMessages(null);
+        pendingChoice = null;
         if (adapter != null) {
             adapter.clearListener();
         }
@@ -120,8 +124,12 @@ public class ChooserDialogFragment extends BaseDialogFragment {
 
     private void onItemChosen(int pos) {
         // Notification and dismissal run 500 ms after the tap on this thread's Looper.
-        // releaseAdapter does not cancel a pending call, so it still fires.
-        new Handler().postDelayed(() -> notifySelected(pos), 500);
+        // Only the first tap is kept; releaseAdapter cancels a pending call.
+        if (pendingChoice != null) {
+            return;
+        }
+        pendingChoice = () -> notifySelected(pos);
+        handler.postDelayed(pendingChoice, 500);
     }
 
     @Override
