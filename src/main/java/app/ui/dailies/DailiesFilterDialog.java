@@ -261,12 +261,15 @@ public class DailiesFilterDialog extends BaseDialogFragment {
     }
 
     void showToDatePicker() {
-        // The end date starts one day after the chosen start date.
+        // When a start date is chosen, the end date starts one day after it; otherwise it starts today.
+        boolean hasFromDate = fromDate != null && !fromDate.isEmpty();
         Calendar minDate = Calendar.getInstance();
-        minDate.set(Calendar.YEAR, fromYear);
-        minDate.set(Calendar.MONTH, fromMonth);
-        minDate.set(Calendar.DAY_OF_MONTH, fromDay);
-        minDate.add(Calendar.DAY_OF_MONTH, 1);
+        if (hasFromDate) {
+            minDate.set(Calendar.YEAR, fromYear);
+            minDate.set(Calendar.MONTH, fromMonth);
+            minDate.set(Calendar.DAY_OF_MONTH, fromDay);
+            minDate.add(Calendar.DAY_OF_MONTH, 1);
+        }
 
         DatePickerDialog dialog = DatePickerDialog.newInstance(
                 (v, y, m, d) -> onToDateSet(v, y, m, d),
@@ -274,7 +277,9 @@ public class DailiesFilterDialog extends BaseDialogFragment {
         );
 
         dialog.show(activity.getFragmentManager(), "toDate");
-        dialog.setMinDate(minDate);
+        if (hasFromDate) {
+            dialog.setMinDate(minDate);
+        }
     }
 
     /**
