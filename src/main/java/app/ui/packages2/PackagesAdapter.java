@@ -52,16 +52,11 @@ public class PackagesAdapter extends AnimatedListAdapter<Package> implements Fil
     private List<Package> filterPackages(String query) {
         List<Package> filteredList = new ArrayList<>();
         for (Package item : allPackages) {
-            // A package with a null or empty Arabic or English name never matches a search, even
-            // if its other name would.
-            if (item.getNameAr() != null && !item.getNameAr().isEmpty()
-                    && item.getNameEn() != null && !item.getNameEn().isEmpty()) {
-                // Case-insensitive substring match on either name. For example, the query "Gold"
-                // matches "gold monthly".
-                if (item.getNameAr().toLowerCase().contains(query.toLowerCase())
-                        || item.getNameEn().toLowerCase().contains(query.toLowerCase()))
-                    filteredList.add(item);
-            }
+            // Case-insensitive substring match on either name; a null name is skipped and the other
+            // can still match. For example, the query "Gold" matches "gold monthly".
+            if ((item.getNameAr() != null && item.getNameAr().toLowerCase().contains(query.toLowerCase()))
+                    || (item.getNameEn() != null && item.getNameEn().toLowerCase().contains(query.toLowerCase())))
+                filteredList.add(item);
         }
         return filteredList;
     }
@@ -107,10 +102,12 @@ public class PackagesAdapter extends AnimatedListAdapter<Package> implements Fil
                 // between its empty state and the list.
                 packages = (List<Package>) results.values;
 
-                if (packages.isEmpty()){
-                    listener.onEmpty();
-                } else {
-                    listener.onContent();
+                if (listener != null) {
+                    if (packages.isEmpty()){
+                        listener.onEmpty();
+                    } else {
+                        listener.onContent();
+                    }
                 }
                 notifyDataSetChanged();
             }
