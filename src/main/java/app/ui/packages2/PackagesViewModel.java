@@ -16,12 +16,13 @@ import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
 import smart.com.glameraadmin.data.repo.ServicesAndPackagesRepository;
 
 /**
- * Each load or delete call adds the returned LiveData as another mediator source. Earlier sources
- * stay attached.
+ * Each delete call adds the returned LiveData as another mediator source and earlier delete sources
+ * stay attached. Each load replaces the previous load source.
  */
 public class PackagesViewModel extends BaseViewModel {
   private ServicesAndPackagesRepository repository;
   private MediatorLiveData<GeneralResponse<List<Package>>> packagesResult;
+  private LiveData<DataSource<GeneralResponse<List<Package>>>> packagesSource;
   private MediatorLiveData<ActionOnListResponse> deleteResult;
   private SingleLiveEvent<Void> emptyEvent, networkErrorEvent, addEvent;
 
@@ -87,7 +88,11 @@ public class PackagesViewModel extends BaseViewModel {
   }
 
   void loadPackages() {
+    if (packagesSource != null) {
+      packagesResult.removeSource(packagesSource);
+    }
     LiveData<DataSource<GeneralResponse<List<Package>>>> source = repository.getPackages();
+    packagesSource = source;
     packagesResult.addSource(source, this::handlePackagesResult);
   }
 
