@@ -167,9 +167,9 @@ public class SupplierAdapter extends AnimatedListAdapter<Supplier> implements Fi
                 suppliers = (List<Supplier>) results.values;
                 // The dialog is told whether anything matched before the rows refresh, so it can
                 // swap in its empty view.
-                if (suppliers.isEmpty())
+                if (listener != null && suppliers.isEmpty())
                     listener.onListEmpty();
-                else
+                else if (listener != null)
                     listener.onListNonEmpty();
 
                 notifyDataSetChanged();
