@@ -45,7 +45,7 @@ public class AppUtils {
     public static String roundDecimal(double value, int fractionApproximationMethod) {
         if (fractionApproximationMethod <= 0)
             return formatDouble(value);
-        return new BigDecimal(value).setScale(fractionApproximationMethod, RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(value).setScale(fractionApproximationMethod, RoundingMode.HALF_UP).toPlainString();
     }
 
     public static String formatDouble(double value, int fractionApproximationMethod) {
