@@ -66,11 +66,11 @@ public class SalesExporter  {
 
 
     private void requestExport() {
-        // This branch runs only when both permissions are missing; if either one is granted, the
-        // task starts directly.
+        // This branch runs when either permission is missing; only if both are granted does the
+        // task start directly.
         if (ContextCompat.checkSelfPermission(view, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(view, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                || ContextCompat.checkSelfPermission(view, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 
             // Loading is hidden here because onPreExecute shows it again if the export goes ahead.
@@ -184,10 +184,13 @@ public class SalesExporter  {
 
         FileOutputStream os = new FileOutputStream(file);
 
-        w.write(os);
+        try {
+            w.write(os);
 
-        os.flush();
-        os.close();
+            os.flush();
+        } finally {
+            os.close();
+        }
 
         return file;
     }
