@@ -44,7 +44,7 @@ public class BusinessSizePickerDialog extends BaseDialogFragment {
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
-        for (int i = 0; i < businessSizes.size(); i++) {
+        for (int i = 0; businessSizes != null && i < businessSizes.size(); i++) {
             if (businessSizes.get(i).getDbId() == selectedBusinessSizeId) selectedPosition = i;
         }
         RecyclerView recyclerView = root.findViewById(R.id.recycler_view);
