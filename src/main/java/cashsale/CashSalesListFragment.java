@@ -85,6 +85,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
 
     private void onSalesEmpty(Void aVoid) {
         dataLoaded = true;
+        getBinding().emptyState.firstLoader.setVisibility(View.GONE);
         getBinding().emptyState.refreshLayout.setRefreshing(false);
         // Status 3 is posted only when nothing is listed, so pages already shown stay visible.
         if (sales.isEmpty()) {
@@ -94,6 +95,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
 
     private void onSalesError(Void aVoid) {
         dataLoaded = true;
+        getBinding().emptyState.firstLoader.setVisibility(View.GONE);
         loadFailed = true;
         getBinding().emptyState.refreshLayout.setRefreshing(false);
         // Status 4 is posted only when nothing is listed. loadFailed stays set so a reconnect
@@ -146,6 +148,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
                 createViewModel().request.setPageNumber(createViewModel().request.getPageNumber() + 1);
             }
         } else {
+            getBinding().emptyState.firstLoader.setVisibility(View.GONE);
             if (sales.size() == 0) {
                 createViewModel().postStatusCode(3);
                 getBinding().emptyState.firstLoader.setVisibility(View.GONE);
