@@ -301,16 +301,20 @@ public class AddCashSaleDiscountDialog extends BaseDialogFragment {
 
 
                 // Recalculate the discounted price according to the item type
-                if (item.getBookingOrTransactionItemType() == 1) {
-                    // Item types other than 1 to 4 store the percent and the flag but leave the
-                    // price field unchanged.
-                    updateAllPriceWithDiscount();
-                } else if (item.getBookingOrTransactionItemType() == 2) {
-                    updateHomePriceWithDiscount();
-                } else if (item.getBookingOrTransactionItemType() == 3) {
-                    updateBasePriceWithDiscount();
-                } else if (item.getBookingOrTransactionItemType() == 4) {
-                    updatePriceWithDiscount();
+                try {
+                    if (item.getBookingOrTransactionItemType() == 1) {
+                        // Item types other than 1 to 4 store the percent and the flag but leave the
+                        // price field unchanged.
+                        updateAllPriceWithDiscount();
+                    } else if (item.getBookingOrTransactionItemType() == 2) {
+                        updateHomePriceWithDiscount();
+                    } else if (item.getBookingOrTransactionItemType() == 3) {
+                        updateBasePriceWithDiscount();
+                    } else if (item.getBookingOrTransactionItemType() == 4) {
+                        updatePriceWithDiscount();
+                    }
+                } catch (NumberFormatException e) {
+                    // Partial input such as "." or "-" is not a number yet; the price stays as it was.
                 }
             }
 
