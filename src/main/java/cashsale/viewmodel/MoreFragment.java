@@ -16,6 +16,8 @@ import app.util.DialogLauncher;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.ProviderProfile;
@@ -41,6 +43,7 @@ import smart.com.glameraadmin.ui.more.support.SupportActivity;
  * discards local cash sales before the login screen opens.
  */
 public class MoreFragment extends BaseFragment<ToolbarSummaryBinding, CashSalesViewModel> {
+    @Inject
     AppPreferences preferences;
     private boolean receiverRegistered = false;
 
