@@ -44,7 +44,7 @@ public class CountryPickerDialog extends BaseDialogFragment {
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
-        for (int i = 0; i < countries.size(); i++) {
+        for (int i = 0; countries != null && i < countries.size(); i++) {
             if (countries.get(i).getDbId() == selectedCountryId) selectedPosition = i;
         }
         RecyclerView recyclerView = root.findViewById(R.id.recycler_view);
