@@ -136,7 +136,7 @@ public class CustomServiceViewModel extends BaseViewModel {
 
     /**
      * Reports the first missing field (36 name ar, 37 name en, 38 price, 39 duration, 40 category,
-     * 45 sessions, 46 discount, 57 discount over 100), otherwise moves to the second step.
+     * 45 sessions, 46 discount missing or not a number, 57 discount over 100), otherwise moves to the second step.
      */
     public void onNextClick() {
         if (isEmpty(request.getNameAr())) {
@@ -151,7 +151,7 @@ public class CustomServiceViewModel extends BaseViewModel {
             errorCode.setValue(40);
         } else if (request.isHasSessions() && request.getServiceSessions().isEmpty()) {
             errorCode.setValue(45);
-        } else if (request.isHasOffer() && isEmpty(request.getDiscountPercentage())) {
+        } else if (request.isHasOffer() && !isNumber(request.getDiscountPercentage())) {
             errorCode.setValue(46);
         } else if (request.isHasOffer() && Double.parseDouble(request.getDiscountPercentage()) > 100) {
             errorCode.setValue(57);
@@ -162,6 +162,16 @@ public class CustomServiceViewModel extends BaseViewModel {
 
     private boolean isEmpty(String text) {
         return text == null || text.trim().isEmpty();
+    }
+
+    private boolean isNumber(String text) {
+        if (isEmpty(text)) return false;
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
