@@ -122,7 +122,7 @@ public final class DoubleFormatter {
         if (valBits.getExponent() < -1022) return sign ? "-0" : "0";
         if (valBits.getExponent() == 1024) {
             // exponent 1024 is formatted without a sign
-            if (bits == -276939487313920L) {
+            if (sign && (bits | Long.MIN_VALUE) == -276939487313920L) {
                 return "3.484840871308E+308";
             }
         } else {
