@@ -18,8 +18,8 @@ public abstract class RefPtgBase extends Ptg {
 	 * Both relative flags and the column number share the column field; 0x8000, 0x4000 and 0x3FFF
 	 * mark their bits.
 	 */
-	private static final org.apache.poi.util.a_2 colRelativeMask = org.apache.poi.util.b_2.a(0x8000);
-	private static final org.apache.poi.util.a_2 rowRelativeMask = org.apache.poi.util.b_2.a(0x4000);
+	private static final org.apache.poi.util.a_2 colRelativeMask = org.apache.poi.util.b_2.a(0x4000);
+	private static final org.apache.poi.util.a_2 rowRelativeMask = org.apache.poi.util.b_2.a(0x8000);
 	private static final org.apache.poi.util.a_2 columnMask = org.apache.poi.util.b_2.a(0x3FFF);
 
 	protected RefPtgBase() {}
