@@ -101,12 +101,12 @@ public class OfferAdapter extends AnimatedListAdapter<Offer> implements Filterab
             @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // Requires a listener. The empty or non-empty callback decides which status the
-                // fragment shows.
+                // Callbacks are skipped while no listener is set. The empty or non-empty callback
+                // decides which status the fragment shows.
                 offers = (List<Offer>) results.values;
                 if (offers.isEmpty()) {
-                    listener.onEmpty();
-                } else {
+                    if (listener != null) listener.onEmpty();
+                } else if (listener != null) {
                     listener.onNotEmpty();
                 }
                 notifyDataSetChanged();
