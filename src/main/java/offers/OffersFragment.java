@@ -82,7 +82,8 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
                     break;
                 }
             }
-            adapter.getItems().remove(offerPosition);
+            if (offerPosition != -1)
+                adapter.getItems().remove(offerPosition);
             // Reapplying the search rebuilds the displayed rows without the deleted offer.
             search(searchHost.getOffersSearch());
         }
