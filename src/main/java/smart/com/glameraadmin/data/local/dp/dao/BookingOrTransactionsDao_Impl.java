@@ -36,7 +36,7 @@ public final class BookingOrTransactionsDao_Impl implements BookingOrTransaction
 
       @Override
       public void bind(SupportSQLiteStatement stmt, AddCashSaleRequest value) {
-        stmt.bindNull(1);
+        stmt.bindLong(1, value.getLocal_id());
         stmt.bindLong(2, value.getAddOrEdit());
         stmt.bindLong(3, value.getBookingOrTransactionType());
         stmt.bindLong(4, value.isUploadedToServer() ? 1 : 0);
@@ -118,6 +118,7 @@ public final class BookingOrTransactionsDao_Impl implements BookingOrTransaction
           final List<AddCashSaleRequest> _result = new ArrayList<AddCashSaleRequest>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AddCashSaleRequest _item = new AddCashSaleRequest();
+            _item.setLocal_id(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "local_id")));
             _item.setAddOrEdit(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "add_or_edit")));
             _item.setBookingOrTransactionType(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "booking_or_transaction_type")));
             _item.setUploadedToServer(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "is_uploaded_to_server")) != 0);
@@ -150,6 +151,7 @@ public final class BookingOrTransactionsDao_Impl implements BookingOrTransaction
           final List<AddCashSaleRequest> _result = new ArrayList<AddCashSaleRequest>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final AddCashSaleRequest _item = new AddCashSaleRequest();
+            _item.setLocal_id(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "local_id")));
             _item.setAddOrEdit(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "add_or_edit")));
             _item.setBookingOrTransactionType(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "booking_or_transaction_type")));
             _item.setUploadedToServer(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "is_uploaded_to_server")) != 0);
