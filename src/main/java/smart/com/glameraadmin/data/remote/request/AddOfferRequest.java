@@ -284,10 +284,10 @@ public class AddOfferRequest extends BaseRequest {
                 // 170.
                 if (DiscountType == 2) {
                     double discountPercent = Double.valueOf(DiscountValue);
-                    double totalDiscount = Double.valueOf(Service.getPrice()) * (discountPercent / 100);
-                    return AppUtils.formatDouble(Double.valueOf(Service.getPrice()) - totalDiscount);
+                    double totalDiscount = Double.valueOf(getServicePrice()) * (discountPercent / 100);
+                    return AppUtils.formatDouble(Double.valueOf(getServicePrice()) - totalDiscount);
                 } else if (DiscountType == 1) {
-                    return AppUtils.formatDouble(Double.valueOf(Service.getPrice()) - Double.valueOf(DiscountValue));
+                    return AppUtils.formatDouble(Double.valueOf(getServicePrice()) - Double.valueOf(DiscountValue));
                 } else {
                     return "";
                 }
