@@ -16,5 +16,6 @@ public class ConfirmBookTraineesRequest extends BaseRequest {
     public ConfirmBookTraineesRequest(int appointmentId, List<Integer> traineeIds, String date) {
         AppointmentId = appointmentId;
         TraineeIds = traineeIds;
+        Date = date;
     }
 }
