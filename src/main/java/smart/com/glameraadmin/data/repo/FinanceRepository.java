@@ -331,7 +331,7 @@ public class FinanceRepository extends BaseRepository {
                         data.postValue(new DataSource<>(DataSource.Status.ERROR, null, throwable.getMessage()));
                     }
                 }).doOnComplete(() -> data.postValue(new DataSource<>(DataSource.Status.SUCCESS, receiveShiftInfo, "")))
-                .subscribe());
+                .subscribe(requestResponse -> { }, throwable -> { }));
 
         return data;
     }
