@@ -141,7 +141,10 @@ public class StocksRepository extends BaseRepository {
 
                     }
                 })
-                .subscribe());
+                .subscribe(result -> {
+                }, error -> {
+                    // Already reported to the LiveData in doOnError.
+                }));
 
         return data;
     }
