@@ -821,9 +821,13 @@ public class CashSalesLocalDataSource extends BaseRepository {
         request.getBookingOrTransactionModel().setCreationTimeAr(DateFormatUtils.getNowFormattedIn("hh:mm a", new Locale("ar")));
         request.getBookingOrTransactionModel().setCreationTimeEn(DateFormatUtils.getNowFormattedIn("hh:mm a", Locale.ENGLISH));
         int deviceCode = appPreferences.getCurrentDeviceInfo().getDeviceCode();
-        // The next code is the stored max plus one. The stored max is written back only in
-        // onComplete, so calls that overlap before that point read the same max.
-        int maxTransactionCode = appPreferences.getCurrentDeviceInfo().getLatestMaxTransactionCode();
+        // The next code is the stored max plus one. The new max is written back here, before the
+        // insert, so calls that overlap read different values.
+        int maxTransactionCode;
+        synchronized (this) {
+            maxTransactionCode = appPreferences.getCurrentDeviceInfo().getLatestMaxTransactionCode();
+            appPreferences.setCurrentDeviceInfo(new DeviceInfo(deviceCode, maxTransactionCode + 1));
+        }
         request.getBookingOrTransactionModel().setTransactionCodeNumber(maxTransactionCode + 1);
         // The code text is company id, device code and number joined by dashes. For example,
         // company 12, device 3 and stored max 41 give number 42 and text "12-3-42".
@@ -840,12 +844,15 @@ public class CashSalesLocalDataSource extends BaseRepository {
                     @Override
                     public void onComplete() {
                         System.out.println("==COMPLETE-INSERT-INSERT-TRANSACTION==");
-                        // The counter moves forward only after the row is saved. A failed insert
-                        // leaves the stored max unchanged, so the same number is offered again.
+                        // The counter was already moved forward before the insert. It is never
+                        // moved back here, even if a later call has reserved a higher number.
                         // The device code is the one read before the insert.
-                        appPreferences.setCurrentDeviceInfo(
-                                new DeviceInfo(deviceCode, request.getBookingOrTransactionModel().getTransactionCodeNumber())
-                        );
+                        synchronized (CashSalesLocalDataSource.this) {
+                            int savedMax = appPreferences.getCurrentDeviceInfo().getLatestMaxTransactionCode();
+                            appPreferences.setCurrentDeviceInfo(
+                                    new DeviceInfo(deviceCode, Math.max(savedMax, request.getBookingOrTransactionModel().getTransactionCodeNumber()))
+                            );
+                        }
                         dataSource.postValue(
                                 new DataSource<>(
                                         DataSource.Status.SUCCESS,
