@@ -637,7 +637,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                                 bookingTools.postValue(new DataSource(SUCCESS, cashSaleDataForOffline, ""));
                             }
                         })
-                        .subscribe()
+                        .subscribe(data -> { }, throwable -> { })
         );
         return bookingTools;
     }
