@@ -29,6 +29,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (pushNotification.getNotificationType() == 61) {
             if (PermissionRequestsActivity.isActive) {
                 broadcastNewDiscountPermission();
+                intent = PermissionRequestsActivity.getStartIntent(this);
             } else {
                 intent = PermissionRequestsActivity.getStartIntent(this);
                 intent.putExtra("KEY_IS_FROM_PUSH_NOTIFICATION", true);
@@ -63,7 +64,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int id = (int) System.currentTimeMillis();
         PendingIntent pendingIntent = PendingIntent.getActivity(this, id,
                 new Intent(this, SplashActivity.class),
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                        ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+                        : PendingIntent.FLAG_UPDATE_CURRENT);
         // Falls back to the app name when the notification block has no title.
         Notification notification = NotificationHelper.buildNotification(this,
                 remoteMessage.getNotification().getTitle() == null ?
