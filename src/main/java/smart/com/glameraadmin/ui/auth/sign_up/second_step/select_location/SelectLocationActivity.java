@@ -194,11 +194,11 @@ public class SelectLocationActivity extends BaseActivity<SelectLocationBinding, 
     private void geocodeQuery() {
         try {
             Geocoder coder = new Geocoder(this);
-            addresses.clear();
+            addresses = new ArrayList<>();
             // Replaces the shared list, so the result step checks for null as well as empty.
             addresses = coder.getFromLocationName(getBinding().searchInput.getText().toString().trim(), 1);
         } catch (IOException ex) {
-            // the cleared list makes the result step report that nothing was found
+            // the empty list makes the result step report that nothing was found
         }
         runOnUiThread(this::applyGeocodeResult);
     }
@@ -213,6 +213,11 @@ public class SelectLocationActivity extends BaseActivity<SelectLocationBinding, 
         System.out.println("------------>LONG"+target.longitude);
         latitude = target.latitude;
         longitude = target.longitude;
+        location = "";
+        new Thread(() -> reverseGeocode(target)).start();
+    }
+
+    private void reverseGeocode(LatLng target){
         Geocoder geocoder;
         List<Address> addresses;
         geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
@@ -238,22 +243,30 @@ public class SelectLocationActivity extends BaseActivity<SelectLocationBinding, 
                 if(countryName == null || countryName.equals("null"))
                     countryName = "";
 
-                TextView addressView = getBinding().emptyLabel;
-                addressView.setVisibility(View.VISIBLE);
-
                 // Road "Main St", city "Town", country "Land" gives "Main St\nTown, Land". With no
                 // road it gives "Town, Land", and with nothing known it gives ", ".
+                String text;
                 if(roadName.isEmpty())
-                    location = city + ", "+countryName;
+                    text = city + ", "+countryName;
                 else
-                    location = roadName + "\n" + city + ", "+countryName;
-                addressView.setText(location);
+                    text = roadName + "\n" + city + ", "+countryName;
+                runOnUiThread(() -> {
+                    if (target.latitude != latitude || target.longitude != longitude)
+                        return;
+                    location = text;
+                    TextView addressView = getBinding().emptyLabel;
+                    addressView.setVisibility(View.VISIBLE);
+                    addressView.setText(location);
+                });
 
             }
         } catch (IOException e) {
             e.printStackTrace();
             // On a geocoder failure the location becomes a single space, not an empty string.
-            location = " ";
+            runOnUiThread(() -> {
+                if (target.latitude == latitude && target.longitude == longitude)
+                    location = " ";
+            });
         }
     }
 
