@@ -52,6 +52,7 @@ public class SalonInfoViewModel extends BaseViewModel {
     private AuthRepository authRepository;
     private ProviderRepository providerRepository;
     private MediatorLiveData<BaseResponse> responseResult;
+    private Disposable uploadDisposable;
 
     public SalonInfoViewModel(ProviderRepository providerRepository, AuthRepository authRepository) {
         this.providerRepository = providerRepository;
@@ -131,6 +132,7 @@ public class SalonInfoViewModel extends BaseViewModel {
                 .subscribe(new Observer<List<ImageFile>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        uploadDisposable = d;
                     }
 
                     @Override
@@ -149,9 +151,10 @@ public class SalonInfoViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On an upload failure only the loading state is reset. Nothing is saved
-                        // and no error event is raised.
+                        // On an upload failure the loading state is reset and a retry prompt is
+                        // raised. Nothing is saved.
                         getLoadingState().setValue(false);
+                        getTryAgain().clear();
                     }
 
                     @Override
@@ -246,6 +249,7 @@ public class SalonInfoViewModel extends BaseViewModel {
 
     @Override
     protected void onCleared() {
+        if (uploadDisposable != null) uploadDisposable.dispose();
         authRepository.dispose();
         super.onCleared();
     }
