@@ -2,9 +2,11 @@ package smart.com.glameraadmin.ui.booking.filter_by;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +48,8 @@ public class FilterByPopUp extends BaseDialogFragment{
     private List<SortBy> sortOptions;
     private SortByAdapter adapter;
     private SortSelectionListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable pendingSelection;
 
     public interface SortSelectionListener {
         void onSortSelected(int id, String name);
@@ -71,6 +75,7 @@ public class FilterByPopUp extends BaseDialogFragment{
      */
     @OnClick({R.id.btn_close, R.id.pop_up_container})
     void onCloseClicked() {
+        cancelPendingSelection();
         clearSelection();
         dismiss();
     }
@@ -117,9 +122,33 @@ public class FilterByPopUp extends BaseDialogFragment{
         // dialog closes.
         adapter.setSelectedPosition(position);
 
-        new Handler().postDelayed(() -> {
+        cancelPendingSelection();
+        pendingSelection = () -> {
+            pendingSelection = null;
             selectAndClose(position);
-        }, 500);
+        };
+        handler.postDelayed(pendingSelection, 500);
+    }
+
+    private void cancelPendingSelection() {
+        if (pendingSelection != null) {
+            handler.removeCallbacks(pendingSelection);
+            pendingSelection = null;
+        }
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        cancelPendingSelection();
+        super.onCancel(dialog);
+    }
+
+    @Override
+    public void onStop() {
+        if (pendingSelection != null) {
+            handler.removeCallbacks(pendingSelection);
+        }
+        super.onStop();
     }
 
     /**
@@ -142,6 +171,7 @@ public class FilterByPopUp extends BaseDialogFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cancelPendingSelection();
         clearSelection();
         unbinder.unbind();
     }
@@ -167,6 +197,9 @@ public class FilterByPopUp extends BaseDialogFragment{
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+        if (pendingSelection != null) {
+            handler.postDelayed(pendingSelection, 500);
         }
     }
 }
