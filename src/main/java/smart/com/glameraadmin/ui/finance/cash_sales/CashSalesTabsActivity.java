@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
+
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.TransactionHeader;
@@ -60,6 +62,7 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
 
     AppPreferences preferences;
     private boolean hasShift;
+    private Disposable searchDisposable;
 
     private void attachLocalFragment() {
         FragmentNavUtils.replaceFragment(
@@ -459,16 +462,23 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
     }
 
     private void setupSearch() {
-        createViewModel().getDisposables().add(
+        searchDisposable =
                 com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(getBinding().input)
                         .skipInitialValue()
                         .debounce(600L, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .filter(this::isSearchChanged)
-                        .subscribe(this::applySearchText)
-        );
+                        .subscribe(this::applySearchText);
         getBinding().input.setOnEditorActionListener(this::onSearchEditorAction);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
