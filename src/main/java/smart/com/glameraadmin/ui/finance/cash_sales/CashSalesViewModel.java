@@ -293,7 +293,7 @@ public class CashSalesViewModel extends BaseViewModel {
             offlineVersionsResponse.setValue(source.data);
             List<Integer> offlineVersionsTypeIds = new ArrayList<>();
             for (OfflineVersion remoteVersion : source.data.getOfflineDataVersions()) {
-                if (!versionsArray.get(remoteVersion.getDataType()).getVersion().equals(remoteVersion.getVersion()))
+                if (versionsArray.get(remoteVersion.getDataType()) == null || !versionsArray.get(remoteVersion.getDataType()).getVersion().equals(remoteVersion.getVersion()))
                     offlineVersionsTypeIds.add(remoteVersion.getDataType());
             }
             if (offlineVersionsTypeIds.isEmpty()) {
