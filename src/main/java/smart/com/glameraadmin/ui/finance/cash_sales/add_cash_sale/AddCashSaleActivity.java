@@ -456,9 +456,9 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     private void onBookingCreated(CreateBookingOrTransactionResponse response) {
-        // The transaction code text is taken from the response id.
+        // The transaction code text is the offline code when present, otherwise the response id.
         if (response.getOfflineTransactionCode() != null && !response.getOfflineTransactionCode().isEmpty()) {
-            createViewModel().getRequest().getBookingOrTransactionModel().setTransactionCodeText(response.getId());
+            createViewModel().getRequest().getBookingOrTransactionModel().setTransactionCodeText(response.getOfflineTransactionCode());
         } else {
             createViewModel().getRequest().getBookingOrTransactionModel().setTransactionCodeText(response.getId());
         }
@@ -491,9 +491,8 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
         for (BookingOrTransactionItem model :
                 createViewModel().getRequest().getBookingOrTransactionModel().getBookingOrTransactionItems())
             if (model.getBookingOrTransactionItemType() == 3) {
-                // This map is keyed by item id only, so for one product id only the last line read
-                // is kept.
-                gtBookings.put(model.getItemId(), model);
+                // This map is keyed like the retail map, by stock, category and product together.
+                gtBookings.put(buildItemKey(model.getTransactionStockId(), model.getProductCategoryId(), model.getItemId()), model);
             }
         return gtBookings;
     }
@@ -505,14 +504,16 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
         // to agree. Results return to the UI thread before the view model is touched.
         for (Stock stock : stocks)
             for (ProductCategory category : stock.getProductCategories())
-                for (Product product : category.getCategoryProducts())
-                    if (gtBookings.get(product.getId()) != null
-                            && (gtBookings.get(product.getId()).getTransactionStockId() == stock.getId())
-                            && (gtBookings.get(product.getId()).getProductCategoryId() == category.getId())) {
+                for (Product product : category.getCategoryProducts()) {
+                    int key = buildItemKey(stock.getId(), category.getId(), product.getId());
+                    if (gtBookings.get(key) != null
+                            && (gtBookings.get(key).getTransactionStockId() == stock.getId())
+                            && (gtBookings.get(key).getProductCategoryId() == category.getId())) {
                         product.setRetailProductBalance(product.getRetailProductBalance() -
-                                gtBookings.get(product.getId()).getBookingOrTransactionQuantity());
-                        gtBookings.remove(product.getId());
+                                gtBookings.get(key).getBookingOrTransactionQuantity());
+                        gtBookings.remove(key);
                     }
+                }
         runOnUiThread(() -> submitStocks(stocks));
     }
 
