@@ -12,6 +12,7 @@ import app.base.BaseActivity;
 
 import app.databinding.CashSaleCheckoutBinding;
 
+import app.util.AppUtils;
 import app.util.DialogLauncher;
 import app.util.DialogLauncher.AnimatedDialogFragment;
 
@@ -162,15 +163,15 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
     }
 
     /**
-     * Only items of type 3 are collected, keyed by item id. A later item with the same id replaces
-     * the earlier one.
+     * Only items of type 3 are collected, keyed by stock, category and item id together, as the
+     * sale's retail lines are.
      */
     private SparseArray<BookingOrTransactionItem> collectProductItems() {
         SparseArray<BookingOrTransactionItem> items = new SparseArray<>();
 
         for (BookingOrTransactionItem item : cashSaleRequest.getBookingOrTransactionModel().getBookingOrTransactionItems()) {
             if (item.getBookingOrTransactionItemType() == 3) {
-                items.put(item.getItemId(), item);
+                items.put(productKey(item.getTransactionStockId(), item.getProductCategoryId(), item.getItemId()), item);
             }
         }
         return items;
@@ -184,21 +185,26 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
         for (Stock stock : stocks) {
             for (ProductCategory category : stock.getProductCategories()) {
                 for (Product product : category.getCategoryProducts()) {
-                    if (items.get(product.getId()) != null &&
-                            items.get(product.getId()).getTransactionStockId() == stock.getId() &&
-                            items.get(product.getId()).getProductCategoryId() == category.getId()) {
+                    int key = productKey(stock.getId(), category.getId(), product.getId());
+                    if (items.get(key) != null &&
+                            items.get(key).getTransactionStockId() == stock.getId() &&
+                            items.get(key).getProductCategoryId() == category.getId()) {
                         product.setRetailProductBalance(product.getRetailProductBalance() -
-                                items.get(product.getId()).getBookingOrTransactionQuantity());
+                                items.get(key).getBookingOrTransactionQuantity());
 
-                        // Removing the item means it is deducted once, even if the same product id
-                        // appears under another stock or category.
-                        items.remove(product.getId());
+                        // Removing the item means it is deducted once.
+                        items.remove(key);
                     }
                 }
             }
         }
         // The mutated stock objects themselves are saved.
         runOnUiThread(() -> saveStocks(stocks));
+    }
+
+    private static int productKey(int stockId, int categoryId, int productId) {
+        // The same hash of "stock-category-product" that AddCashSaleActivity.buildItemKey gives.
+        return (stockId + "-" + categoryId + "-" + productId).hashCode();
     }
 
     private void saveStocks(List<Stock> stocks) {
@@ -275,7 +281,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
                 .setShowExtraView(true)
                 .setPositiveButtonRes(R.string.request_permission, this::sendDiscountPermissionRequest)
                 .setNegativeButton(getResources().getString(R.string.cancel), this::cancelDiscountPermission)
-                .setCanceledOnTouchOutside(true)
+                .setCanceledOnTouchOutside(false)
                 .build();
     }
 
@@ -307,8 +313,10 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
         // request is delivered here.
         String groupName = "UserThatReceiveAcceptOrReject-" + preferences.getLoggedInUser().getAccountSetupId() + "-RequestPermissionNotificationId-" + requestId;
 
-        // A new connection is built on every call. Start must come before invoke. Failures are
-        // only printed, and no reply arrives in that case.
+        // A new connection is built on every call, after any previous one is stopped. Start must
+        // come before invoke. On failure the dialog is closed, the permission is cleared and a
+        // try-again toast is shown.
+        stopHubConnection();
         connectToHub();
         try {
             hubConnection.start();
@@ -316,6 +324,9 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
                     groupName, preferences.getLoggedInUser().getAccountSetupId(), preferences.getLoggedInUser().getUser().getId());
         } catch (Exception e) {
             e.printStackTrace();
+            permissionDialog.dismiss();
+            clearDiscountPermission();
+            showToast(getResources().getString(R.string.try_again));
         }
     }
 
@@ -434,7 +445,14 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
         // No connection exists until a permission request has been sent.
         if (hubConnection != null) {
             hubConnection.stop();
+            hubConnection = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopHubConnection();
+        super.onDestroy();
     }
 
     private void clearDiscountPermission() {
@@ -661,10 +679,10 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
             amount = amount + Double.parseDouble(payment.getAmount());
         }
 
-        // The comparison is on strings. Cash "60.0" plus card "40" sums to 100.0, which becomes
-        // "100" and matches a total of "100".
+        // The sum is formatted as the total is, to at most two decimals. Cash "60.0" plus card
+        // "40" sums to 100.0, which becomes "100" and matches a total of "100".
         return cashSaleRequest.getBookingOrTransactionModel().getSelectedItemsPriceWithTaxes()
-                .equals(String.valueOf(amount).replace(".0", ""));
+                .equals(AppUtils.formatDouble(amount));
     }
 
     private void onReceiptRequested(BaseResponse response) {
