@@ -104,10 +104,12 @@ public class ClientListAdapter
                 // not in performFiltering, which runs on a worker thread. An empty result reports
                 // onLoadStarted and a non-empty one reports onLoadFinished.
                 items = (List<Client>) filterResults.values;
-                if (items.isEmpty()) {
-                    listener.onLoadStarted();
-                } else {
-                    listener.onLoadFinished();
+                if (listener != null) {
+                    if (items.isEmpty()) {
+                        listener.onLoadStarted();
+                    } else {
+                        listener.onLoadFinished();
+                    }
                 }
                 notifyDataSetChanged();
             }
@@ -180,7 +182,8 @@ public class ClientListAdapter
             binding.setViewModel(listener);
             // Both branches set the state because recycled holders keep the previous row's checked
             // state.
-            if (position == selectedPosition) {
+            if (selectedPosition >= 0 && selectedPosition < allClients.size()
+                    && items.get(position) == allClients.get(selectedPosition)) {
                 binding.checkBox.setChecked(true);
             } else {
                 binding.checkBox.setChecked(false);
