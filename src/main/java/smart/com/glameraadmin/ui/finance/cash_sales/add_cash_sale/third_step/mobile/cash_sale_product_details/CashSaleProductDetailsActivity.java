@@ -425,7 +425,15 @@ public class CashSaleProductDetailsActivity extends BaseActivity<DorleRixBinding
             // For example, price 200 with "15" gives a discount of 30 and shows 170 in the second
             // input. The discount type becomes 2 whenever a percentage is present and 0 when it is
             // cleared.
-            double percentageDiscount = Double.parseDouble(bookingItem.getBookingOrTransactionDiscountPercent());
+            double percentageDiscount;
+            try {
+                percentageDiscount = Double.parseDouble(bookingItem.getBookingOrTransactionDiscountPercent());
+            } catch (NumberFormatException e) {
+                bookingItem.setBookingOrTransactionDiscountPercent(null);
+                bookingItem.setBookingOrTransactionDiscountType(0);
+                getBinding().secondInput.setText("");
+                return;
+            }
             double discountAmount = bookingItem.getPrice() * (percentageDiscount / 100.0);
             double finalPrice = bookingItem.getPrice() - discountAmount;
 
