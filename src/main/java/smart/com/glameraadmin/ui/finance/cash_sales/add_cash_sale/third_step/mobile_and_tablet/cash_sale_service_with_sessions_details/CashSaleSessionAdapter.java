@@ -102,6 +102,8 @@ public class CashSaleSessionAdapter
             binding.setSessionDetails(listener);
             binding.setNote(currencyName);
 
+            binding.checkBox.setOnCheckedChangeListener(null);
+            binding.enableSwitch.setOnCheckedChangeListener(null);
             binding.checkBox.setChecked(sessions.get(position).isWorkDone());
 
             bindPriceLabels(position);
@@ -162,6 +164,7 @@ public class CashSaleSessionAdapter
                 binding.enableSwitch.setChecked(true);
                 showOfferFields();
             } else {
+                binding.enableSwitch.setChecked(false);
                 hideOfferFields();
             }
         }
@@ -362,7 +365,8 @@ public class CashSaleSessionAdapter
      */
     void applyDiscount(BookingOrTransactionServiceSession session, int position) {
         if (session.hasTransactionOffer()) {
-            if (session.getTransactionDiscountPercentage() == null || session.getTransactionDiscountPercentage().isEmpty()) {
+            if (session.getTransactionDiscountPercentage() == null || session.getTransactionDiscountPercentage().isEmpty()
+                    || !isParsable(session.getTransactionDiscountPercentage())) {
 
                 session.setTransactionDiscountValue(null);
                 session.setTransactionDiscountPercentage(null);
@@ -396,6 +400,15 @@ public class CashSaleSessionAdapter
                     }
                 notifyItemChanged(position);
             }
+        }
+    }
+
+    private boolean isParsable(String value) {
+        try {
+            Double.valueOf(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
