@@ -292,8 +292,14 @@ public class AddSessionPulsesPopUp extends BaseDialogFragment {
         // pulses gives 75.0, shown as "75.0 " followed by the currency.
         if (pulsePrice == null || pulsePrice.isEmpty() || pulseCount == 0)
             sessionPrice = 0;
-        else
-            sessionPrice = Double.valueOf(pulsePrice) * pulseCount;
+        else {
+            try {
+                sessionPrice = Double.valueOf(pulsePrice) * pulseCount;
+            } catch (NumberFormatException e) {
+                // Partial input such as "." is treated as no price yet.
+                sessionPrice = 0;
+            }
+        }
 
         tvSessionPrice.setText(sessionPrice + " " + currency);
     }
