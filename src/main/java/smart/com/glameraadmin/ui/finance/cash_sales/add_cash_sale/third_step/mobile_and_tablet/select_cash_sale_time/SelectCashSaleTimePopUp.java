@@ -129,9 +129,8 @@ public class SelectCashSaleTimePopUp extends BaseDialogFragment implements TimeS
 
         if (selectedTime != null && !selectedTime.isEmpty()){
             for (int i = 0; i < timeSlots.size(); i++) {
-                // Only the slot time is lowercased, so selectedTime matches only if it is already
-                // lowercase.
-                if (timeSlots.get(i).getTime().toLowerCase().equals(selectedTime)) {
+                // Both the slot time and selectedTime are lowercased, so the match ignores case.
+                if (timeSlots.get(i).getTime().toLowerCase().equals(selectedTime.toLowerCase())) {
                     selectedTimeIndex = i;
                     break;
                 }
@@ -152,7 +151,8 @@ public class SelectCashSaleTimePopUp extends BaseDialogFragment implements TimeS
     }
 
     private void attachAdapter() {
-        recyclerView.setAdapter(adapter);
+        if (recyclerView != null)
+            recyclerView.setAdapter(adapter);
     }
 
     private void showRecyclerView() {
