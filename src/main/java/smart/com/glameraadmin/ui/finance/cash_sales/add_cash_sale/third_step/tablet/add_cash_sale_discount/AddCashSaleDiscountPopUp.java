@@ -148,7 +148,8 @@ public class AddCashSaleDiscountPopUp extends BaseDialogFragment {
             if (item.getBookingOrTransactionDiscountPercent() == null || item.getBookingOrTransactionDiscountPercent().isEmpty()) {
                 AppUtils.showToast(messageHost, getResources().getString(R.string.empty_discount_percentage));
                 return;
-            } else if (Double.parseDouble(item.getTransactionPriceAfterOfferWithTaxes()) <= 0) {
+            } else if (!isNumber(item.getTransactionPriceAfterOfferWithoutTaxes())
+                    || Double.parseDouble(item.getTransactionPriceAfterOfferWithoutTaxes()) <= 0) {
                 AppUtils.showToast(messageHost, getResources().getString(R.string.invalid_discount_value));
                 return;
             }
@@ -276,6 +277,18 @@ public class AddCashSaleDiscountPopUp extends BaseDialogFragment {
         }
     }
 
+    private static boolean isNumber(String value) {
+        if (value == null) {
+            return false;
+        }
+        try {
+            Double.parseDouble(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void hideKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager) etDiscountPercentage.getContext().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
@@ -293,9 +306,9 @@ public class AddCashSaleDiscountPopUp extends BaseDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The raw text is stored first. If it is empty or only whitespace, the apply
-                // method below replaces it with null.
-                item.setBookingOrTransactionDiscountPercent(s.toString());
+                // The text is stored first, or an empty string when it is not yet a number. If it
+                // is empty, the apply method below replaces it with null.
+                item.setBookingOrTransactionDiscountPercent(isNumber(s.toString()) ? s.toString() : "");
                 // Any non-blank text marks the item as having an offer, and clearing the field
                 // removes it.
                 if (!s.toString().trim().isEmpty()) {
