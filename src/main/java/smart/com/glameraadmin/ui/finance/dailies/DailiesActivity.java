@@ -163,6 +163,7 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
     private void onNoDailies(Void aVoid) {
         dataLoaded = true;
         getBinding().listScreen.refreshLayout.setRefreshing(false);
+        getBinding().listScreen.firstLoader.setVisibility(View.GONE);
         if (this.dailies.isEmpty())
             createViewModel().postStatusCode(3); // empty
     }
@@ -243,7 +244,12 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
 
     @Override
     protected void onInitComplete() {
-        createViewModel().getDailiesResult().observe(this, this::onDailiesLoaded);
+        // A recreated screen reloads from page 0, so the page the view model still holds is not
+        // shown again.
+        DailiesResponse heldPage = createViewModel().getDailiesResult().getValue();
+        createViewModel().getDailiesResult().observe(this, response -> {
+            if (response != heldPage) onDailiesLoaded(response);
+        });
         createViewModel().getNoDataEvent().observe(this, this::onNoDailies);
         createViewModel().getNoInternetEvent().observe(this, this::onDailiesError);
         // The retry event opens the filter dialog, and the refresh event opens the add-daily
@@ -278,6 +284,7 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
         setupToolbar();
         setupRecyclerView();
         setupSwipeRefresh();
+        resetList();
         fetchDailies();
     }
 
