@@ -213,6 +213,7 @@ public class FilterDailiesPopUp extends BaseDialogFragment {
         // Both strings are yyyy-MM-dd with English digits, as written by the date handlers.
         if (!DateFormatUtils.isBefore(fromDate, toDate, "yyyy-MM-dd", Locale.ENGLISH)) {
             tvToDate.setText("");
+            toDate = null;
         }
     }
 
@@ -350,12 +351,15 @@ public class FilterDailiesPopUp extends BaseDialogFragment {
         DatePickerDialog.OnDateSetListener dateSetListener = (view, year, monthOfYear, dayOfMonth) -> onToDateSet(view, year, monthOfYear, dayOfMonth);
 
         Calendar now = Calendar.getInstance();
-        // Starts one day after the from date. For example, day 31 with month index 0 rolls over to
-        // day 1 with month index 1.
-        now.set(Calendar.YEAR, fromYear);
-        now.set(Calendar.MONTH, fromMonth);
-        now.set(Calendar.DAY_OF_MONTH, fromDay);
-        now.add(Calendar.DAY_OF_MONTH, 1);
+        // With a from date, starts one day after it. For example, day 31 with month index 0 rolls
+        // over to day 1 with month index 1.
+        boolean hasFromDate = fromDate != null && !fromDate.isEmpty();
+        if (hasFromDate) {
+            now.set(Calendar.YEAR, fromYear);
+            now.set(Calendar.MONTH, fromMonth);
+            now.set(Calendar.DAY_OF_MONTH, fromDay);
+            now.add(Calendar.DAY_OF_MONTH, 1);
+        }
 
         DatePickerDialog dpd = DatePickerDialog.newInstance(dateSetListener, now.get(Calendar.YEAR),
                 now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
@@ -363,7 +367,9 @@ public class FilterDailiesPopUp extends BaseDialogFragment {
         // Uses the same fragment manager as the from picker, so setActivity must have been called.
         dpd.show(activity.getFragmentManager(), "toDate");
 
-        dpd.setMaxDate(now);
+        if (hasFromDate) {
+            dpd.setMinDate(now);
+        }
 
     }
 
