@@ -75,12 +75,18 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
         setupToolbar();
         setupRecyclerView();
         setupSwipeRefresh();
+        resetPagination();
         fetchInvoices();
     }
 
     @Override
     protected void onInitComplete() {
-        createViewModel().getInvoicesResult().observe(this, this::onInvoicesLoaded);
+        // A recreated screen reloads from page 0, so the page the view model still holds is not
+        // shown again.
+        InvoicesResponse heldPage = createViewModel().getInvoicesResult().getValue();
+        createViewModel().getInvoicesResult().observe(this, response -> {
+            if (response != heldPage) onInvoicesLoaded(response);
+        });
         createViewModel().getNoDataEvent().observe(this, this::onNoDataEvent);
         createViewModel().getNoInternetEvent().observe(this, this::onNoInternetEvent);
     }
@@ -110,6 +116,7 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
     private void onNoDataEvent(Void v) {
         dataLoaded = true;
         getBinding().content.refreshLayout.setRefreshing(false);
+        getBinding().content.firstLoader.setVisibility(View.GONE);
         // A no-data answer for a later page keeps the rows already shown. Only an empty list
         // switches to status 3.
         if (invoices.isEmpty()) {
