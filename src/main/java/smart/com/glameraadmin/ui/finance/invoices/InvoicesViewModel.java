@@ -22,6 +22,7 @@ public class InvoicesViewModel extends BaseViewModel {
     private SingleLiveEvent<Void> noInternetEvent;
     GetInvoicesRequest request;
     private boolean hasMore, loading;
+    private LiveData<DataSource<InvoicesResponse>> invoicesSource;
 
     public InvoicesViewModel(FinanceRepository repository, AppPreferences preferences) {
         super();
@@ -69,7 +70,11 @@ public class InvoicesViewModel extends BaseViewModel {
 
     void loadInvoices() {
         LiveData<DataSource<InvoicesResponse>> invoices = repository.getInvoices(request);
-        // Each call adds a new source, and earlier ones stay attached to invoicesResult.
+        // Each call replaces the previous source attached to invoicesResult.
+        if (invoicesSource != null) {
+            invoicesResult.removeSource(invoicesSource);
+        }
+        invoicesSource = invoices;
         invoicesResult.addSource(invoices, this::handleInvoicesResult);
     }
 
