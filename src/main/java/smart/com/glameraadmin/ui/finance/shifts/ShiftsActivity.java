@@ -39,6 +39,8 @@ import smart.com.glameraadmin.ui.finance.shifts.shift_details.ShiftDetailsActivi
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Paged, searchable list of cashier shifts for one daily record. Launch it only through start(),
  * because readIntentExtras reads both extras without a null check on the bundle.
@@ -58,6 +60,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
      */
     private static boolean needsRefresh;
     private Boolean isDailyOpened;
+    private Disposable searchDisposable;
 
 
     // -------------------------------------------- Filter ------------------------------------------------------------------------------------------
@@ -97,6 +100,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
     private void onShiftsEmpty(Void aVoid) {
         dataFetched = true;
         getBinding().toolbar.refreshLayout.setRefreshing(false);
+        getBinding().toolbar.firstLoader.setVisibility(View.GONE);
         // Post the empty status only when nothing is displayed, so earlier pages stay visible when
         // a later page comes back empty.
         if (adapter.getItems().isEmpty()) {
@@ -227,7 +231,12 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
         createViewModel().getOpenShiftResult().observe(this, this::onResponseReceived);
         createViewModel().getOpenShiftEvent().observe(this, this::hideProgress);
 
-        createViewModel().getShiftsResult().observe(this, this::onShiftsLoaded);
+        // A recreated screen reloads from page 0, so the page the view model still holds is not
+        // shown again.
+        ShiftsResponse heldPage = createViewModel().getShiftsResult().getValue();
+        createViewModel().getShiftsResult().observe(this, response -> {
+            if (response != heldPage) onShiftsLoaded(response);
+        });
         createViewModel().getShiftsEvent().observe(this, this::onShiftsEmpty);
         createViewModel().getNoInternetEvent().observe(this, this::onShiftsError);
 
@@ -271,6 +280,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
         createViewModel().validateOpenShift();
         setupRecycler();
         setupSwipeRefresh();
+        resetPaging();
         fetchShifts();
         setLoadingState(false);
         setupSearch();
@@ -326,6 +336,9 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
     protected void onDestroy() {
         dataFetched = false;
         needsRefresh = false;
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -386,8 +399,8 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
 
 
     private void setupSearch() {
-        createViewModel().getDisposables().add(RxTextView.textChangeEvents(getBinding().editText).skipInitialValue().debounce(600L, TimeUnit.MILLISECONDS).distinctUntilChanged()
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).filter(this::shouldTriggerSearch).subscribe(this::onSearchTextChanged));
+        searchDisposable = RxTextView.textChangeEvents(getBinding().editText).skipInitialValue().debounce(600L, TimeUnit.MILLISECONDS).distinctUntilChanged()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).filter(this::shouldTriggerSearch).subscribe(this::onSearchTextChanged);
         getBinding().editText.setOnEditorActionListener(this::onSearchEditorAction);
 
     }
