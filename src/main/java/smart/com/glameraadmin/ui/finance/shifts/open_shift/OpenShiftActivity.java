@@ -16,6 +16,7 @@ import app.util.RecyclerViewConfigurator;
 
 import com.suke.widget.SwitchButton;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
@@ -66,8 +67,8 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
     private void onSafesLoaded(SafesResponse safesResponse) {
         dataLoaded = true;
         needsRefresh = false;
-        // setupSafeSpinner inserts a placeholder at index 0 of this same list.
-        setupSafeSpinner(safesResponse.getCashiers());
+        // setupSafeSpinner inserts a placeholder at index 0, so it gets a copy of the list.
+        setupSafeSpinner(new ArrayList<>(safesResponse.getCashiers()));
         createViewModel().postStatusCode(2);
     }
 
