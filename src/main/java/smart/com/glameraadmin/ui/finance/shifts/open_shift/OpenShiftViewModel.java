@@ -217,9 +217,7 @@ public class OpenShiftViewModel extends BaseViewModel {
     private void requestOpenShift() {
         getLoadingState().setValue(true);
         // Without offline mode the request is sent with no device id.
-        if (!openShiftRequest.isSupportOfflineMode()) {
-            openShiftRequest.setDeviceId(null);
-        }
+        openShiftRequest.setDeviceId(openShiftRequest.isSupportOfflineMode() ? AppUtils.getAndroidId() : null);
         LiveData<DataSource<BaseResponse>> openShiftSource =
                 financeRepository.openShift(openShiftRequest);
         openShiftLiveData.addSource(openShiftSource, openShiftData -> onOpenShiftResponse(openShiftData));
@@ -265,7 +263,7 @@ public class OpenShiftViewModel extends BaseViewModel {
     }
 
     private void onShiftInfoLoaded(DataSource<TransactionHeader> infoData) {
-        getLoadingState().setValue(false);
+        getLoadingState().setValue(infoData.status == DataSource.Status.SUCCESS);
         switch (infoData.status) {
             case SUCCESS:
                 transactionHeaderLiveData.setValue(infoData.data);
