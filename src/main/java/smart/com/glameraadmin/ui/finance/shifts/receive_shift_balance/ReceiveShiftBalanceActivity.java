@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseActivity;
@@ -182,13 +183,14 @@ public class ReceiveShiftBalanceActivity
     //SPINNER
     private void setupSafeSpinner(List<Safe> safes) {
 
-        // Placeholder at index 0 with a null id. Spinner position n then maps to safes index n,
+        // Placeholder at index 0 with a null id. Spinner position n then maps to items index n,
         // and until a real safe is chosen transfereToSafeId stays null and onReceiveClicked raises
         // the empty-safe event.
-        safes.add(0, new Safe(null, getResources().getString(R.string.select_safe)));
+        final List<Safe> items = new ArrayList<>(safes);
+        items.add(0, new Safe(null, getResources().getString(R.string.select_safe)));
 
         final ArrayAdapter adapter = new ArrayAdapter(this,
-                R.layout.item_spinner_header, safes);
+                R.layout.item_spinner_header, items);
         adapter.setDropDownViewResource(R.layout.item_spinner);
 
         getBinding().currencySpinner.setAdapter(adapter);
@@ -197,7 +199,7 @@ public class ReceiveShiftBalanceActivity
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
                 // position indexes the same list given to the adapter, placeholder included.
                 createViewModel().getReceiveRequest()
-                        .setTransfereToSafeId(safes.get(position).getId());
+                        .setTransfereToSafeId(items.get(position).getId());
             }
 
             @Override
