@@ -7,6 +7,7 @@ import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
@@ -84,11 +85,18 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
 
 
     private void createFragments() {
-        homeFragment = new HomeFragment();
-        servicesFragment = new ServicesTabsFragment();
-        financeFragment = new FinanceFragment();
-        bookingsFragment = new BookingTabsFragment();
-        moreFragment = new MoreFragment();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) homeFragment = (HomeFragment) fragment;
+            else if (fragment instanceof ServicesTabsFragment) servicesFragment = (ServicesTabsFragment) fragment;
+            else if (fragment instanceof FinanceFragment) financeFragment = (FinanceFragment) fragment;
+            else if (fragment instanceof BookingTabsFragment) bookingsFragment = (BookingTabsFragment) fragment;
+            else if (fragment instanceof MoreFragment) moreFragment = (MoreFragment) fragment;
+        }
+        if (homeFragment == null) homeFragment = new HomeFragment();
+        if (servicesFragment == null) servicesFragment = new ServicesTabsFragment();
+        if (financeFragment == null) financeFragment = new FinanceFragment();
+        if (bookingsFragment == null) bookingsFragment = new BookingTabsFragment();
+        if (moreFragment == null) moreFragment = new MoreFragment();
     }
 
 
