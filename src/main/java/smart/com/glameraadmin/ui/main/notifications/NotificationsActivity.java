@@ -105,6 +105,10 @@ public class NotificationsActivity extends BaseActivity<NotificationsBinding, No
         hasLoaded = false;
         // 1: loading
         createViewModel().postStatusCode(1);
+        // An empty list starts again from page 0, since the retained view model may hold a later page.
+        if (adapter == null || adapter.getItems().isEmpty()) {
+            createViewModel().request.setPageNumber(0);
+        }
         // Fetches the page number currently held in request; showNotifications advances it after
         // each full page.
         createViewModel().fetchNotifications();
@@ -192,6 +196,7 @@ public class NotificationsActivity extends BaseActivity<NotificationsBinding, No
             } else {
                 getBinding().emptyView.emptyLayout.setVisibility(View.GONE);
                 adapter.addItems(notifications);
+                createViewModel().postStatusCode(2);
             }
             // A full page of 10 means another page may follow
             if (notifications.size() != 10) {
