@@ -208,8 +208,7 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
             this.binding = itemView;
         }
         /**
-         * Maps booking paid status 0 to 3 onto titleText; any other value leaves the text
-         * unchanged.
+         * Maps booking paid status 0 to 3 onto titleText; any other value clears the text.
          */
         private void bindPaidStatus(Context context, int paidStatus) {
 
@@ -221,12 +220,14 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
                 binding.titleText.setText(context.getString(R.string.partial_paid));
             } else if (paidStatus == 3) {
                 binding.titleText.setText(context.getString(R.string.not_paid_and_partial_paid));
+            } else {
+                binding.titleText.setText("");
             }
         }
 
         /**
-         * Handled booking statuses are -1, 0 to 3, 6, 8, 20 and 23; any other value leaves
-         * valueText unchanged.
+         * Handled booking statuses are -1, 0 to 3, 6, 8, 20 and 23; any other value clears
+         * valueText.
          */
         private void bindBookingStatus(Context context, int status) {
 
@@ -248,6 +249,8 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
                 binding.valueText.setText(context.getString(R.string.auto_confirmed));
             } else if (status == 8) {
                 binding.valueText.setText(context.getString(R.string.not_arrived));
+            } else {
+                binding.valueText.setText("");
             }
         }
         @Override
