@@ -67,6 +67,8 @@ public class DorteVelViewModel extends BaseViewModel {
 
     private SingleLiveEvent<Void> refreshEvent;
 
+    private Disposable uploadDisposable;
+
     public DorteVelViewModel(AppPreferences prefs, ProviderRepository repository) {
         this.prefs = prefs;
         this.repository = repository;
@@ -125,7 +127,7 @@ public class DorteVelViewModel extends BaseViewModel {
                 .subscribe(new Observer<List<ImageFile>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        uploadDisposable = d;
                     }
 
                     // The combiner fills and returns `uploaded`, and onComplete registers that
@@ -271,6 +273,9 @@ public class DorteVelViewModel extends BaseViewModel {
      */
     @Override
     protected void onCleared() {
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+        }
         repository.dispose();
         super.onCleared();
     }
