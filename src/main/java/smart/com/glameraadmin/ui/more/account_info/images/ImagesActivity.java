@@ -228,7 +228,7 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, DorteVelV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK && imagePicker != null) {
             // A null result is ignored, which leaves the headers unchanged.
             ActivityResultData activityResultData = imagePicker.onActivityResult(this, requestCode, resultCode, data);
             if (activityResultData != null) {
