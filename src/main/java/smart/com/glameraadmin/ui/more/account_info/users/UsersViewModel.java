@@ -28,6 +28,8 @@ public class UsersViewModel extends BaseViewModel {
 
     private MediatorLiveData<UsersResponse> usersResult;
 
+    private LiveData<? extends DataSource> usersSource;
+
     private SingleLiveEvent<Void> emptyEvent;
 
     private SingleLiveEvent<Void> noInternetEvent;
@@ -64,11 +66,14 @@ public class UsersViewModel extends BaseViewModel {
     }
 
     /**
-     * Each call attaches another source to usersResult, and earlier sources stay attached and keep
-     * forwarding.
+     * Each call attaches a new source to usersResult, and the previous source is removed first.
      */
     void loadUsers() {
+        if (usersSource != null) {
+            usersResult.removeSource(usersSource);
+        }
         LiveData<? extends DataSource> liveData = repository.getUsers();
+        usersSource = liveData;
         usersResult.addSource(
                 liveData,
                 this::handleUsersResult
