@@ -30,6 +30,7 @@ import app.databinding.EditUserBinding;
  */
 public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserViewModel> {
     private User user;
+    private ArrayList<Integer> selectedRoleIds;
 
     public static void start(Activity activity, User existingUser) {
         Intent intent = new Intent(activity, EditUserActivity.class);
@@ -123,7 +124,8 @@ public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserView
     }
 
     private void openRoleSelection(Void unused) {
-        SelectUserRoleActivity.start(EditUserActivity.this, user.getUserPermissionIDs());
+        SelectUserRoleActivity.start(EditUserActivity.this,
+                selectedRoleIds != null ? selectedRoleIds : user.getUserPermissionIDs());
     }
 
     @Override
@@ -177,6 +179,7 @@ public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserView
                 }
                 // The picked IDs replace the stored list rather than being merged with it.
                 createViewModel().request.setUserPermissionIds(userRoleIDs);
+                selectedRoleIds = new ArrayList<>(userRoleIDs);
 
                 StringBuilder stringBuilder = new StringBuilder();
                 for (String name : userRoleNames) {
