@@ -223,8 +223,8 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
     private void returnSelectedRoles() {
 
         Intent intent = new Intent();
-        // The caller must read this key. It holds only the roles currently shown, as
-        // getSelectedRoles returns.
+        // The caller must read this key. It holds every selected role, including those hidden by
+        // the search, as getSelectedRoles returns.
         intent.putExtra("KEY_SELECTED_CLIENT", new Gson().toJson(adapter.getSelectedRoles()));
         setResult(Activity.RESULT_OK, intent);
 

@@ -130,14 +130,13 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
 
 
     /**
-     * Only roles in the current filtered view are counted. Selected roles hidden by the search are
-     * left out.
+     * All roles are counted, including selected roles hidden by the search.
      */
     List<UserRole> getSelectedRoles() {
 
         List<UserRole> selected = new ArrayList<>();
 
-        for (UserRole role : displayedRoles) {
+        for (UserRole role : allRoles) {
 
             if (role.isSelected()) {
                 selected.add(role);
@@ -173,13 +172,15 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
                 // Runs on the main thread. An empty result is reported to the listener so the
-                // screen can show its empty state.
+                // screen can show its empty state; the listener is null after the screen stops.
                 displayedRoles = (List<UserRole>) results.values;
 
-                if (displayedRoles.isEmpty()) {
-                    listener.showProgress();
-                } else {
-                    listener.hideProgress();
+                if (listener != null) {
+                    if (displayedRoles.isEmpty()) {
+                        listener.showProgress();
+                    } else {
+                        listener.hideProgress();
+                    }
                 }
 
                 notifyDataSetChanged();
