@@ -50,9 +50,9 @@ public class EditHoursPopUp extends BaseDialogFragment {
     private Activity activity;
     private WorkingHour workingHour;
     /**
-     * No end minute is kept. The start/end check compares hours only.
+     * The start/end check compares hours, then minutes.
      */
-    private int startHour, startMinute, endHour;
+    private int startHour, startMinute, endHour, endMinute;
     private OnWorkingHourSaveListener listener;
 
     private void loadEndHour() {
@@ -61,6 +61,7 @@ public class EditHoursPopUp extends BaseDialogFragment {
         // throws unless the result is numeric.
         String hourOnly = DateFormatUtils.convertDateFormat(finishTimeAs12Format, "hh:mm a", "HH");
         endHour = Integer.valueOf(hourOnly);
+        endMinute = Integer.valueOf(DateFormatUtils.convertDateFormat(finishTimeAs12Format, "hh:mm a", "mm"));
     }
 
     private void loadStartTime() {
@@ -71,9 +72,9 @@ public class EditHoursPopUp extends BaseDialogFragment {
     }
 
     private void clearInvalidEndTime() {
-        // Hours only: 09:45 to 09:50 counts as invalid (9 >= 9), while 09:50 to 10:00 passes. The
+        // Hours, then minutes: 09:45 to 09:50 passes, while 09:50 to 09:45 is invalid. The
         // empty finish time set here is what onSaveClicked rejects.
-        if (startHour >= endHour) {
+        if (startHour > endHour || (startHour == endHour && startMinute >= endMinute)) {
             workingHour.setFinishTime("");
             tvToTime.setText("");
         }
@@ -123,12 +124,14 @@ public class EditHoursPopUp extends BaseDialogFragment {
     }
 
     private void onToTimeSet(TimePickerDialog view1, int hourOfDay, int minute, int second) {
-        // The end is not compared to the start here.
+        // The end is compared to the start once stored.
         endHour = hourOfDay;
+        endMinute = minute;
 
         workingHour.setFinishTime(formatTime(hourOfDay, minute));
         String as12Hours = DateFormatUtils.convertDateFormat(formatTime(hourOfDay, minute), "HH:mm:ss", "hh:mm a");
         tvToTime.setText(as12Hours);
+        clearInvalidEndTime();
     }
 
     private void refreshViews() {
