@@ -29,7 +29,7 @@ import smart.com.glameraadmin.ui.more.class_booking.ClassFilterDialog;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 import app.databinding.AttendanceFormBinding;
 
 /**
@@ -53,6 +53,7 @@ public class ClassAttendanceActivity
     private ZendaNoAdapter adapter;
     private List<ZendaNo> bookings = new ArrayList<>();
     private EndlessScrollListener scrollListener;
+    private Disposable searchDisposable;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, ClassAttendanceActivity.class));
@@ -108,6 +109,7 @@ public class ClassAttendanceActivity
         dataLoaded = true;
         refreshPending = true;
         getBinding().attendanceList.refreshLayout.setRefreshing(false);
+        getBinding().attendanceList.firstLoader.setVisibility(View.GONE);
         if (bookings.isEmpty()) {
             createViewModel().postStatusCode(4);
         }
@@ -127,16 +129,15 @@ public class ClassAttendanceActivity
     }
 
     private void bindSearch() {
-        createViewModel().getDisposables().add(
+        searchDisposable =
                 RxTextView.textChangeEvents(getBinding().attendanceInput)
                         .skipInitialValue()
                         .debounce(600L, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(this::shouldSearch)
-                        .subscribe(this::applySearch)
-        );
+                        .subscribe(this::applySearch);
         getBinding().attendanceInput.setOnEditorActionListener(this::onSearchEditorAction);
     }
 
@@ -211,8 +212,8 @@ public class ClassAttendanceActivity
         if (items == null || items.isEmpty()) {
             if (bookings.size() == 0) {
                 createViewModel().postStatusCode(3);
-                getBinding().attendanceList.firstLoader.setVisibility(View.GONE);
             }
+            getBinding().attendanceList.firstLoader.setVisibility(View.GONE);
             return;
         }
 
@@ -307,6 +308,9 @@ public class ClassAttendanceActivity
 
     @Override
     protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         dataLoaded = false;
         refreshPending = false;
         super.onDestroy();
