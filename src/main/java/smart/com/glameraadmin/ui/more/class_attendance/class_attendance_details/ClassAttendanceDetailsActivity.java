@@ -80,6 +80,7 @@ public class ClassAttendanceDetailsActivity
 
     private void onEmptyDetails(Void unused) {
         dataLoaded = true;
+        refreshPending = false;
         createViewModel().postStatusCode(3);
     }
 
