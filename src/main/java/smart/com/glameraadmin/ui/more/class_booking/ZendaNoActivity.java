@@ -44,8 +44,13 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
 
     private EndlessScrollListener scrollListener;
 
+    private io.reactivex.disposables.Disposable searchDisposable;
+
     @Override
     protected void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         ZendaNoActivity.dataLoaded = false;
         ZendaNoActivity.needsReload = false;
         super.onDestroy();
@@ -199,8 +204,8 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
             if (bookings.size() == 0) {
                 //No result for this range of dates and query
                 createViewModel().postStatusCode(3);
-                getBinding().listView.firstLoader.setVisibility(View.GONE);
             }
+            getBinding().listView.firstLoader.setVisibility(View.GONE);
         } else {
             if (createViewModel().getPage() == 0) {
                 //If the loading page is first, delete old list, insert new one
@@ -300,13 +305,13 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
 
     //Binding the search view component
     private void bindSearch() {
-        createViewModel().getDisposables().add(com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(getBinding().editSearch).skipInitialValue()
+        searchDisposable = com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(getBinding().editSearch).skipInitialValue()
                 .debounce(600L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .filter(this::shouldSearch)
-                .subscribe(this::onSearchText));
+                .subscribe(this::onSearchText);
 
         // Register the Enter key press, in order to close keyboard
         getBinding().editSearch.setOnEditorActionListener(this::onEditorAction);
@@ -371,6 +376,7 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
         ZendaNoActivity.dataLoaded = true;
         ZendaNoActivity.needsReload = true;
         getBinding().listView.refreshLayout.setRefreshing(false);
+        getBinding().listView.firstLoader.setVisibility(View.GONE);
         if (bookings.isEmpty()) {//In case no data at Adapter
             createViewModel().postStatusCode(4);
         }
