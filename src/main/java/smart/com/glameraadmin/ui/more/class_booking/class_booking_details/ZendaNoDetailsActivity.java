@@ -61,6 +61,7 @@ public class ZendaNoDetailsActivity extends BaseActivity<ZendaNoDetailsBinding, 
 
     private void onNoDataEvent(Void v) {
         detailsLoaded = true;
+        reloadOnResume = false;
         // empty state
         createViewModel().postStatusCode(3);
     }
