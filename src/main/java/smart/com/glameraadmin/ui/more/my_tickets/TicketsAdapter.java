@@ -75,10 +75,12 @@ public class TicketsAdapter extends AnimatedListAdapter<Ticket> implements Filte
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 items12 = (List<Ticket>) filterResults.values;
                 // listener is set only between the activity's onStart and onStop.
-                if (items12.isEmpty())
-                    listener.onListEmpty();
-                else
-                    listener.onListNotEmpty();
+                if (listener != null) {
+                    if (items12.isEmpty())
+                        listener.onListEmpty();
+                    else
+                        listener.onListNotEmpty();
+                }
                 notifyDataSetChanged();
             }
         };
