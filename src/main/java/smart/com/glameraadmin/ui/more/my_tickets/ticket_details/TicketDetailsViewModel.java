@@ -98,8 +98,8 @@ public class TicketDetailsViewModel extends BaseViewModel {
 
     // Error code 47: empty reply
     public void validateAndSubmitReply() {
-        // The description is not trimmed here, although the activity appends the trimmed text.
-        if (replyRequest.getDescription() == null || replyRequest.getDescription().isEmpty()) {
+        // The description is checked trimmed but sent as typed; the activity appends the trimmed text.
+        if (replyRequest.getDescription() == null || replyRequest.getDescription().trim().isEmpty()) {
             validationError.setValue(47);
             return;
         }
