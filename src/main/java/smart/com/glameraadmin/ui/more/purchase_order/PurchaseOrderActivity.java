@@ -30,7 +30,7 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
 
     /**
      * These fields are static, so every instance shares them and they outlive the activity.
-     * onDestroy resets only the two flags. currentStep returns to 1 only on back at step 2 or
+     * onDestroy resets all three. currentStep also returns to 1 on back at step 2 or
      * after an order is created.
      */
     private static boolean dataLoaded;
@@ -67,6 +67,7 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
     protected void onDestroy() {
         dataLoaded = false;
         reloadPending = false;
+        currentStep = 1;
         super.onDestroy();
     }
 
@@ -181,8 +182,7 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
     }
 
     private void onOrderCreated(BaseResponse res) {
-        // currentStep is static, so it must go back to 1 before finishing, or the next launch
-        // would open at step 2.
+        // currentStep is static, so it goes back to 1 before finishing.
         currentStep = 1;
         showToast(res.getMessage());
         this.finish();
