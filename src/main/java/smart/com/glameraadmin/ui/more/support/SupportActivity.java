@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import javax.inject.Inject;
+
 import app.util.ContactUtils;
 
 import app.util.DialogLauncher;
@@ -38,6 +40,7 @@ import zendesk.classic.messaging.MessagingActivity;
  */
 public class SupportActivity extends BaseActivity<SupportBinding, SupportViewModel> {
 
+    @Inject
     AppPreferences appPreferences;
     private SupportNumbers supportNumbers;
 
