@@ -221,9 +221,9 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
     @Override
     public void onDisconnected() {
         super.onDisconnected();
-        // Only before the offer has loaded. After that, a lost connection leaves the screen as it
-        // is.
-        if (!offerLoaded) {
+        // Only in edit mode, before the offer has loaded. Otherwise a lost connection leaves the
+        // screen as it is.
+        if (!offerLoaded && offerId != 0) {
             createViewModel().postStatusCode(4);
             reloadOnResume = true;
         }
