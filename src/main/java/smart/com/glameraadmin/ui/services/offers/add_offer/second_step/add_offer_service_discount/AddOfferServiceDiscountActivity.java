@@ -189,7 +189,9 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
 
     private void updatePriceAfterDiscount() {
 
-        // A null or empty value blanks the preview.
+        // A null or empty value blanks the preview, and so does one that is not a number, such as
+        // a lone ".": getDiscountValue then throws NumberFormatException.
+        try {
         if (createViewModel().getOfferDetails().getDiscountValue() == null || createViewModel().getOfferDetails().getDiscountValue().isEmpty()) {
 
             getBinding().priceAfterDiscountInput.setText("");
@@ -212,6 +214,9 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
 
             getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfter));
 
+        }
+        } catch (NumberFormatException e) {
+            getBinding().priceAfterDiscountInput.setText("");
         }
     }
 
