@@ -41,17 +41,22 @@ public class AddOfferServiceDiscountViewModel extends BaseViewModel {
 
     /**
      * Checks run in order and only the first failure is reported: no type (69), empty value (70),
-     * price after discount of 0 or less (57).
+     * price after discount of 0 or less (57). A value that is not a number, such as a lone ".",
+     * makes the getters throw and is also reported as 57.
      */
     public void validateDiscount() {
-        if(offerDetails.getDiscountType()==0){
-            errorCodeEvent.setValue(69);
-        }else if(offerDetails.getDiscountValue()==null || offerDetails.getDiscountValue().isEmpty()){
-            errorCodeEvent.setValue(70);
-        }else if(Double.valueOf(offerDetails.getPriceAfterDiscount())<=0) {
+        try {
+            if(offerDetails.getDiscountType()==0){
+                errorCodeEvent.setValue(69);
+            }else if(offerDetails.getDiscountValue()==null || offerDetails.getDiscountValue().isEmpty()){
+                errorCodeEvent.setValue(70);
+            }else if(Double.valueOf(offerDetails.getPriceAfterDiscount())<=0) {
+                errorCodeEvent.setValue(57);
+            }else {
+                validDiscountEvent.clear();
+            }
+        } catch (NumberFormatException e) {
             errorCodeEvent.setValue(57);
-        }else {
-            validDiscountEvent.clear();
         }
 
     }
