@@ -115,6 +115,9 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
         // the steps in the middle of the form.
         if (reloadPending && packageId != 0 && currentStep == 1) {
             reloadPackage();
+        } else if (reloadPending && packageId == 0) {
+            reloadPending = false;
+            createViewModel().postStatusCode(2);
         }
     }
 
