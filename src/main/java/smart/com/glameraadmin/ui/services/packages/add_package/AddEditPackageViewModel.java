@@ -48,6 +48,7 @@ public class AddEditPackageViewModel extends BaseViewModel {
 
     void submitNewPackage() {
         // Adds the id of each selected service to the request's id list before sending.
+        request.getServiceIds().clear();
         for (Service service : request.getServices()) {
             request.getServiceIds().add(service.getId());
 
@@ -60,6 +61,7 @@ public class AddEditPackageViewModel extends BaseViewModel {
     }
 
     void editPackage(int packageId) {
+        request.getServiceIds().clear();
         for (Service service : request.getServices()) {
             request.getServiceIds().add(service.getId());
 
