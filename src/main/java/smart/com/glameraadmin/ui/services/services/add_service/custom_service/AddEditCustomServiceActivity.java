@@ -151,7 +151,7 @@ public class AddEditCustomServiceActivity extends BaseActivity<CustomServiceBind
     public void onDisconnected() {
         super.onDisconnected();
         // Once the details have arrived, losing the connection changes nothing here.
-        if (!dataLoaded) {
+        if (serviceId != 0 && !dataLoaded) {
             createViewModel().postStatusCode(4);
             pendingRefresh = true;
         }
