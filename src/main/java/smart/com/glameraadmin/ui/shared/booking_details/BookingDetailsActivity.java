@@ -276,7 +276,7 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
         getBinding().setBookingDetails(bookingDetails);
         showDateTime(bookingDetails.getDate(), bookingDetails.getTimeFormatted());
         updateStatusUi(bookingDetails.getBookingStatus());
-        showStatus(bookingDetails.getBookingStatus(), bookingDetails.getMobileNumber());
+        showStatus(bookingDetails.getBookingStatus(), bookingDetails.getBookingStatusDesc());
         // A null list is treated like an empty one, and both hide the footer.
         if (bookingDetails.getServices() != null && !bookingDetails.getServices().isEmpty()) {
             ((BookingDetailsBinding)getBinding()).footerContainer.setVisibility(View.VISIBLE);
