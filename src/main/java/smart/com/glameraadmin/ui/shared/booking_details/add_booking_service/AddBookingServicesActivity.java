@@ -44,6 +44,9 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
     private SparseArray<Service> selectedServices = new SparseArray<>();
     private ServicesAdapter adapter;
     private EndlessScrollListener scrollListener;
+    private final io.reactivex.disposables.CompositeDisposable searchDisposables =
+            new io.reactivex.disposables.CompositeDisposable();
+    private int nextCustomServiceId = -1;
     /**
      * These flags are static, so every instance of this screen shares them, and onDestroy resets
      * both. responseReceived tells onDisconnected whether a load is still pending. loadFailed
@@ -167,8 +170,10 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
                         createViewModel().bookingServicesRequest.getPageNumber() + 1);
             }
         } else {
-            // An empty result only changes the screen when nothing is shown yet. Matching custom
-            // services are then shown alone, or status 3 when none match.
+            // Beyond hiding the footer progress, an empty result only changes the screen when
+            // nothing is shown yet. Matching custom services are then shown alone, or status 3
+            // when none match.
+            getBinding().serviceToolbar.loadingView.setVisibility(View.GONE);
             if (services.size() == 0) {
                 List<Service> filteredCustomServices = new ArrayList<>();
                 for (Service customService : customServices) {
@@ -190,15 +195,10 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
 
     private void addCustomService(String name, String price) {
         Service customService;
-        if (customServices.isEmpty()) {
-            // Custom ids count down from -1, each one below the last entry: -1, -2, -3. onSubmit
-            // relies on the negative id to send a service by name with service id 0. A new custom
-            // service is selected at once and inserted at the top of the shown list.
-            customService = new Service(-1, name, price, true);
-        } else {
-            customService = new Service(customServices.get(customServices.size() - 1).getId() - 1, name, price,
-                    true);
-        }
+        // Custom ids count down from -1, each one below the last one made: -1, -2, -3. onSubmit
+        // relies on the negative id to send a service by name with service id 0. A new custom
+        // service is selected at once and inserted at the top of the shown list.
+        customService = new Service(nextCustomServiceId--, name, price, true);
         customServices.add(customService);
         selectedServices.put(customService.getId(), customService);
         services.add(0, customService);
@@ -232,11 +232,11 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
     private void setupSearch() {
         // Changes to the search field pass through shouldTriggerSearch before applySearchQuery
         // resets the list and loads page 0 with the new text.
-        createViewModel().getDisposables().add(com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(getBinding().editText)
+        searchDisposables.add(com.jakewharton.rxbinding2.widget.RxTextView.textChangeEvents(getBinding().editText)
                 .skipInitialValue()
                 .debounce(600L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .filter(this::shouldTriggerSearch)
                 .subscribe(this::applySearchQuery));
@@ -415,6 +415,7 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
     protected void onDestroy() {
         responseReceived = false;
         loadFailed = false;
+        searchDisposables.clear();
         super.onDestroy();
     }
 
