@@ -24,6 +24,7 @@ public class BookingServicesViewModel extends BaseViewModel {
     private BookingRepository bookingRepository;
     GetBookingServicesRequest bookingServicesRequest;
     private MediatorLiveData<ServicesResponse> servicesResult;
+    private LiveData<? extends DataSource> servicesSource;
     private MediatorLiveData<BaseResponse> addResult;
     private boolean isLoadingMore;
     private boolean canLoadMore;
@@ -92,8 +93,12 @@ public class BookingServicesViewModel extends BaseViewModel {
 
     void loadServices() {
         LiveData<? extends DataSource> source = generalRepository.getBookingServices(bookingServicesRequest);
-        // Each call adds another source to servicesResult. MediatorLiveData keeps earlier sources
-        // attached, so any later value from them still reaches handleServicesResult.
+        // Each call replaces the previous source on servicesResult, so only the latest source
+        // reaches handleServicesResult.
+        if (servicesSource != null) {
+            servicesResult.removeSource(servicesSource);
+        }
+        servicesSource = source;
         servicesResult.addSource(source, this::handleServicesResult);
     }
 
