@@ -37,6 +37,7 @@ public class SelectServicesAdapter extends AnimatedListAdapter<Service> implemen
     private boolean multiSelect;
     private PackageSelectionCallback listener;
     private String currency;
+    private Filter filter;
 
     SelectServicesAdapter(List<Service> items, boolean multiSelect, String currencyName) {
         super(items);
@@ -65,10 +66,10 @@ public class SelectServicesAdapter extends AnimatedListAdapter<Service> implemen
     }
 
     /**
-     * Only displayed items are cleared. A selection hidden by the current filter stays selected.
+     * All items are cleared, including any selection hidden by the current filter.
      */
     private void deselectAll() {
-        for (Service item : displayedItems) {
+        for (Service item : allServices) {
             item.setSelected(false);
         }
     }
@@ -96,12 +97,12 @@ public class SelectServicesAdapter extends AnimatedListAdapter<Service> implemen
     }
 
     /**
-     * Searches the currently displayed items for the selected service
+     * Searches all items for the selected service
      *
      * @return the first selected service, or null if none is selected
      */
     Service getSelectedService() {
-        for (Service item : displayedItems) {
+        for (Service item : allServices) {
             if (item.isSelected())
                 return item;
         }
@@ -109,13 +110,13 @@ public class SelectServicesAdapter extends AnimatedListAdapter<Service> implemen
     }
 
     /**
-     * Searches the currently displayed items for the selected services
+     * Searches all items for the selected services
      *
      * @return all selected services
      */
     List<Service> getSelectedServices() {
         List<Service> selectedItems = new ArrayList<>();
-        for (Service item : displayedItems) {
+        for (Service item : allServices) {
             if (item.isSelected())
                 selectedItems.add(item);
         }
@@ -124,7 +125,7 @@ public class SelectServicesAdapter extends AnimatedListAdapter<Service> implemen
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence search) {
                 List<Service> filteredList;
@@ -140,17 +141,17 @@ public class SelectServicesAdapter extends AnimatedListAdapter<Service> implemen
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The listener is used without a null check, so results must arrive between
-                // onStart and onStop, while the activity holds it. Empty results call onCancel,
-                // otherwise onConfirm.
+                // The listener is cleared at onStop, so results that arrive later only update the
+                // list. Empty results call onCancel, otherwise onConfirm.
                 displayedItems = (List<Service>) filterResults.values;
-                if (displayedItems.isEmpty())
+                if (listener != null && displayedItems.isEmpty())
                     listener.onCancel();
-                else
+                else if (listener != null)
                     listener.onConfirm();
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override
