@@ -74,6 +74,7 @@ public class EmployeeAdapter extends RecyclerView.Adapter<EmployeeAdapter.Employ
                 employee.setSelected(!employee.isSelected());
                 binding.selectCheckBox.setChecked(employee.isSelected(), true);
             });
+            binding.selectCheckBox.setOnClickListener(v -> binding.getRoot().performClick());
             binding.executePendingBindings();
         }
     }
