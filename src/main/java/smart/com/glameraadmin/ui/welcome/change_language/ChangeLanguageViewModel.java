@@ -26,6 +26,7 @@ public class ChangeLanguageViewModel extends BaseViewModel {
     private GeneralRepository repository;
 
     private MediatorLiveData<GeneralResponse<List<City>>> citiesLiveData;
+    private LiveData<? extends DataSource> citiesSource;
     private MediatorLiveData<CountryDetailsResponse> countryDetailsLiveData;
     private SingleLiveEvent<Void> emptyEvent, networkErrorEvent, cityMissingEvent;
     private SingleLiveEvent<Integer> validationErrorLiveData;
@@ -54,8 +55,10 @@ public class ChangeLanguageViewModel extends BaseViewModel {
     void fetchCities(String countryName) {
         getLoadingState().setValue(true);
         LiveData<? extends DataSource> response = repository.getCities(countryName);
-        // Each call adds a new source to citiesLiveData. Loading stays on until the result handler
+        // Each call replaces the previous source of citiesLiveData. Loading stays on until the result handler
         // runs.
+        if (citiesSource != null) citiesLiveData.removeSource(citiesSource);
+        citiesSource = response;
         citiesLiveData.addSource(response, this::handleCitiesResult);
     }
 
