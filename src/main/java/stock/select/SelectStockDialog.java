@@ -87,9 +87,9 @@ public class SelectStockDialog extends BaseDialogFragment implements StockListAd
     }
 
     void confirmSelection() {
-        // -1 shows a toast and keeps the dialog open. Any other id reaches the listener, which
-        // must already be set.
-        if (adapter.getSelectedId() == -1) {
+        // An id of 0 or less shows a toast and keeps the dialog open. Any other id reaches the
+        // listener, which must already be set.
+        if (adapter.getSelectedId() <= 0) {
             AppUtils.showToast(binding.itemList.getContext(), getResources().getString(R.string.empty_stock));
             return;
         }
