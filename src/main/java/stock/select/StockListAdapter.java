@@ -30,6 +30,7 @@ public class StockListAdapter extends AnimatedListAdapter<Stock> implements Filt
     private List<Stock> filteredStocks;
     private int selectedId;
     private StockListListener listener;
+    private Filter filter;
 
     StockListAdapter(List<Stock> stocks, int selectedId) {
         super(stocks);
@@ -80,7 +81,7 @@ public class StockListAdapter extends AnimatedListAdapter<Stock> implements Filt
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 List<Stock> filteredList;
@@ -98,14 +99,15 @@ public class StockListAdapter extends AnimatedListAdapter<Stock> implements Filt
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Runs on the main thread. The displayed list is replaced before reporting
-                // emptiness. The listener must be non-null here.
+                // emptiness. The listener may have been cleared by then.
                 stocks = (List<Stock>) filterResults.values;
-                if (stocks.isEmpty())
+                if (listener != null && stocks.isEmpty())
                     listener.onListEmpty();
-                else listener.onListNotEmpty();
+                else if (listener != null) listener.onListNotEmpty();
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override
