@@ -114,7 +114,7 @@ public class ProductUnitAdapter extends AnimatedListAdapter<ProductUnit> {
 		}
 
 		private void onItemClicked(int position, View view) {
-			listener.onUnitSelected(units.get(position));
+			if (listener != null) listener.onUnitSelected(units.get(position));
 		}
 	}
 
