@@ -88,11 +88,11 @@ public class SelectUnitDialog extends BaseDialogFragment {
   }
 
   void onConfirm() {
-    if (adapter.getSelectedId() == -1) {
+    if (adapter.getSelectedUnit() == null) {
       AppUtils.showToast(binding.itemsRecycler.getContext(), getResources().getString(R.string.empty_unit));
     } else {
-      // The listener may receive null, since getSelectedUnit returns null when no unit has the
-      // selected id.
+      // The listener always receives a unit, since getSelectedUnit returns null when no unit has
+      // the selected id, and that case is handled above.
       listener.onUnitSelected(adapter.getSelectedUnit());
       // Dismisses only after the listener returns.
       dismiss();
