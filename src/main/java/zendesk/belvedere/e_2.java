@@ -70,8 +70,9 @@ public class e_2 extends Fragment {
 
     void g0 ()
     {
-        // Drops the result callback before notifying listeners.
+        // Drops the result callback and the dialog before notifying listeners.
         u = null;
+        q = null;
         for (WeakReference<b_2> weakReference : b) {
             b_2 listener = weakReference.get();
             if (listener != null) {
@@ -180,8 +181,8 @@ public class e_2 extends Fragment {
     @Override public void onPause ()
     {
         super.onPause();
-        // s records whether a dialog was showing at pause. q is not cleared, so f0 still returns
-        // true afterwards.
+        // s records whether a dialog was showing at pause. Dismissing it runs g0, which clears q,
+        // so f0 returns false afterwards.
         if (q != null) {
             q.dismiss();
             s = true;
