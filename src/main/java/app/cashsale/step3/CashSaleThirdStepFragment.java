@@ -138,8 +138,8 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
     }
 
     /**
-     * The activity is passed in directly, and every handler below reads from it, so it must be set
-     * before the fragment starts.
+     * The activity is passed in directly, or taken from the host when the system recreates the
+     * fragment; every handler below reads from it.
      */
     public static CashSaleThirdStepFragment newInstance(AddCashSaleActivity activity)
     {
@@ -278,6 +278,10 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
     @Override
     protected void onInitComplete()
     {
+        if (activity == null)
+        {
+            activity = (AddCashSaleActivity) getHostActivity();
+        }
         createViewModel().setRequest(activity.createViewModel().getRequest());
         // With no selected items, no adapter is built and status 3 is posted instead.
         if(activity.createViewModel().getRequest().getBookingOrTransactionModel().getSelectedItemsCount() != 0) setupItemList();
