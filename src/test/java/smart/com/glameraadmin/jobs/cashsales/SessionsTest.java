@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.booking.pulses.AddPulsesDialog;
 import com.google.gson.Gson;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.time.Duration;
@@ -79,6 +83,29 @@ public class SessionsTest {
         for (BookingOrTransactionServiceSession s : sent) {
             assertTrue(today.toString().equals(s.getBookingOrTransactionDate()) && s.getBookingOrTransactionTime() != null && s.getEmployeeName() != null);
         }
+    }
+
+    @Test
+    public void e21_pulsePriceTypedFromItsDecimalPoint() {
+        AddCashSaleActivity add = keratinInCart();
+        CashSales.clickables(CashSales.row(CashSales.list(add.findViewById(R.id.add_cash_sale_third_step)), 0)).get(3).performClick();
+        CashSaleServiceWithSessionsDetailsActivity details = Robolectric.buildActivity(CashSaleServiceWithSessionsDetailsActivity.class,
+                shadowOf(add).getNextStartedActivity()).setup().get();
+        // The pulses pop-up the screen opens for a laser session that has no pulses yet.
+        AddPulsesDialog pulses = new AddPulsesDialog();
+        pulses.setCurrency("EGP");
+        pulses.setPricePerPulse("");
+        pulses.setPulsesBefore("");
+        pulses.setPulsesAfter("");
+        pulses.show(details.getSupportFragmentManager(), "addSessionPulsesPopUp");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = pulses.getDialog();
+        ((EditText) dialog.findViewById(R.id.et_pulses_before_session)).setText("120");
+        ((EditText) dialog.findViewById(R.id.et_pulses_after_session)).setText("150");
+        // A price of 0.5 typed as the user types it, from the decimal point
+        ((EditText) dialog.findViewById(R.id.et_pulse_price)).setText(".");
+        ((EditText) dialog.findViewById(R.id.et_pulse_price)).setText(".5");
+        assertEquals("15.0 EGP", ((TextView) dialog.findViewById(R.id.tv_session_price)).getText().toString());
     }
 
     /** Taps the first row of the picker dialog the screen opened under the tag (its list fills 100 ms after it opens). */
