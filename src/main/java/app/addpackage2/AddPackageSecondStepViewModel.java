@@ -35,22 +35,30 @@ public class AddPackageSecondStepViewModel extends BaseViewModel {
     }
 
     public void onPriceAfterDiscountChanged(CharSequence charSequence) {
-        // Blank text is stored as 0.0. Other text must parse as a double, or NumberFormatException
-        // is thrown.
+        // Blank text, or text that does not parse as a double such as a lone point, is stored as
+        // 0.0.
         if (charSequence.toString().trim().isEmpty()) {
             request.setPriceAfterDiscount(0.0);
         } else {
-            request.setPriceAfterDiscount(Double.valueOf(charSequence.toString()));
+            try {
+                request.setPriceAfterDiscount(Double.valueOf(charSequence.toString()));
+            } catch (NumberFormatException e) {
+                request.setPriceAfterDiscount(0.0);
+            }
         }
     }
 
     public void onPriceBeforeDiscountChanged(CharSequence charSequence) {
-        // Blank text is stored as 0.0. Other text must parse as a double, or NumberFormatException
-        // is thrown.
+        // Blank text, or text that does not parse as a double such as a lone point, is stored as
+        // 0.0.
         if (charSequence.toString().trim().isEmpty()) {
             request.setPriceBeforeDiscount(0.0);
         } else {
-            request.setPriceBeforeDiscount(Double.valueOf(charSequence.toString()));
+            try {
+                request.setPriceBeforeDiscount(Double.valueOf(charSequence.toString()));
+            } catch (NumberFormatException e) {
+                request.setPriceBeforeDiscount(0.0);
+            }
         }
     }
 
