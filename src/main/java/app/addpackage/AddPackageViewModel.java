@@ -41,14 +41,18 @@ public class AddPackageViewModel extends BaseViewModel {
     }
 
     /**
-     * Blank or whitespace-only text is stored as 0.0, which validate then treats as missing. Any
-     * other text goes through Double.valueOf.
+     * Blank or whitespace-only text is stored as 0.0, which validate then treats as missing. Other
+     * text goes through Double.valueOf; text that does not parse, such as a lone point, is 0.0 too.
      */
     public void onHomePriceChanged(CharSequence s) {
         if (s.toString().trim().isEmpty()) {
             request.setHomePrice(0.0);
         } else {
-            request.setHomePrice(Double.valueOf(s.toString()));
+            try {
+                request.setHomePrice(Double.valueOf(s.toString()));
+            } catch (NumberFormatException e) {
+                request.setHomePrice(0.0);
+            }
         }
     }
 
@@ -56,7 +60,11 @@ public class AddPackageViewModel extends BaseViewModel {
         if (s.toString().trim().isEmpty()) {
             request.setHomePriceAfterDiscount(0.0);
         } else {
-            request.setHomePriceAfterDiscount(Double.valueOf(s.toString()));
+            try {
+                request.setHomePriceAfterDiscount(Double.valueOf(s.toString()));
+            } catch (NumberFormatException e) {
+                request.setHomePriceAfterDiscount(0.0);
+            }
         }
     }
 
@@ -77,7 +85,11 @@ public class AddPackageViewModel extends BaseViewModel {
         if (s.toString().trim().isEmpty()) {
             request.setTaxRate(0.0);
         } else {
-            request.setTaxRate(Double.valueOf(s.toString()));
+            try {
+                request.setTaxRate(Double.valueOf(s.toString()));
+            } catch (NumberFormatException e) {
+                request.setTaxRate(0.0);
+            }
         }
     }
 
