@@ -33,6 +33,7 @@ public class ChooseMapTypeDialog extends BaseDialogFragment
 
     private OnMapTypeSelectedListener listener;
     private int mapType;
+    private final Handler handler = new Handler();
 
     ServiceRowBinding binding;
 
@@ -80,14 +81,16 @@ public class ChooseMapTypeDialog extends BaseDialogFragment
         highlightFirstOption();
         // The 300 ms delay lets the new highlight be seen before the dialog closes. setListener
         // must have been called, since the delayed callback uses the listener without a null
-        // check.
-        new Handler().postDelayed(this::dismissWithMapTypeOne, 300);
+        // check. A later tap or close cancels a pick still pending.
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(this::dismissWithMapTypeOne, 300);
 
     }
 
     void pickSecondOption(){
         highlightSecondOption();
-        new Handler().postDelayed(this::dismissWithMapTypeTwo, 300);
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(this::dismissWithMapTypeTwo, 300);
 
     }
 
@@ -133,6 +136,7 @@ public class ChooseMapTypeDialog extends BaseDialogFragment
 
     void dismissDialog()
     {
+        handler.removeCallbacksAndMessages(null);
         dismiss();
     }
 
