@@ -900,10 +900,10 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
             // The file name is fixed, so each share overwrites the previous image in the cache
             // directory.
             File imagePath = new File(cachePath, "shared_image.png");
-            FileOutputStream stream = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(imagePath)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            }
 
             // Use FileProvider to get a Uri
             Uri contentUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imagePath);
@@ -962,10 +962,8 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
         File pdfFile = new File(getExternalFilesDir(null), timestamp + ".pdf");
         // Each PDF is a new file named by the current millis in app-specific external storage. If
         // writing fails, the URI is still returned.
-        try {
-            FileOutputStream fos = new FileOutputStream(pdfFile);
+        try (FileOutputStream fos = new FileOutputStream(pdfFile)) {
             document.writeTo(fos);
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
