@@ -343,6 +343,19 @@ public class CashSalesTest {
     }
 
     @Test
+    public void e22_cardAmountThatIsNoNumberRefused() {
+        CashSaleCheckoutActivity checkout = CashSales.checkout(CashSales.haircutInCart(CashSales.newSale()));
+        checkout.createViewModel().signalStocksRefresh();
+        CashSales.settle();
+        DialogFragment card = (DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("payWithVisaPopUp");
+        CashSales.first(card.getDialog().getWindow().getDecorView(), EditText.class).setText(".");
+        CashSales.first(card.getDialog().getWindow().getDecorView(), Button.class).performClick();
+        // A lone point is no amount: the card dialog says so and stays open.
+        assertEquals(checkout.getString(R.string.invalid_visa_amount), ShadowToast.getTextOfLatestToast());
+        assertTrue(card.getDialog().isShowing());
+    }
+
+    @Test
     public void e22_bookingRefusedOffline() {
         CashSaleCheckoutActivity checkout = CashSales.checkout(CashSales.haircutInCart(CashSales.newSale()));
         checkout.findViewById(R.id.rb_booking).performClick();
