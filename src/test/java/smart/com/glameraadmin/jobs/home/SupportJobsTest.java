@@ -118,4 +118,27 @@ public class SupportJobsTest {
         }
         assertTrue(next != null);
     }
+
+    @Test
+    public void b3_homeChatOpensAfterOverlayAllowed() {
+        ShadowSettings.setCanDrawOverlays(false);
+        HomeActivity[] host = new HomeActivity[1];
+        home(host).createViewModel().requestOverlayCheck();
+        View dialog = Kit.dialog(host[0], "AnimatedDialog").getDialog().getWindow().getDecorView();
+        View allow = dialog.findViewById(R.id.positive_btn_style_1).getVisibility() == View.VISIBLE
+                ? dialog.findViewById(R.id.positive_btn_style_1) : dialog.findViewById(R.id.positive_btn_style_2);
+        allow.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(host[0]).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+        // The user allows drawing over apps and comes back; the settings screen sets no result.
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(host[0]).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(host[0]).getNextStartedActivity()) != null
+                && !MessagingActivity.class.getName().equals(String.valueOf(next.getComponent() == null ? null : next.getComponent().getClassName()))) {
+        }
+        assertTrue(next != null);
+    }
 }
