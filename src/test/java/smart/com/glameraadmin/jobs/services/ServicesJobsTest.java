@@ -405,6 +405,39 @@ public class ServicesJobsTest {
     }
 
     @Test
+    public void d12_offerEndDateDroppedWhenTheStartMovesPastIt() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        OffersFragment offers = (OffersFragment) home.getSupportFragmentManager().findFragmentById(R.id.offers_container);
+        all(offers.getView(), FloatingActionButton.class).get(0).performClick();
+        AddEditOfferActivity add = Screens.start(AddEditOfferActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
+        AddCashSaleFormBinding first = DataBindingUtil.getBinding(Screens.fragment(add, AddEditOfferFirstStepFragment.class).getView());
+        first.addressInput.setText("أسبوع السبا");
+        first.cityInput.setText("Spa week");
+        Screens.pickDate(add, (View) first.footerText.getParent(), "startDate"); // today
+        Screens.pickDate(add, (View) first.subtitleText.getParent(), "endDate"); // tomorrow
+        ((View) first.footerText.getParent()).performClick(); // the start moves a week ahead, past the end
+        shadowOf(Looper.getMainLooper()).idle();
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog start =
+                (com.wdullaer.materialdatetimepicker.date.DatePickerDialog) add.getFragmentManager().findFragmentByTag("startDate");
+        java.util.Calendar week = java.util.Calendar.getInstance();
+        week.add(java.util.Calendar.DAY_OF_MONTH, 7);
+        start.onDayOfMonthSelected(week.get(java.util.Calendar.YEAR), week.get(java.util.Calendar.MONTH), week.get(java.util.Calendar.DAY_OF_MONTH));
+        start.notifyOnDateListener();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", first.subtitleText.getText().toString());
+        first.emailInput.setText("خصم على الأظافر");
+        first.phoneInput.setText("Nails for less");
+        first.postalInput.setText("الحجز مسبقا");
+        first.notesInput.setText("Book ahead");
+        add.findViewById(R.id.rb_all_clients_yes).performClick();
+        add.findViewById(R.id.rb_all_branches_no).performClick();
+        add.findViewById(R.id.rb_no).performClick();
+        add.getBinding().saveButton.performClick(); // the old end date is gone with its label: step 1 asks for one
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(add.getString(R.string.empty_end_date), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void d13_pickServicesForAPackage() throws Exception {
         Screens.logIn();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
