@@ -215,6 +215,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
     private void onNoData(Void v) {
         dataLoaded = true;
         ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setRefreshing(false);
+        ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.GONE);
         if (this.bookings.isEmpty()) {
             createViewModel().postStatusCode(3);
         }
@@ -230,6 +231,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
         // Lets onConnected retry the request once the connection returns.
         needsReload = true;
         ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setRefreshing(false);
+        ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.GONE);
 
         if (this.bookings.isEmpty()) {
             createViewModel().postStatusCode(4);
