@@ -98,6 +98,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
         dataLoaded = true;
         retryPending = true;
         getBinding().productList.refreshLayout.setRefreshing(false);
+        getBinding().productList.firstLoader.setVisibility(View.GONE);
         if (products.isEmpty()) {
             createViewModel().postStatusCode(4);
         }
@@ -110,6 +111,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
     private void onNoDataReceived(Void aVoid) {
         dataLoaded = true;
         getBinding().productList.refreshLayout.setRefreshing(false);
+        getBinding().productList.firstLoader.setVisibility(View.GONE);
         if (products.isEmpty()) {
             createViewModel().postStatusCode(3);
         }
