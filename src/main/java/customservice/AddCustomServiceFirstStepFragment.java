@@ -320,14 +320,18 @@ public class AddCustomServiceFirstStepFragment
 
     private void updatePriceAfterDiscount() {
         // Does nothing unless the offer is on and a price is entered. A price of 200 with discount
-        // 15 gives 200 - 30 = 170 in etPrice. Non-numeric text makes Double.valueOf throw
-        // NumberFormatException.
+        // 15 gives 200 - 30 = 170 in etPrice. Non-numeric text, such as a lone decimal point,
+        // leaves etPrice as it is.
         if (request.isHasOffer() && request.getPrice() != null && !request.getPrice().isEmpty()) {
             if (request.getDiscountPercentage() != null && !request.getDiscountPercentage().isEmpty()) {
-                double percentage = Double.valueOf(request.getDiscountPercentage());
-                double discountOnPrice = Double.valueOf(request.getPrice()) * (percentage / 100d);
-                double priceAfterDiscount = Double.valueOf(request.getPrice()) - discountOnPrice;
-                getBinding().etPrice.setText(AppUtils.formatDouble(priceAfterDiscount));
+                try {
+                    double percentage = Double.valueOf(request.getDiscountPercentage());
+                    double discountOnPrice = Double.valueOf(request.getPrice()) * (percentage / 100d);
+                    double priceAfterDiscount = Double.valueOf(request.getPrice()) - discountOnPrice;
+                    getBinding().etPrice.setText(AppUtils.formatDouble(priceAfterDiscount));
+                } catch (NumberFormatException e) {
+                    // Not a number yet; the next edit recalculates.
+                }
             } else {
                 // A blank percentage clears the discounted price field.
                 getBinding().etPrice.setText("");
