@@ -45,4 +45,22 @@ public class OfferDiscountTest {
         assertEquals("15.00", details.getDiscountValue());
         assertTrue(details.getPriceAfterDiscount(), details.getPriceAfterDiscount().startsWith("170"));
     }
+
+    @Test
+    public void d14_clearedPriceAfterDiscountIsWorkedOutFromTheServicePrice() throws Exception {
+        Screens.logIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AddOfferServiceDiscountActivity.launch(host, new Gson().fromJson("{\"Id\":7,\"Name\":\"Haircut\",\"Price\":\"200\",\"ExactSalonPrice\":200}", Service.class));
+        AddOfferServiceDiscountActivity screen = Screens.start(AddOfferServiceDiscountActivity.class, shadowOf(host).getNextStartedActivityForResult().intent);
+
+        screen.findViewById(R.id.rb_percentage).performClick();
+        Screens.type(screen, screen.findViewById(R.id.discount_value_input), "15");
+        Screens.type(screen, screen.findViewById(R.id.price_after_discount_input), ""); // the user empties the worked-out price
+        screen.findViewById(R.id.save_button).performClick();
+        Screens.await(screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        AddOfferRequest.OfferDetails details = new Gson().fromJson(shadowOf(screen).getResultIntent().getStringExtra("KEY_SELECTED_ITEM"), AddOfferRequest.OfferDetails.class);
+        assertTrue(details.getPriceAfterDiscount(), details.getPriceAfterDiscount().startsWith("170"));
+    }
 }
