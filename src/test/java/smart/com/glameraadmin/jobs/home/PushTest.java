@@ -76,6 +76,20 @@ public class PushTest {
     }
 
     @Test
+    public void h2_discountRequestWhileRequestsOpenStillOpensRequests() {
+        PermissionRequestsActivity.isActive = true;
+        try {
+            Bundle data = new Bundle();
+            data.putString("Title", "Discount");
+            data.putString("NotificationType", "61");
+            Intent intent = opens(receive(data));
+            assertEquals(PermissionRequestsActivity.class.getName(), intent.getComponent().getClassName());
+        } finally {
+            PermissionRequestsActivity.isActive = false;
+        }
+    }
+
+    @Test
     public void h3_homeSendsPushTokenAndMarksItSent() throws Exception {
         Intent home = Kit.logIn("admin", "admin123", 1);
         assertTrue(!Kit.prefs().isTokenSentBefore());
