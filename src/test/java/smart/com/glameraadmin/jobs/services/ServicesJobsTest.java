@@ -211,6 +211,36 @@ public class ServicesJobsTest {
     }
 
     @Test
+    public void d4_aDiscountOfOnlyAPointIsAskedForAgain() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        ServicesController list = (ServicesController) home.getSupportFragmentManager().findFragmentById(R.id.services_container);
+        RecyclerView rows = ((ListContentBinding) DataBindingUtil.getBinding(list.getView())).spinnerList.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 4));
+        CheckableRowBinding type = addServiceDialog(list);
+        type.secondContainer.performClick();
+        type.actionButton.performClick();
+        AddEditCustomServiceActivity add = Screens.start(AddEditCustomServiceActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
+        AddCustomServiceBinding first = DataBindingUtil.getBinding(Screens.fragment(add, AddCustomServiceFirstStepFragment.class).getView());
+        assertTrue(await(() -> first.spinnerCategory.getAdapter() != null));
+        first.spinnerCategory.setText("قص الغرة");
+        first.spinnerUnit.setText("Fringe trim");
+        first.etDescription.setText("120");
+        first.switchActive.toggle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        first.etName.setText("."); // the discount, begun with its decimal point
+        View minutesRow = (View) first.tvLabel3.getParent();
+        assertTrue(await(() -> add.getSupportFragmentManager().findFragmentByTag("selectServiceProcessingMinutesPopUp") != null || !minutesRow.performClick()));
+        DialogFragment minutes = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("selectServiceProcessingMinutesPopUp");
+        RecyclerView times = all(minutes.getDialog().getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertTrue(await(() -> times.getAdapter().getItemCount() == 6));
+        Screens.tapRow(row(times, 1));
+        minutes.getDialog().findViewById(R.id.btn_save).performClick();
+        add.getBinding().saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(add.getString(R.string.empty_discount_percentage), String.valueOf(first.etName.getError()));
+    }
+
+    @Test
     public void d6_d7_packagesTabListsAndSearchesPackagesAndOpensOne() throws Exception {
         HomeActivity home = Screens.servicesTab();
         PackagesFragment packages = (PackagesFragment) home.getSupportFragmentManager().findFragmentById(R.id.packages_container);
