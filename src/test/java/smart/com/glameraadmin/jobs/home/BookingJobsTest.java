@@ -207,6 +207,19 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void b2_reselectedTabReloadsAfterRecreate() {
+        org.robolectric.android.controller.ActivityController<HomeActivity> c =
+                org.robolectric.Robolectric.buildActivity(HomeActivity.class, Kit.logIn("admin", "admin123", 1)).setup();
+        c.recreate();
+        HomeActivity home = c.get();
+        // tapping the shown Home tab again reloads its bookings in the restored tab
+        home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_main);
+        Fragment tab = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        assertTrue(Kit.waitFor(() -> Kit.list(tab.getView()).getAdapter().getItemCount() == 5));
+    }
+
+    @Test
     public void c1_bookingsByTabAndSearch() throws Exception {
         Intent intent = Kit.logIn("admin", "admin123", 1);
         Kit.addBookings(server, 4);
