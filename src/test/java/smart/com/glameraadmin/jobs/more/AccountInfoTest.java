@@ -141,4 +141,21 @@ public class AccountInfoTest {
         shadowOf(add).receiveResult(asked.intent, Activity.RESULT_OK, answer);
         assertEquals("\u2022 " + DELETE_OFFERS, add.getBinding().secondLabel.getText().toString());
     }
+
+    @Test
+    public void f11_roleHiddenBySearchStaysPicked() throws Exception {
+        AddUserActivity add = open(AddUserActivity.class, AddUserActivity::start);
+        ((View) add.getBinding().secondLabel.getParent()).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(add).getNextStartedActivityForResult();
+        SelectUserRoleActivity picker = start(asked.intent, SelectUserRoleActivity.class);
+        row(picker, CASH_SALES).performClick();
+        shadowOf(picker).setCurrentFocus(picker.getBinding().searchInput);
+        // the offers search hides the checked cash-sales role
+        type(picker.getBinding().searchInput, "\u0627\u0644\u0639\u0631\u0648\u0636");
+        waitFor(() -> MoreKit.list(picker.getWindow().getDecorView()).getAdapter().getItemCount() == 2);
+        row(picker, DELETE_OFFERS).performClick();
+        MoreKit.withText(picker.getWindow().getDecorView(), picker.getString(R.string.done), true).performClick();
+        String answer = shadowOf(picker).getResultIntent().getStringExtra("KEY_SELECTED_CLIENT");
+        assertTrue(answer, answer.contains("1207") && answer.contains("5302"));
+    }
 }
