@@ -10,6 +10,9 @@ import static smart.com.glameraadmin.jobs.more.MoreKit.waitFor;
 import static smart.com.glameraadmin.jobs.more.MoreKit.waitForText;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.widget.Filterable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Button;
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,6 +62,22 @@ public class TicketsTest {
     @Test
     public void f25_myTicketsListedAndOpened() throws Exception {
         openTicketFromList();
+    }
+
+    @Test
+    public void f25_searchAnsweredAfterTheListStops() throws Exception {
+        openTicket();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyTicketsActivity.start(host);
+        org.robolectric.android.controller.ActivityController<MyTicketsActivity> c =
+                Robolectric.buildActivity(MyTicketsActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        RecyclerView rows = MoreKit.list(c.get().getWindow().getDecorView());
+        waitForText(c.get(), "Ticket number: 1001");
+        c.pause().stop();
+        // a device filters on a worker thread, so the answer to a search may come after the screen stopped
+        ((Filterable) rows.getAdapter()).getFilter().filter("999");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     @Test
