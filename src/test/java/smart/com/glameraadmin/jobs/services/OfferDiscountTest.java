@@ -1,6 +1,7 @@
 package smart.com.glameraadmin.jobs.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.data.model.api.Service;
@@ -62,5 +64,20 @@ public class OfferDiscountTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         AddOfferRequest.OfferDetails details = new Gson().fromJson(shadowOf(screen).getResultIntent().getStringExtra("KEY_SELECTED_ITEM"), AddOfferRequest.OfferDetails.class);
         assertTrue(details.getPriceAfterDiscount(), details.getPriceAfterDiscount().startsWith("170"));
+    }
+
+    @Test
+    public void d14_loneDecimalPointIsRefusedOnSave() throws Exception {
+        Screens.logIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AddOfferServiceDiscountActivity.launch(host, new Gson().fromJson("{\"Id\":7,\"Name\":\"Haircut\",\"Price\":\"200\",\"ExactSalonPrice\":200}", Service.class));
+        AddOfferServiceDiscountActivity screen = Screens.start(AddOfferServiceDiscountActivity.class, shadowOf(host).getNextStartedActivityForResult().intent);
+
+        screen.findViewById(R.id.rb_percentage).performClick();
+        Screens.type(screen, screen.findViewById(R.id.discount_value_input), ".");
+        screen.findViewById(R.id.save_button).performClick();
+
+        assertEquals(screen.getString(R.string.invalid_discount_value), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 }
