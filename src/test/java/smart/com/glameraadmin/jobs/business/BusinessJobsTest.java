@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
@@ -166,6 +167,32 @@ public class BusinessJobsTest {
         screen.getBinding().submitButton.performClick();
         assertEquals(screen.getString(R.string.empty_supplier), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, screen.getBinding().bottomFragment.getVisibility());
+    }
+
+    @Test
+    public void f28_aClearedStockIsNotTakenAsAChoice() throws Exception {
+        PurchaseOrderActivity screen = fromMore(Biz.PURCHASE_ORDER, PurchaseOrderActivity.class);
+        ViewGroup rows = pickToday(screen);
+        rows.getChildAt(4).performClick();
+        tapInDialog("Retail shelf");
+        tapInDialog("Retail shelf");
+        tapInDialog(screen.getString(R.string.save));
+        assertEquals(screen.getString(R.string.empty_stock), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void f28_aClearedUnitIsNotTakenAsAChoice() throws Exception {
+        PurchaseOrderActivity screen = fromMore(Biz.PURCHASE_ORDER, PurchaseOrderActivity.class);
+        pickToday(screen).getChildAt(6).performClick();
+        SelectOrderProductsActivity products = Robolectric.buildActivity(SelectOrderProductsActivity.class,
+                shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        tap(products, "Argan shampoo 250ml");
+        tapInDialog("Box of 12");
+        tapInDialog("Box of 12");
+        tapInDialog(products.getString(R.string.done));
+        assertEquals(products.getString(R.string.empty_unit), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
