@@ -27,6 +27,7 @@ public class EmployeeAdapter extends RecyclerView.Adapter<EmployeeAdapter.Employ
     private final List<Employee> allEmployees;
     private EmployeeClickListener listener;
     private int selectedPosition = -1;
+    private Filter filter;
 
     EmployeeAdapter(List<Employee> items) {
         this.items = items;
@@ -71,7 +72,7 @@ public class EmployeeAdapter extends RecyclerView.Adapter<EmployeeAdapter.Employ
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 List<Employee> filtered = new ArrayList<>();
@@ -103,6 +104,7 @@ public class EmployeeAdapter extends RecyclerView.Adapter<EmployeeAdapter.Employ
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     class EmployeeViewHolder extends RecyclerView.ViewHolder {
