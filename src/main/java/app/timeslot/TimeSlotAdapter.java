@@ -130,7 +130,7 @@ public class TimeSlotAdapter extends AnimatedListAdapter<TimeSlot> {
         private void onItemClicked (int position, View v)
         {
             // Only reports the slot; selectedPosition is left unchanged.
-            listener.onTimeSlotSelected(items.get(position));
+            if (listener != null) listener.onTimeSlotSelected(items.get(position));
         }
     }
 
