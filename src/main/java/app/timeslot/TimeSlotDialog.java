@@ -46,9 +46,9 @@ public class TimeSlotDialog extends BaseDialogFragment implements TimeSlotAdapte
         int selected = -1;
         if (selectedTime != null && !selectedTime.isEmpty()) {
             for (int i = 0; i < timeSlots.size(); i++) {
-                // The slot time is lowercased and selectedTime is not, so it must already be lower
-                // case. For example, "10:00 AM" matches only "10:00 am". The first match wins.
-                if (timeSlots.get(i).getTime().toLowerCase().equals(selectedTime)) {
+                // Both the slot time and selectedTime are lowercased, so "10:00 AM" matches
+                // "10:00 am". The first match wins.
+                if (timeSlots.get(i).getTime().toLowerCase().equals(selectedTime.toLowerCase())) {
                     selected = i;
                     break;
                 }
