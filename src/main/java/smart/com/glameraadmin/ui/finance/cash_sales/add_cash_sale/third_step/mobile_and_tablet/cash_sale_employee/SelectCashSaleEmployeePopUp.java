@@ -189,7 +189,8 @@ public class SelectCashSaleEmployeePopUp extends BaseDialogFragment implements E
     }
 
     private void applyAdapter() {
-        recyclerView.setAdapter(adapter);
+        if (recyclerView != null)
+            recyclerView.setAdapter(adapter);
     }
 
     @Override
