@@ -167,7 +167,15 @@ public class CashSaleServiceDetailsActivity extends BaseActivity<CashSaleDetailB
                 getBinding().etSecond.setText("");
             } else {
                 double originalValue;
-                double discountPercent = Double.parseDouble(bookingItem.getBookingOrTransactionDiscountPercent());
+                double discountPercent;
+                try {
+                    discountPercent = Double.parseDouble(bookingItem.getBookingOrTransactionDiscountPercent());
+                } catch (NumberFormatException e) {
+                    bookingItem.setBookingOrTransactionDiscountPercent(null);
+                    bookingItem.setBookingOrTransactionDiscountType(0);
+                    getBinding().etSecond.setText("");
+                    return;
+                }
                 double valueToSubtract;
                 if (bookingItem.hasOffer()) {
                     if (inSalon) {
