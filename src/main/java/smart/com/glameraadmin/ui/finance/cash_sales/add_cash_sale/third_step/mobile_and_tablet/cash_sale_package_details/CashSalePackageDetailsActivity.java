@@ -240,7 +240,15 @@ public class CashSalePackageDetailsActivity
             //If a discount percent is set then get its value and apply it
             if (bookingItem.getBookingOrTransactionDiscountPercent() != null &&
                     !bookingItem.getBookingOrTransactionDiscountPercent().isEmpty()) {
-                double discountValue = Double.parseDouble(bookingItem.getBookingOrTransactionDiscountPercent());
+                double discountValue;
+                try {
+                    discountValue = Double.parseDouble(bookingItem.getBookingOrTransactionDiscountPercent());
+                } catch (NumberFormatException e) {
+                    bookingItem.setBookingOrTransactionDiscountPercent(null);
+                    bookingItem.setBookingOrTransactionDiscountType(0);
+                    getBinding().editNote.setText("");
+                    return;
+                }
                 double discountedPrice;
                 if (inSalon)
                     discountedPrice = bookingItem.getPriceAfterDiscount() -
