@@ -199,7 +199,15 @@ public class CashSaleGiftCardDetailsActivity
             // The percentage comes off the offer price when one exists, otherwise off the list
             // price. For example, a price of 200 and "10" give a discount of 20, and 180 is shown
             // in referenceInput.
-            double discount = Double.valueOf(giftCard.getBookingOrTransactionDiscountPercent());
+            double discount;
+            try {
+                discount = Double.valueOf(giftCard.getBookingOrTransactionDiscountPercent());
+            } catch (NumberFormatException e) {
+                giftCard.setBookingOrTransactionDiscountPercent(null);
+                giftCard.setBookingOrTransactionDiscountType(0);
+                getBinding().referenceInput.setText("");
+                return;
+            }
             double discountAmount;
             double newAmount;
 
