@@ -356,6 +356,46 @@ public class CashSalesTest {
     }
 
     @Test
+    public void e22_saleWhoseTotalHasAZeroAfterThePointIsPaid() {
+        AddCashSaleActivity add = CashSales.newSale();
+        add.getBinding().submitButton.performClick();
+        RecyclerView items = add.findViewById(R.id.list_recycler_view);
+        CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        // A haircut (150) with 3% off and the first product on the shelf (180), each with 14% tax.
+        CashSales.clickRow(items, 0);
+        CashSales.clickRow(add.findViewById(R.id.cash_sale_types_recycler_view), 2);
+        CashSales.clickRow(items, 0);
+        add.getBinding().submitButton.performClick();
+        CashSales.discountFirstLine(add, "3");
+        CashSaleCheckoutActivity checkout = CashSales.checkout(add);
+        String shown = CashSales.texts(checkout.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|Total|371.07 EGP|"));
+        // The whole total, in cash, is the right amount.
+        assertEquals(CashSaleReceiptActivity.class.getName(), CashSales.pay(checkout).getComponent().getClassName());
+    }
+
+    @Test
+    public void e21_productPercentStartedWithAPointWaitsForTheNumber() {
+        AddCashSaleActivity add = CashSales.newSale();
+        add.getBinding().submitButton.performClick();
+        RecyclerView items = add.findViewById(R.id.list_recycler_view);
+        CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        CashSales.clickRow(add.findViewById(R.id.cash_sale_types_recycler_view), 2);
+        CashSales.clickRow(items, 0);
+        add.getBinding().submitButton.performClick();
+        CashSales.clickables(CashSales.row(cart(add), 0)).get(3).performClick();
+        CashSaleProductDetailsActivity product = Robolectric.buildActivity(CashSaleProductDetailsActivity.class,
+                shadowOf(add).getNextStartedActivity()).setup().get();
+        product.getBinding().switchButton.toggle(false);
+        product.createViewModel().setDiscountPercent(".");
+        shadowOf(Looper.getMainLooper()).idle();
+        product.createViewModel().setDiscountPercent(".5");
+        shadowOf(Looper.getMainLooper()).idle();
+        // Half a percent off 180.
+        assertEquals("179.1", product.getBinding().secondInput.getText().toString());
+    }
+
+    @Test
     public void e22_bookingRefusedOffline() {
         CashSaleCheckoutActivity checkout = CashSales.checkout(CashSales.haircutInCart(CashSales.newSale()));
         checkout.findViewById(R.id.rb_booking).performClick();
