@@ -34,6 +34,7 @@ public class SupplierAdapter extends AnimatedListAdapter<Supplier> implements Fi
     private List<Supplier> filteredSuppliers;
     private int selectedId;
     private SupplierAdapterListener listener;
+    private Filter filter;
 
     SupplierAdapter(List<Supplier> items, int selectedId) {
         super(items);
@@ -143,7 +144,7 @@ public class SupplierAdapter extends AnimatedListAdapter<Supplier> implements Fi
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 List<Supplier> filteredList;
@@ -175,6 +176,7 @@ public class SupplierAdapter extends AnimatedListAdapter<Supplier> implements Fi
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override
