@@ -26,6 +26,7 @@ import smart.com.glameraadmin.data.model.api.Ticket;
 public class TicketsAdapter extends AnimatedListAdapter<Ticket> implements Filterable {
     private List<Ticket> items12, allTickets;
     private OnTicketActionListener listener;
+    private Filter filter;
 
     TicketsAdapter(List<Ticket> items) {
         super(items);
@@ -59,7 +60,7 @@ public class TicketsAdapter extends AnimatedListAdapter<Ticket> implements Filte
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list. As with android.widget.Filter, this runs
@@ -84,6 +85,7 @@ public class TicketsAdapter extends AnimatedListAdapter<Ticket> implements Filte
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
     /**
      * Matches tickets whose invoice number, written as decimal text, contains the keyword. For
