@@ -38,6 +38,8 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
 
     private UserRoleSelectView listener;
 
+    private Filter filter;
+
 
     class UserRoleViewHolder extends ActionViewHolder {
 
@@ -150,7 +152,7 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
     @Override
     public Filter getFilter() {
 
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
 
             @Override
 
@@ -188,6 +190,7 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
 
         };
 
+        return filter;
     }
 
 
