@@ -36,6 +36,7 @@ public class PackagesAdapter extends AnimatedListAdapter<Package> implements Fil
     private String currencyName;
     private final ViewBinder swipeHelper;
     private int fractionMethod;
+    private Filter filter;
 
     PackagesAdapter(List<Package> packages, String currencyName, int fractionMethod) {
         super(packages);
@@ -76,7 +77,7 @@ public class PackagesAdapter extends AnimatedListAdapter<Package> implements Fil
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 List<Package> filteredList;
@@ -112,6 +113,7 @@ public class PackagesAdapter extends AnimatedListAdapter<Package> implements Fil
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override
