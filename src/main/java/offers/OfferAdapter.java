@@ -35,6 +35,7 @@ public class OfferAdapter extends AnimatedListAdapter<Offer> implements Filterab
     private List<Offer> filteredOffers;
     private OfferListener listener;
     private final ViewBinder viewBinder;
+    private Filter filter;
 
     /**
      * Both fields and the base class start with the same list object, so there is no copy.
@@ -51,17 +52,15 @@ public class OfferAdapter extends AnimatedListAdapter<Offer> implements Filterab
     }
 
     /**
-     * Case-insensitive substring match on either name. An offer whose Arabic or English name is
-     * null or empty is never matched. Example: "spa" matches an English name of "Summer Spa".
+     * Case-insensitive substring match on either name; a null name is skipped and the other can
+     * still match. Example: "spa" matches an English name of "Summer Spa".
      */
     private List<Offer> filterOffers(String query) {
         List<Offer> filteredList = new ArrayList<>();
         for (Offer offer : filteredOffers) {
-            if (offer.getNameAr() != null && !offer.getNameAr().isEmpty() && offer.getNameEn() != null && !offer.getNameEn().isEmpty()) {
-                if (offer.getNameAr().toLowerCase().contains(query.toLowerCase())
-                        || offer.getNameEn().toLowerCase().contains(query.toLowerCase())) {
-                    filteredList.add(offer);
-                }
+            if ((offer.getNameAr() != null && offer.getNameAr().toLowerCase().contains(query.toLowerCase()))
+                    || (offer.getNameEn() != null && offer.getNameEn().toLowerCase().contains(query.toLowerCase()))) {
+                filteredList.add(offer);
             }
         }
         return filteredList;
@@ -82,7 +81,7 @@ public class OfferAdapter extends AnimatedListAdapter<Offer> implements Filterab
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 List<Offer> filteredList;
@@ -112,6 +111,7 @@ public class OfferAdapter extends AnimatedListAdapter<Offer> implements Filterab
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
 
