@@ -37,6 +37,7 @@ public class ServiceAdapter extends AnimatedListAdapter<Service> implements Filt
     private ServiceAdapterListener listener;
     private int fractionMethod;
     private final ViewBinder swipeHelper;
+    private Filter filter;
 
     ServiceAdapter(List<Service> services, String currency, int fractionMethod) {
         super(services);
@@ -53,11 +54,10 @@ public class ServiceAdapter extends AnimatedListAdapter<Service> implements Filt
     private List<Service> searchByName(String key) {
         List<Service> results = new ArrayList<>();
         for (Service s : allServices) {
-            // A service matches only if both names are non-empty; a service missing either name
-            // never matches, even if the other name contains the key. The match ignores case: key
-            // "hai" matches "Hair".
-            if (s.getNameAr() != null && !s.getNameAr().isEmpty() && s.getNameEn() != null && !s.getNameEn().isEmpty()
-                    && (s.getNameAr().toLowerCase().contains(key.toLowerCase()) || s.getNameEn().toLowerCase().contains(key.toLowerCase())))
+            // A null name is skipped and the other name can still match. The match ignores case:
+            // key "hai" matches "Hair".
+            if ((s.getNameAr() != null && s.getNameAr().toLowerCase().contains(key.toLowerCase()))
+                    || (s.getNameEn() != null && s.getNameEn().toLowerCase().contains(key.toLowerCase())))
                 results.add(s);
         }
         return results;
@@ -78,7 +78,7 @@ public class ServiceAdapter extends AnimatedListAdapter<Service> implements Filt
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 List<Service> filteredList;
@@ -108,6 +108,7 @@ public class ServiceAdapter extends AnimatedListAdapter<Service> implements Filt
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override
