@@ -49,18 +49,15 @@ public class SelectServicesAdapter extends AnimatedListAdapter<Service> implemen
     }
 
     /**
-     * Case-insensitive substring match on either name. Services missing either name never match a
-     * non-empty query.
+     * Case-insensitive substring match on either name; a null name is skipped and the other can
+     * still match.
      */
     private List<Service> searchServices(String query) {
         List<Service> filteredList = new ArrayList<>();
         for (Service item : allServices) {
-            if (item.getNameAr() != null && !item.getNameAr().isEmpty() && item.getNameEn() != null && !item.getNameEn().isEmpty()) {
-                if (item.getNameAr().toLowerCase().contains(query.toLowerCase())
-                        || item.getNameEn().toLowerCase().contains(query.toLowerCase()))
-                    filteredList.add(item);
-
-            }
+            if ((item.getNameAr() != null && item.getNameAr().toLowerCase().contains(query.toLowerCase()))
+                    || (item.getNameEn() != null && item.getNameEn().toLowerCase().contains(query.toLowerCase())))
+                filteredList.add(item);
         }
         return filteredList;
     }
