@@ -87,16 +87,9 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
 
         for (UserRole role : allRoles) {
 
-            if (role.getNameAr() == null || role.getNameAr().isEmpty()) {
-                continue;
-            }
-
-            if (role.getNameEn() == null || role.getNameEn().isEmpty()) {
-                continue;
-            }
-
-            if (role.getNameAr().toLowerCase().contains(query.toLowerCase())
-                    || role.getNameEn().toLowerCase().contains(query.toLowerCase())) {
+            // A null name is skipped and the other name can still match.
+            if ((role.getNameAr() != null && role.getNameAr().toLowerCase().contains(query.toLowerCase()))
+                    || (role.getNameEn() != null && role.getNameEn().toLowerCase().contains(query.toLowerCase()))) {
 
                 result.add(role);
             }
