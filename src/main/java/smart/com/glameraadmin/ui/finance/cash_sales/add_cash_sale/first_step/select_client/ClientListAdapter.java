@@ -31,6 +31,7 @@ public class ClientListAdapter
     private List<Client> allClients;
     private ClientSelectionCallbacks listener;
     private int selectedPosition = -1;
+    private Filter filter;
 
     /**
      * Both fields start as the same list, so an empty query shows exactly the list passed in.
@@ -78,7 +79,7 @@ public class ClientListAdapter
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
@@ -114,6 +115,7 @@ public class ClientListAdapter
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override
@@ -136,22 +138,13 @@ public class ClientListAdapter
     private List<Client> filterClients(String query) {
         List<Client> list = new ArrayList<>();
 
-        // A client missing any of the Arabic name, English name or mobile never matches a
-        // non-empty query. Matching is a case-insensitive substring test, so "ali" matches the
-        // English name "Ali Hassan".
+        // A null name or mobile is skipped and the others can still match. Matching is a
+        // case-insensitive substring test, so "ali" matches the English name "Ali Hassan".
         for (Client client : allClients) {
-            if (client.getNameAr() != null &&
-                    !client.getNameAr().isEmpty() &&
-                    client.getNameEn() != null &&
-                    !client.getNameEn().isEmpty() &&
-                    client.getMobile() != null &&
-                    !client.getMobile().isEmpty()) {
-
-                if (client.getNameAr().toLowerCase().contains(query.toLowerCase()) ||
-                        client.getNameEn().toLowerCase().contains(query.toLowerCase()) ||
-                        client.getMobile().toLowerCase().contains(query.toLowerCase())) {
-                    list.add(client);
-                }
+            if ((client.getNameAr() != null && client.getNameAr().toLowerCase().contains(query.toLowerCase())) ||
+                    (client.getNameEn() != null && client.getNameEn().toLowerCase().contains(query.toLowerCase())) ||
+                    (client.getMobile() != null && client.getMobile().toLowerCase().contains(query.toLowerCase()))) {
+                list.add(client);
             }
 
         }
