@@ -31,8 +31,8 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
     AppPreferences prefs;
 
     /**
-     * Create the fragment only through this method. Nothing else sets activity, and almost every
-     * handler dereferences it.
+     * Create the fragment only through this method. When the system recreates the fragment,
+     * activity is taken from the host instead; almost every handler dereferences it.
      */
     public static CashSaleFirstStepFragment newInstance(AddCashSaleActivity activity) {
         CashSaleFirstStepFragment fragment = new CashSaleFirstStepFragment();
@@ -51,6 +51,9 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
 
     @Override
     protected void onInitComplete() {
+        if (activity == null) {
+            activity = (AddCashSaleActivity) getHostActivity();
+        }
         // The view model keeps a reference to this same request object rather than a copy, so its
         // checks see every later edit made here. It must be set before validateAndProceed runs.
         createViewModel().setRequest(activity.createViewModel().getRequest());
