@@ -153,11 +153,16 @@ public class AddPackageSecondStepFragment extends BaseFragment<ServiceFormBindin
             return;
         }
 
-        // Example: 80.0 before with 25 percent gives a discount of 20.0 and 60.0 after.
-        double discountPercentage = Double.valueOf(request.getDiscountPercentage());
-        double discountAmount = Double.valueOf(getBinding().priceBeforeDiscountInput.getText().toString().trim()) * (discountPercentage / 100);
-        double priceAfterDiscount = Double.valueOf(getBinding().priceBeforeDiscountInput.getText().toString().trim()) - discountAmount;
-        getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfterDiscount));
+        // Example: 80.0 before with 25 percent gives a discount of 20.0 and 60.0 after. Text that
+        // is not a number, such as a lone point, clears the field too.
+        try {
+            double discountPercentage = Double.valueOf(request.getDiscountPercentage());
+            double discountAmount = Double.valueOf(getBinding().priceBeforeDiscountInput.getText().toString().trim()) * (discountPercentage / 100);
+            double priceAfterDiscount = Double.valueOf(getBinding().priceBeforeDiscountInput.getText().toString().trim()) - discountAmount;
+            getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfterDiscount));
+        } catch (NumberFormatException e) {
+            getBinding().priceAfterDiscountInput.setText("");
+        }
     }
 
     private void showPriceSection() {
