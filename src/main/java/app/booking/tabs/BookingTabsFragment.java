@@ -24,7 +24,7 @@ import smart.com.glameraadmin.data.model.other.SortBy;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Hosts three booking lists (new, need action, all) on one screen. All three stay attached;
@@ -49,6 +49,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
      */
     private List<SortBy> allBookingsSortBy = new ArrayList<>();
     private List<SortBy> needActionSortBy = new ArrayList<>();
+    private final CompositeDisposable searchDisposables = new CompositeDisposable();
 
     /**
      * Exactly one tab button carries the gradient and 2dp elevation. The other two are reset every
@@ -174,7 +175,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
 
     private void bindAllBookingsSearch(){
 
-        createViewModel().getDisposables().add(
+        searchDisposables.add(
                 RxTextView.textChangeEvents(getBinding().firstInput)
                         .skipInitialValue()
                         .debounce(600, TimeUnit.MILLISECONDS)
@@ -193,7 +194,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
 
     private void bindNeedActionSearch(){
 
-        createViewModel().getDisposables().add(
+        searchDisposables.add(
                 RxTextView.textChangeEvents(getBinding().secondInput)
                         .skipInitialValue()
                         .debounce(600, TimeUnit.MILLISECONDS)
@@ -210,7 +211,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
 
     private void bindNewBookingsSearch(){
 
-        createViewModel().getDisposables().add(
+        searchDisposables.add(
                 RxTextView.textChangeEvents(getBinding().thirdInput)
                         .skipInitialValue()
                         .debounce(600, TimeUnit.MILLISECONDS)
@@ -456,6 +457,12 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
 
     private void onFilterRequested(Void v){
         showFilterDialog();
+    }
+
+    @Override
+    public void onDestroy() {
+        searchDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override
