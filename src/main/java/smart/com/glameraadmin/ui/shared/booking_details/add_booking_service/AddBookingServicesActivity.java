@@ -308,6 +308,7 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
 
     private void onNoDataEvent(Void aVoid) {
         responseReceived = true;
+        getBinding().serviceToolbar.loadingView.setVisibility(View.GONE);
         if (services.isEmpty()) {
             createViewModel().postStatusCode(3);
         }
@@ -316,6 +317,7 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
     private void onNoInternetEvent(Void aVoid) {
         responseReceived = true;
         loadFailed = true;
+        getBinding().serviceToolbar.loadingView.setVisibility(View.GONE);
         if (services.isEmpty()) {
             createViewModel().postStatusCode(4);
         }
