@@ -34,6 +34,7 @@ public class SupplierAdapter extends AnimatedListAdapter<Supplier> implements Fi
     private List<Supplier> filteredSuppliers;
     private int selectedId;
     private SupplierAdapterListener listener;
+    private Filter filter;
 
     SupplierAdapter(List<Supplier> items, int selectedId) {
         super(items);
@@ -143,7 +144,7 @@ public class SupplierAdapter extends AnimatedListAdapter<Supplier> implements Fi
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 List<Supplier> filteredList;
@@ -167,14 +168,15 @@ public class SupplierAdapter extends AnimatedListAdapter<Supplier> implements Fi
                 suppliers = (List<Supplier>) results.values;
                 // The dialog is told whether anything matched before the rows refresh, so it can
                 // swap in its empty view.
-                if (suppliers.isEmpty())
+                if (listener != null && suppliers.isEmpty())
                     listener.onListEmpty();
-                else
+                else if (listener != null)
                     listener.onListNonEmpty();
 
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override

@@ -211,6 +211,36 @@ public class ServicesJobsTest {
     }
 
     @Test
+    public void d4_aDiscountOfOnlyAPointIsAskedForAgain() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        ServicesController list = (ServicesController) home.getSupportFragmentManager().findFragmentById(R.id.services_container);
+        RecyclerView rows = ((ListContentBinding) DataBindingUtil.getBinding(list.getView())).spinnerList.recyclerView;
+        assertTrue(await(() -> rows.getAdapter().getItemCount() == 4));
+        CheckableRowBinding type = addServiceDialog(list);
+        type.secondContainer.performClick();
+        type.actionButton.performClick();
+        AddEditCustomServiceActivity add = Screens.start(AddEditCustomServiceActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
+        AddCustomServiceBinding first = DataBindingUtil.getBinding(Screens.fragment(add, AddCustomServiceFirstStepFragment.class).getView());
+        assertTrue(await(() -> first.spinnerCategory.getAdapter() != null));
+        first.spinnerCategory.setText("قص الغرة");
+        first.spinnerUnit.setText("Fringe trim");
+        first.etDescription.setText("120");
+        first.switchActive.toggle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        first.etName.setText("."); // the discount, begun with its decimal point
+        View minutesRow = (View) first.tvLabel3.getParent();
+        assertTrue(await(() -> add.getSupportFragmentManager().findFragmentByTag("selectServiceProcessingMinutesPopUp") != null || !minutesRow.performClick()));
+        DialogFragment minutes = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("selectServiceProcessingMinutesPopUp");
+        RecyclerView times = all(minutes.getDialog().getWindow().getDecorView(), RecyclerView.class).get(0);
+        assertTrue(await(() -> times.getAdapter().getItemCount() == 6));
+        Screens.tapRow(row(times, 1));
+        minutes.getDialog().findViewById(R.id.btn_save).performClick();
+        add.getBinding().saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(add.getString(R.string.empty_discount_percentage), String.valueOf(first.etName.getError()));
+    }
+
+    @Test
     public void d6_d7_packagesTabListsAndSearchesPackagesAndOpensOne() throws Exception {
         HomeActivity home = Screens.servicesTab();
         PackagesFragment packages = (PackagesFragment) home.getSupportFragmentManager().findFragmentById(R.id.packages_container);
@@ -402,6 +432,39 @@ public class ServicesJobsTest {
         shadowOf(home).receiveResult(opened.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         assertTrue(await(() -> rows.getAdapter().getItemCount() == 2)); // reloaded from the server
         assertTrue(String.join("|", rows(rows)), String.join("|", rows(rows)).contains("Spa week"));
+    }
+
+    @Test
+    public void d12_offerEndDateDroppedWhenTheStartMovesPastIt() throws Exception {
+        HomeActivity home = Screens.servicesTab();
+        OffersFragment offers = (OffersFragment) home.getSupportFragmentManager().findFragmentById(R.id.offers_container);
+        all(offers.getView(), FloatingActionButton.class).get(0).performClick();
+        AddEditOfferActivity add = Screens.start(AddEditOfferActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
+        AddCashSaleFormBinding first = DataBindingUtil.getBinding(Screens.fragment(add, AddEditOfferFirstStepFragment.class).getView());
+        first.addressInput.setText("أسبوع السبا");
+        first.cityInput.setText("Spa week");
+        Screens.pickDate(add, (View) first.footerText.getParent(), "startDate"); // today
+        Screens.pickDate(add, (View) first.subtitleText.getParent(), "endDate"); // tomorrow
+        ((View) first.footerText.getParent()).performClick(); // the start moves a week ahead, past the end
+        shadowOf(Looper.getMainLooper()).idle();
+        com.wdullaer.materialdatetimepicker.date.DatePickerDialog start =
+                (com.wdullaer.materialdatetimepicker.date.DatePickerDialog) add.getFragmentManager().findFragmentByTag("startDate");
+        java.util.Calendar week = java.util.Calendar.getInstance();
+        week.add(java.util.Calendar.DAY_OF_MONTH, 7);
+        start.onDayOfMonthSelected(week.get(java.util.Calendar.YEAR), week.get(java.util.Calendar.MONTH), week.get(java.util.Calendar.DAY_OF_MONTH));
+        start.notifyOnDateListener();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", first.subtitleText.getText().toString());
+        first.emailInput.setText("خصم على الأظافر");
+        first.phoneInput.setText("Nails for less");
+        first.postalInput.setText("الحجز مسبقا");
+        first.notesInput.setText("Book ahead");
+        add.findViewById(R.id.rb_all_clients_yes).performClick();
+        add.findViewById(R.id.rb_all_branches_no).performClick();
+        add.findViewById(R.id.rb_no).performClick();
+        add.getBinding().saveButton.performClick(); // the old end date is gone with its label: step 1 asks for one
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(add.getString(R.string.empty_end_date), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -26,6 +26,7 @@ import smart.com.glameraadmin.data.model.api.Ticket;
 public class TicketsAdapter extends AnimatedListAdapter<Ticket> implements Filterable {
     private List<Ticket> items12, allTickets;
     private OnTicketActionListener listener;
+    private Filter filter;
 
     TicketsAdapter(List<Ticket> items) {
         super(items);
@@ -59,7 +60,7 @@ public class TicketsAdapter extends AnimatedListAdapter<Ticket> implements Filte
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list. As with android.widget.Filter, this runs
@@ -75,13 +76,16 @@ public class TicketsAdapter extends AnimatedListAdapter<Ticket> implements Filte
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 items12 = (List<Ticket>) filterResults.values;
                 // listener is set only between the activity's onStart and onStop.
-                if (items12.isEmpty())
-                    listener.onListEmpty();
-                else
-                    listener.onListNotEmpty();
+                if (listener != null) {
+                    if (items12.isEmpty())
+                        listener.onListEmpty();
+                    else
+                        listener.onListNotEmpty();
+                }
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
     /**
      * Matches tickets whose invoice number, written as decimal text, contains the keyword. For

@@ -38,6 +38,8 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
 
     private UserRoleSelectView listener;
 
+    private Filter filter;
+
 
     class UserRoleViewHolder extends ActionViewHolder {
 
@@ -85,16 +87,9 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
 
         for (UserRole role : allRoles) {
 
-            if (role.getNameAr() == null || role.getNameAr().isEmpty()) {
-                continue;
-            }
-
-            if (role.getNameEn() == null || role.getNameEn().isEmpty()) {
-                continue;
-            }
-
-            if (role.getNameAr().toLowerCase().contains(query.toLowerCase())
-                    || role.getNameEn().toLowerCase().contains(query.toLowerCase())) {
+            // A null name is skipped and the other name can still match.
+            if ((role.getNameAr() != null && role.getNameAr().toLowerCase().contains(query.toLowerCase()))
+                    || (role.getNameEn() != null && role.getNameEn().toLowerCase().contains(query.toLowerCase()))) {
 
                 result.add(role);
             }
@@ -130,14 +125,13 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
 
 
     /**
-     * Only roles in the current filtered view are counted. Selected roles hidden by the search are
-     * left out.
+     * All roles are counted, including selected roles hidden by the search.
      */
     List<UserRole> getSelectedRoles() {
 
         List<UserRole> selected = new ArrayList<>();
 
-        for (UserRole role : displayedRoles) {
+        for (UserRole role : allRoles) {
 
             if (role.isSelected()) {
                 selected.add(role);
@@ -151,7 +145,7 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
     @Override
     public Filter getFilter() {
 
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
 
             @Override
 
@@ -173,13 +167,15 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
                 // Runs on the main thread. An empty result is reported to the listener so the
-                // screen can show its empty state.
+                // screen can show its empty state; the listener is null after the screen stops.
                 displayedRoles = (List<UserRole>) results.values;
 
-                if (displayedRoles.isEmpty()) {
-                    listener.showProgress();
-                } else {
-                    listener.hideProgress();
+                if (listener != null) {
+                    if (displayedRoles.isEmpty()) {
+                        listener.showProgress();
+                    } else {
+                        listener.hideProgress();
+                    }
                 }
 
                 notifyDataSetChanged();
@@ -187,6 +183,7 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
 
         };
 
+        return filter;
     }
 
 

@@ -31,6 +31,7 @@ public class ClientListAdapter
     private List<Client> allClients;
     private ClientSelectionCallbacks listener;
     private int selectedPosition = -1;
+    private Filter filter;
 
     /**
      * Both fields start as the same list, so an empty query shows exactly the list passed in.
@@ -78,7 +79,7 @@ public class ClientListAdapter
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
@@ -104,14 +105,17 @@ public class ClientListAdapter
                 // not in performFiltering, which runs on a worker thread. An empty result reports
                 // onLoadStarted and a non-empty one reports onLoadFinished.
                 items = (List<Client>) filterResults.values;
-                if (items.isEmpty()) {
-                    listener.onLoadStarted();
-                } else {
-                    listener.onLoadFinished();
+                if (listener != null) {
+                    if (items.isEmpty()) {
+                        listener.onLoadStarted();
+                    } else {
+                        listener.onLoadFinished();
+                    }
                 }
                 notifyDataSetChanged();
             }
         };
+        return filter;
     }
 
     @Override
@@ -134,22 +138,13 @@ public class ClientListAdapter
     private List<Client> filterClients(String query) {
         List<Client> list = new ArrayList<>();
 
-        // A client missing any of the Arabic name, English name or mobile never matches a
-        // non-empty query. Matching is a case-insensitive substring test, so "ali" matches the
-        // English name "Ali Hassan".
+        // A null name or mobile is skipped and the others can still match. Matching is a
+        // case-insensitive substring test, so "ali" matches the English name "Ali Hassan".
         for (Client client : allClients) {
-            if (client.getNameAr() != null &&
-                    !client.getNameAr().isEmpty() &&
-                    client.getNameEn() != null &&
-                    !client.getNameEn().isEmpty() &&
-                    client.getMobile() != null &&
-                    !client.getMobile().isEmpty()) {
-
-                if (client.getNameAr().toLowerCase().contains(query.toLowerCase()) ||
-                        client.getNameEn().toLowerCase().contains(query.toLowerCase()) ||
-                        client.getMobile().toLowerCase().contains(query.toLowerCase())) {
-                    list.add(client);
-                }
+            if ((client.getNameAr() != null && client.getNameAr().toLowerCase().contains(query.toLowerCase())) ||
+                    (client.getNameEn() != null && client.getNameEn().toLowerCase().contains(query.toLowerCase())) ||
+                    (client.getMobile() != null && client.getMobile().toLowerCase().contains(query.toLowerCase()))) {
+                list.add(client);
             }
 
         }
@@ -180,7 +175,8 @@ public class ClientListAdapter
             binding.setViewModel(listener);
             // Both branches set the state because recycled holders keep the previous row's checked
             // state.
-            if (position == selectedPosition) {
+            if (selectedPosition >= 0 && selectedPosition < allClients.size()
+                    && items.get(position) == allClients.get(selectedPosition)) {
                 binding.checkBox.setChecked(true);
             } else {
                 binding.checkBox.setChecked(false);
