@@ -81,11 +81,11 @@ public class GymRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> confirmAttendTrainees(int reservationId,
                                                                      List<Integer> traineesIds,
-                                                                     String comment) {
+                                                                     String date) {
         SingleLiveEvent<DataSource<BaseResponse>> apiCall = new SingleLiveEvent<DataSource<BaseResponse>>();
 
         disposable.add(
-                gymServices.confirmAttendTrainees(new ConfirmBookTraineesRequest(reservationId, traineesIds, comment))
+                gymServices.confirmAttendTrainees(new ConfirmBookTraineesRequest(reservationId, traineesIds, date))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((response) -> {
@@ -108,11 +108,11 @@ public class GymRepository extends BaseRepository {
 
     public LiveData<DataSource<BaseResponse>> confirmBookTrainees(int reservationId,
                                                                    List<Integer> traineesIds,
-                                                                   String comment) {
+                                                                   String date) {
         SingleLiveEvent<DataSource<BaseResponse>> apiCall = new SingleLiveEvent<DataSource<BaseResponse>>();
 
         disposable.add(
-                gymServices.confirmBookTrainees(new ConfirmBookTraineesRequest(reservationId, traineesIds, comment))
+                gymServices.confirmBookTrainees(new ConfirmBookTraineesRequest(reservationId, traineesIds, date))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((response) -> {
