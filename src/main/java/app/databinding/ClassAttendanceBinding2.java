@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.data.model.api.ZendaNoDetails;
+import smart.com.glameraadmin.data.model.api.ClassBookingDetails;
 import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.ClassAttendanceDetailsViewModel;
 
 /**
@@ -107,7 +107,7 @@ public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding imple
         // 5 and 29 are the variable ids for details and view model, and any other id returns
         // false.
         if (5 == variableId) {
-            setDetails((ZendaNoDetails) variable);
+            setDetails((ClassBookingDetails) variable);
         }
         else if (29 == variableId) {
             setViewModel((ClassAttendanceDetailsViewModel) variable);
@@ -119,7 +119,7 @@ public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding imple
     }
 
     @Override
-    public void setDetails(@Nullable ZendaNoDetails Details) {
+    public void setDetails(@Nullable ClassBookingDetails Details) {
         // Null details are accepted and leave all four texts empty on the next pass.
         this.details = Details;
         synchronized(this) {
@@ -183,7 +183,7 @@ public class ClassAttendanceBinding2 extends ClassAttendanceDetailsBinding imple
         java.lang.String detailsBookingDate = null;
         java.lang.String detailsClassName = null;
 
-        ZendaNoDetails details = this.details;
+        ClassBookingDetails details = this.details;
 
         // 0x14 is 0x10 | 0x4. After setViewModel alone the flags are 0x8, 0x8 & 0x14 is 0, and the
         // texts stay as they are.

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import smart.com.glameraadmin.data.model.api.ZendaNoDetails;
+import smart.com.glameraadmin.data.model.api.ClassBookingDetails;
 import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.ClassAttendanceDetailsViewModel;
 
 /**
@@ -36,7 +36,7 @@ public abstract class ClassAttendanceDetailsBinding extends ViewDataBinding {
    * This is set apart from viewModel, and either one may be null.
    */
   @Bindable
-  protected ZendaNoDetails details;
+  protected ClassBookingDetails details;
 
   protected ClassAttendanceDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LoadingStateBinding2 header, ToolbarBinding toolbar,
@@ -51,5 +51,5 @@ public abstract class ClassAttendanceDetailsBinding extends ViewDataBinding {
   public abstract void setViewModel(
       @Nullable ClassAttendanceDetailsViewModel viewModel);
 
-  public abstract void setDetails(@Nullable ZendaNoDetails details);
+  public abstract void setDetails(@Nullable ClassBookingDetails details);
 }

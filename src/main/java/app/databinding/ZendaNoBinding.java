@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import smart.com.glameraadmin.data.model.api.ZendaNo;
+import smart.com.glameraadmin.data.model.api.ClassBooking;
 import smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter;
 
 /**
@@ -15,7 +15,7 @@ import smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter;
  */
 public abstract class ZendaNoBinding extends ViewDataBinding {
   @Bindable
-  protected ZendaNo mZendaNo;
+  protected ClassBooking mZendaNo;
 
   @Bindable
   protected ZendaNoAdapter.OnBookingClickListener mZendaNoForm;
@@ -27,7 +27,7 @@ public abstract class ZendaNoBinding extends ViewDataBinding {
   /**
    * Both setters are declared to accept null, and each variable is set separately.
    */
-  public abstract void setZendaNo(@Nullable ZendaNo zendaNo);
+  public abstract void setZendaNo(@Nullable ClassBooking zendaNo);
 
   public abstract void setZendaNoForm(@Nullable ZendaNoAdapter.OnBookingClickListener zendaNoForm);
 }

@@ -35,5 +35,5 @@ public abstract class ZendaNoBinding2 extends androidx.databinding.ViewDataBindi
         this.toolbar = toolbar;
         this.imageView = imageView;
     }
-    public abstract void setZendaNo(@Nullable smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel ZendaNo);
+    public abstract void setZendaNo(@Nullable smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel ClassBooking);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import smart.com.glameraadmin.data.model.api.ZendaNoDetails;
+import smart.com.glameraadmin.data.model.api.ClassBookingDetails;
 import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsViewModel;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ZendaNoDetailsBinding extends ViewDataBinding {
     @Bindable
     protected ZendaNoDetailsViewModel classDetailsPresenter;
     @Bindable
-    protected ZendaNoDetails zendaNoDetails;
+    protected ClassBookingDetails zendaNoDetails;
     // views
     @NonNull
     public final LoadingStateBinding2 toolbar;
@@ -49,6 +49,6 @@ public abstract class ZendaNoDetailsBinding extends ViewDataBinding {
      * The setter is named setPresenter, but it fills classDetailsPresenter.
      */
     public abstract void setPresenter(@Nullable ZendaNoDetailsViewModel classDetailsPresenter);
-    public abstract void setZendaNoDetails(@Nullable ZendaNoDetails zendaNoDetails);
+    public abstract void setZendaNoDetails(@Nullable ClassBookingDetails zendaNoDetails);
 
 }

@@ -159,7 +159,7 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements sma
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setZendaNoDetails((smart.com.glameraadmin.data.model.api.ZendaNoDetails) variable);
+            setZendaNoDetails((smart.com.glameraadmin.data.model.api.ClassBookingDetails) variable);
         }
         else if (29 == variableId) {
             setPresenter((smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsViewModel) variable);
@@ -171,8 +171,8 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements sma
     }
 
     @Override
-    public void setZendaNoDetails(@Nullable smart.com.glameraadmin.data.model.api.ZendaNoDetails ZendaNoDetails) {
-        this.zendaNoDetails = ZendaNoDetails;
+    public void setZendaNoDetails(@Nullable smart.com.glameraadmin.data.model.api.ClassBookingDetails ClassBookingDetails) {
+        this.zendaNoDetails = ClassBookingDetails;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -209,7 +209,7 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements sma
         java.lang.String zendaNoDetailsCaptinName = null;
         java.lang.String zendaNoDetailsBookingDate = null;
         java.lang.String zendaNoDetailsClassName = null;
-        smart.com.glameraadmin.data.model.api.ZendaNoDetails zendaNoDetails = this.zendaNoDetails;
+        smart.com.glameraadmin.data.model.api.ClassBookingDetails zendaNoDetails = this.zendaNoDetails;
         java.lang.String zendaNoDetailsBookingTime = null;
 
         // 0x14 is details (0x4) plus full bind (0x10). A null details object leaves all four

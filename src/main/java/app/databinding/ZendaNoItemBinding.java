@@ -81,7 +81,7 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glam
         // Each id must match its setter's notifyPropertyChanged value. An unknown id returns
         // false.
         if (16 == variableId) {
-            setZendaNo((smart.com.glameraadmin.data.model.api.ZendaNo) variable);
+            setZendaNo((smart.com.glameraadmin.data.model.api.ClassBooking) variable);
         } else if (17 == variableId) {
             setZendaNoForm((smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter.OnBookingClickListener) variable);
         } else {
@@ -91,8 +91,8 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glam
     }
 
     @Override
-    public void setZendaNo(@androidx.annotation.Nullable smart.com.glameraadmin.data.model.api.ZendaNo ZendaNo) {
-        this.mZendaNo = ZendaNo;
+    public void setZendaNo(@androidx.annotation.Nullable smart.com.glameraadmin.data.model.api.ClassBooking ClassBooking) {
+        this.mZendaNo = ClassBooking;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -125,7 +125,7 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glam
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // zendaNo
-        smart.com.glameraadmin.data.model.api.ZendaNo zendaNo = this.mZendaNo;
+        smart.com.glameraadmin.data.model.api.ClassBooking zendaNo = this.mZendaNo;
         // zendaNoForm
         smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter.OnBookingClickListener zendaNoForm = this.mZendaNoForm;
         // zendaNoForm != null
@@ -148,7 +148,7 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glam
             mDirtyFlags = 0;
         }
         java.lang.String zendaNoBookingDate = null;
-        smart.com.glameraadmin.data.model.api.ZendaNo zendaNo = null;
+        smart.com.glameraadmin.data.model.api.ClassBooking zendaNo = null;
         java.lang.String classTitleTextResourcesGetStringRStringClassStrAppointmentID = null;
         java.lang.String zendaNoCaptinName = null;
         int zendaNoAppointmentId = 0;

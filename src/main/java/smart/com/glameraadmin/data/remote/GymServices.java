@@ -3,7 +3,7 @@ package smart.com.glameraadmin.data.remote;
 import io.reactivex.Single;
 
 import smart.com.glameraadmin.data.remote.request.ConfirmBookTraineesRequest;
-import smart.com.glameraadmin.data.remote.response.ZendaNoDetailsResponse;
+import smart.com.glameraadmin.data.remote.response.ClassBookingDetailsResponse;
 import smart.com.glameraadmin.data.remote.response.ClassBookingsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 
@@ -44,7 +44,7 @@ public interface GymServices {
      * into the path as a plain String.
      */
     @GET("GymClassAttendance/{classID}/{date}")
-    Single<ZendaNoDetailsResponse> getClassAttendanceDetails(@Path("classID") int classID,
+    Single<ClassBookingDetailsResponse> getClassAttendanceDetails(@Path("classID") int classID,
                                                                @Path("date") String date);
 
     @GET("GymZendaNo")
@@ -55,6 +55,6 @@ public interface GymServices {
                                                 @Query("Date") String date);
 
     @GET("GymZendaNo/{classID}/{date}")
-    Single<ZendaNoDetailsResponse> getClassBookingsDetails(@Path("classID") int classID,
+    Single<ClassBookingDetailsResponse> getClassBookingsDetails(@Path("classID") int classID,
                                                              @Path("date") String date);
 }

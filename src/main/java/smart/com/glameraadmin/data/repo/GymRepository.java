@@ -13,7 +13,7 @@ import java.util.List;
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.GymServices;
 import smart.com.glameraadmin.data.remote.request.ConfirmBookTraineesRequest;
-import smart.com.glameraadmin.data.remote.response.ZendaNoDetailsResponse;
+import smart.com.glameraadmin.data.remote.response.ClassBookingDetailsResponse;
 import smart.com.glameraadmin.data.remote.response.ClassBookingsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 
@@ -135,8 +135,8 @@ public class GymRepository extends BaseRepository {
      * date is forwarded as a plain string. Its format is whatever the service expects, and nothing
      * here validates it.
      */
-    public LiveData<DataSource<ZendaNoDetailsResponse>> getZendaNoDetails(int classId, String date) {
-        SingleLiveEvent<DataSource<ZendaNoDetailsResponse>> apiCall = new SingleLiveEvent<DataSource<ZendaNoDetailsResponse>>();
+    public LiveData<DataSource<ClassBookingDetailsResponse>> getZendaNoDetails(int classId, String date) {
+        SingleLiveEvent<DataSource<ClassBookingDetailsResponse>> apiCall = new SingleLiveEvent<DataSource<ClassBookingDetailsResponse>>();
 
         disposable.add(
                 gymServices.getClassBookingsDetails(classId, date)
@@ -166,8 +166,8 @@ public class GymRepository extends BaseRepository {
      * Uses the same response type and status mapping as getZendaNoDetails, but calls the
      * attendance endpoint.
      */
-    public LiveData<DataSource<ZendaNoDetailsResponse>> getClassAttendanceDetails(int classId, String date) {
-        SingleLiveEvent<DataSource<ZendaNoDetailsResponse>> apiCall = new SingleLiveEvent<DataSource<ZendaNoDetailsResponse>>();
+    public LiveData<DataSource<ClassBookingDetailsResponse>> getClassAttendanceDetails(int classId, String date) {
+        SingleLiveEvent<DataSource<ClassBookingDetailsResponse>> apiCall = new SingleLiveEvent<DataSource<ClassBookingDetailsResponse>>();
 
         disposable.add(
                 gymServices.getClassAttendanceDetails(classId, date)

@@ -2,17 +2,17 @@ package smart.com.glameraadmin.data.remote.response;
 
 import java.util.List;
 
-import smart.com.glameraadmin.data.model.api.ZendaNo;
+import smart.com.glameraadmin.data.model.api.ClassBooking;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 
 /**
- * Result holds the list of ZendaNo. It is never assigned in this class.
+ * Result holds the list of ClassBooking. It is never assigned in this class.
  */
 public class ClassBookingsResponse extends BaseResponse {
 
-    private List<ZendaNo> Result;
+    private List<ClassBooking> Result;
 
-    public List<ZendaNo> getResult() {
+    public List<ClassBooking> getResult() {
         return Result;
     }
 }

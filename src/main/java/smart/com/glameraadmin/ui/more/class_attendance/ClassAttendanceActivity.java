@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.data.model.api.ZendaNo;
+import smart.com.glameraadmin.data.model.api.ClassBooking;
 import smart.com.glameraadmin.data.remote.response.ClassBookingsResponse;
 import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.ClassAttendanceDetailsActivity;
 import smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter;
@@ -51,7 +51,7 @@ public class ClassAttendanceActivity
     private static boolean refreshPending;
 
     private ZendaNoAdapter adapter;
-    private List<ZendaNo> bookings = new ArrayList<>();
+    private List<ClassBooking> bookings = new ArrayList<>();
     private EndlessScrollListener scrollListener;
     private Disposable searchDisposable;
 
@@ -206,7 +206,7 @@ public class ClassAttendanceActivity
         createViewModel().fetchBookings();
     }
 
-    private void handleBookings(List<ZendaNo> items) {
+    private void handleBookings(List<ClassBooking> items) {
         // A null or empty result leaves page and hasMore unchanged, so paging stops after an empty
         // page.
         if (items == null || items.isEmpty()) {
@@ -317,7 +317,7 @@ public class ClassAttendanceActivity
     }
 
     @Override
-    public void onBookingClicked(ZendaNo booking) {
+    public void onBookingClicked(ClassBooking booking) {
         ClassAttendanceDetailsActivity.start(this, booking.getAppointmentId(), createViewModel().getDate());
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.data.model.api.ZendaNo;
+import smart.com.glameraadmin.data.model.api.ClassBooking;
 import smart.com.glameraadmin.data.remote.response.ClassBookingsResponse;
 import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsActivity;
 
@@ -34,7 +34,7 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
 
 
     private ZendaNoAdapter adapter;
-    private List<ZendaNo> bookings = new ArrayList<>();
+    private List<ClassBooking> bookings = new ArrayList<>();
     /**
      * Static, so the flags are shared by every instance of this screen and survive it until
      * onDestroy clears them.
@@ -123,7 +123,7 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
     }
 
     @Override
-    public void onBookingClicked(ZendaNo booking) {
+    public void onBookingClicked(ClassBooking booking) {
 
         // Passes the current filter date so the details screen opens for the same day.
         ZendaNoDetailsActivity.start(ZendaNoActivity.this, booking.getAppointmentId(), createViewModel().getDate());
@@ -199,7 +199,7 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
      * Null and empty results are treated alike; with rows already shown they change nothing, and
      * hasMore stays false from onLoadMore, which ends pagination.
      */
-    private void showBookings(List<ZendaNo> newBookings) {
+    private void showBookings(List<ClassBooking> newBookings) {
         if (newBookings == null || newBookings.isEmpty()) {
             if (bookings.size() == 0) {
                 //No result for this range of dates and query

@@ -13,17 +13,17 @@ import app.databinding.ZendaNoBinding;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.data.model.api.ZendaNo;
+import smart.com.glameraadmin.data.model.api.ClassBooking;
 
 /**
- * Binds each ZendaNo row to its layout and hands the row the current click listener.
+ * Binds each ClassBooking row to its layout and hands the row the current click listener.
  */
-public class ZendaNoAdapter extends AnimatedListAdapter<ZendaNo> {
+public class ZendaNoAdapter extends AnimatedListAdapter<ClassBooking> {
 
-    private List<ZendaNo> bookings;
+    private List<ClassBooking> bookings;
     private OnBookingClickListener listener;
 
-    public ZendaNoAdapter(List<ZendaNo> bookings) {
+    public ZendaNoAdapter(List<ClassBooking> bookings) {
         super(bookings);
         // This is the activity's own list, which the activity clears. bind() reads positions from
         // it, so the list and the adapter's notifications must stay in step.
@@ -83,6 +83,6 @@ public class ZendaNoAdapter extends AnimatedListAdapter<ZendaNo> {
     }
 
     public interface OnBookingClickListener {
-        void onBookingClicked(ZendaNo booking);
+        void onBookingClicked(ClassBooking booking);
     }
 }

@@ -13,8 +13,8 @@ import app.util.RecyclerViewConfigurator;
 import java.util.ArrayList;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.data.model.api.ZendaNoDetails;
-import smart.com.glameraadmin.data.remote.response.ZendaNoDetailsResponse;
+import smart.com.glameraadmin.data.model.api.ClassBookingDetails;
+import smart.com.glameraadmin.data.remote.response.ClassBookingDetailsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import app.databinding.ClassAttendanceDetailsBinding;
 
@@ -64,7 +64,7 @@ public class ClassAttendanceDetailsActivity
     /**
      * A successful response clears the retry flag so a reconnect does not load again.
      */
-    private void onDetailsLoaded(ZendaNoDetailsResponse response) {
+    private void onDetailsLoaded(ClassBookingDetailsResponse response) {
         dataLoaded = true;
         refreshPending = false;
         bindDetails(response.getResult());
@@ -124,7 +124,7 @@ public class ClassAttendanceDetailsActivity
         getBinding().toolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
-    private void bindDetails(ZendaNoDetails details) {
+    private void bindDetails(ClassBookingDetails details) {
         getBinding().setDetails(details);
         adapter.replaceItems(details.getTrainees());
         createViewModel().postStatusCode(2);

@@ -11,7 +11,7 @@ import event.ErrorEvent;
 import java.util.List;
 
 import smart.com.glameraadmin.data.model.other.DataSource;
-import smart.com.glameraadmin.data.remote.response.ZendaNoDetailsResponse;
+import smart.com.glameraadmin.data.remote.response.ClassBookingDetailsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.repo.GymRepository;
 
@@ -24,7 +24,7 @@ public class ClassAttendanceDetailsViewModel extends BaseViewModel {
     private GymRepository repository;
     private int classId;
     private String date;
-    private MediatorLiveData<ZendaNoDetailsResponse> detailsLiveData;
+    private MediatorLiveData<ClassBookingDetailsResponse> detailsLiveData;
     private MediatorLiveData<BaseResponse> confirmLiveData;
     private SingleLiveEvent<Void> emptyEvent;
     private SingleLiveEvent<Void> noInternetEvent;
@@ -61,7 +61,7 @@ public class ClassAttendanceDetailsViewModel extends BaseViewModel {
     private void handleDetails(DataSource dataSource) {
         DataSource.Status status = dataSource.status;
         if (status == DataSource.Status.SUCCESS) {
-            detailsLiveData.setValue((ZendaNoDetailsResponse) dataSource.data);
+            detailsLiveData.setValue((ClassBookingDetailsResponse) dataSource.data);
         } else if (status == DataSource.Status.NO_DATA) {
             emptyEvent.clear();
         } else if (status == DataSource.Status.API_FAIL) {
@@ -94,7 +94,7 @@ public class ClassAttendanceDetailsViewModel extends BaseViewModel {
         }
     }
 
-    LiveData<ZendaNoDetailsResponse> getDetails() {
+    LiveData<ClassBookingDetailsResponse> getDetails() {
         return detailsLiveData;
     }
 

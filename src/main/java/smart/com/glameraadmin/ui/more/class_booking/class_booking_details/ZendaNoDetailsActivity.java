@@ -14,8 +14,8 @@ import app.util.RecyclerViewConfigurator;
 import java.util.ArrayList;
 
 import smart.com.glameraadmin.R;
-import smart.com.glameraadmin.data.model.api.ZendaNoDetails;
-import smart.com.glameraadmin.data.remote.response.ZendaNoDetailsResponse;
+import smart.com.glameraadmin.data.model.api.ClassBookingDetails;
+import smart.com.glameraadmin.data.remote.response.ClassBookingDetailsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 
 public class ZendaNoDetailsActivity extends BaseActivity<ZendaNoDetailsBinding, ZendaNoDetailsViewModel> {
@@ -45,7 +45,7 @@ public class ZendaNoDetailsActivity extends BaseActivity<ZendaNoDetailsBinding, 
         createViewModel().setDate(getIntent().getStringExtra("date"));
     }
 
-    private void onDetailsLoaded(ZendaNoDetailsResponse response) {
+    private void onDetailsLoaded(ClassBookingDetailsResponse response) {
         // got some data
         detailsLoaded = true;
         reloadOnResume = false;
@@ -81,7 +81,7 @@ public class ZendaNoDetailsActivity extends BaseActivity<ZendaNoDetailsBinding, 
         activity.startActivity(intent);
     }
 
-    private void showDetails(ZendaNoDetails details) {
+    private void showDetails(ClassBookingDetails details) {
         getBinding().setZendaNoDetails(details);
         traineesAdapter.replaceItems(details.getTrainees());
         // normal state

@@ -11,7 +11,7 @@ import event.ErrorEvent;
 import java.util.List;
 
 import smart.com.glameraadmin.data.model.other.DataSource;
-import smart.com.glameraadmin.data.remote.response.ZendaNoDetailsResponse;
+import smart.com.glameraadmin.data.remote.response.ClassBookingDetailsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.repo.GymRepository;
 
@@ -22,7 +22,7 @@ import smart.com.glameraadmin.data.repo.GymRepository;
 public class ZendaNoDetailsViewModel extends BaseViewModel {
     private GymRepository repository;
 
-    private MediatorLiveData<ZendaNoDetailsResponse> classDetailsResult;
+    private MediatorLiveData<ClassBookingDetailsResponse> classDetailsResult;
     private MediatorLiveData<BaseResponse> bookTraineesResult;
 
     private SingleLiveEvent<Void> noDataEvent, noInternetEvent, submitEvent;
@@ -54,7 +54,7 @@ public class ZendaNoDetailsViewModel extends BaseViewModel {
             getNoInternet().clear();
     }
 
-    private void handleClassDetailsResult(DataSource<ZendaNoDetailsResponse> dataSource) {
+    private void handleClassDetailsResult(DataSource<ClassBookingDetailsResponse> dataSource) {
         // API_FAIL and ERROR also call noDataEvent.clear(), the same path as NO_DATA, before
         // raising the error event or the retry.
         if (dataSource.status == DataSource.Status.SUCCESS)
@@ -81,7 +81,7 @@ public class ZendaNoDetailsViewModel extends BaseViewModel {
 
     void fetchClassDetails() {
         // Uses the classId and date that the activity set before this call.
-        LiveData<DataSource<ZendaNoDetailsResponse>> dataSource = repository.getZendaNoDetails(classId, date);
+        LiveData<DataSource<ClassBookingDetailsResponse>> dataSource = repository.getZendaNoDetails(classId, date);
         classDetailsResult.addSource(dataSource, this::handleClassDetailsResult);
     }
 
@@ -109,7 +109,7 @@ public class ZendaNoDetailsViewModel extends BaseViewModel {
         this.date = date;
     }
 
-    LiveData<ZendaNoDetailsResponse> getClassDetailsResult() {
+    LiveData<ClassBookingDetailsResponse> getClassDetailsResult() {
         return classDetailsResult;
     }
 

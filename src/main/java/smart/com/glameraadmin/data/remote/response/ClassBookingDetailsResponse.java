@@ -1,16 +1,16 @@
 package smart.com.glameraadmin.data.remote.response;
 
-import smart.com.glameraadmin.data.model.api.ZendaNoDetails;
+import smart.com.glameraadmin.data.model.api.ClassBookingDetails;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 
 /**
  * Result is a single object, not a list. The getter returns null until it is populated.
  */
-public class ZendaNoDetailsResponse extends BaseResponse {
+public class ClassBookingDetailsResponse extends BaseResponse {
 
-    private ZendaNoDetails Result;
+    private ClassBookingDetails Result;
 
-    public ZendaNoDetails getResult() {
+    public ClassBookingDetails getResult() {
         return Result;
     }
 }

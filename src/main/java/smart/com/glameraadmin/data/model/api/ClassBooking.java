@@ -2,27 +2,27 @@ package smart.com.glameraadmin.data.model.api;
 
 import app.util.DateFormatUtils;
 
-import java.util.List;
+public class ClassBooking {
 
-public class ZendaNoDetails {
-
+    private int AppointmentId;
     private String BookingDate;
     private String BookingTime;
     private String CaptinName;
-    private String ClassName;
-    private List<Trainee> Trainees;
+
+    public int getAppointmentId() {
+        return AppointmentId;
+    }
 
     /**
-     * Reformats on every call from "yyyy-MM-dd'T'HH:mm:ss" to day, month name and year, dropping
-     * the time part.
+     * Drops the time part of the stored "yyyy-MM-dd'T'HH:mm:ss" value and keeps day, month name
+     * and year. The stored text is left unchanged.
      */
     public String getBookingDate() {
         return DateFormatUtils.convertDateFormat(BookingDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
     }
 
     /**
-     * 24-hour "HH:mm:ss" becomes 12-hour "hh:mm a", e.g. "09:30:00" becomes "09:30" with the AM
-     * marker.
+     * 24-hour "HH:mm:ss" becomes 12-hour, e.g. "14:05:00" becomes "02:05" with the PM marker.
      */
     public String getBookingTime() {
         return DateFormatUtils.convertDateFormat(BookingTime, "HH:mm:ss", "hh:mm a");
@@ -30,13 +30,5 @@ public class ZendaNoDetails {
 
     public String getCaptinName() {
         return CaptinName;
-    }
-
-    public String getClassName() {
-        return ClassName;
-    }
-
-    public List<Trainee> getTrainees() {
-        return Trainees;
     }
 }

@@ -2,27 +2,27 @@ package smart.com.glameraadmin.data.model.api;
 
 import app.util.DateFormatUtils;
 
-public class ZendaNo {
+import java.util.List;
 
-    private int AppointmentId;
+public class ClassBookingDetails {
+
     private String BookingDate;
     private String BookingTime;
     private String CaptinName;
-
-    public int getAppointmentId() {
-        return AppointmentId;
-    }
+    private String ClassName;
+    private List<Trainee> Trainees;
 
     /**
-     * Drops the time part of the stored "yyyy-MM-dd'T'HH:mm:ss" value and keeps day, month name
-     * and year. The stored text is left unchanged.
+     * Reformats on every call from "yyyy-MM-dd'T'HH:mm:ss" to day, month name and year, dropping
+     * the time part.
      */
     public String getBookingDate() {
         return DateFormatUtils.convertDateFormat(BookingDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
     }
 
     /**
-     * 24-hour "HH:mm:ss" becomes 12-hour, e.g. "14:05:00" becomes "02:05" with the PM marker.
+     * 24-hour "HH:mm:ss" becomes 12-hour "hh:mm a", e.g. "09:30:00" becomes "09:30" with the AM
+     * marker.
      */
     public String getBookingTime() {
         return DateFormatUtils.convertDateFormat(BookingTime, "HH:mm:ss", "hh:mm a");
@@ -30,5 +30,13 @@ public class ZendaNo {
 
     public String getCaptinName() {
         return CaptinName;
+    }
+
+    public String getClassName() {
+        return ClassName;
+    }
+
+    public List<Trainee> getTrainees() {
+        return Trainees;
     }
 }
