@@ -77,8 +77,8 @@ import smart.com.glameraadmin.ui.more.support.SupportViewModel;
 import smart.com.glameraadmin.ui.more.account_setting.AccountSettingViewModel;
 import smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePasswordViewModel;
 import smart.com.glameraadmin.ui.more.account_info.working_hours.WorkingHoursViewModel;
-import smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel;
-import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsViewModel;
+import smart.com.glameraadmin.ui.more.class_booking.ClassBookingViewModel;
+import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ClassBookingDetailsViewModel;
 import smart.com.glameraadmin.ui.more.account_info.employees.EmployeesViewModel;
 import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceViewModel;
 import smart.com.glameraadmin.ui.more.account_info.business_info.BusinessInfoViewModel;
@@ -151,8 +151,8 @@ import app.di.subcomponents.ChangeLanguageActivitySubcomponent;
 import app.di.subcomponents.ChangePasswordActivitySubcomponent;
 import app.di.subcomponents.ClassAttendanceActivitySubcomponent;
 import app.di.subcomponents.ClassAttendanceDetailsActivitySubcomponent;
-import app.di.subcomponents.ZendaNoActivitySubcomponent;
-import app.di.subcomponents.ZendaNoDetailsActivitySubcomponent;
+import app.di.subcomponents.ClassBookingActivitySubcomponent;
+import app.di.subcomponents.ClassBookingDetailsActivitySubcomponent;
 import app.di.subcomponents.CloseShiftActivitySubcomponent;
 import app.di.subcomponents.DailiesActivitySubcomponent;
 import app.di.subcomponents.DailyDetailsActivitySubcomponent;
@@ -402,8 +402,8 @@ import smart.com.glameraadmin.ui.more.account_setting.notification_settings.Noti
 import smart.com.glameraadmin.ui.more.change_current_branch.ChangeCurrentBranchActivity;
 import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceActivity;
 import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.ClassAttendanceDetailsActivity;
-import smart.com.glameraadmin.ui.more.class_booking.ZendaNoActivity;
-import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsActivity;
+import smart.com.glameraadmin.ui.more.class_booking.ClassBookingActivity;
+import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ClassBookingDetailsActivity;
 import smart.com.glameraadmin.ui.more.my_tickets.MyTicketsActivity;
 import smart.com.glameraadmin.ui.more.my_tickets.add_ticket.AddTicketActivity;
 import smart.com.glameraadmin.ui.more.my_tickets.ticket_details.TicketDetailsActivity;
@@ -457,8 +457,8 @@ import app.permissionrequests.DiscountPermissionDetailsFactory;
 import permissiondetails.PermissionDetailsViewModelFactory;
 import cyvebex.BranchViewModelFactory;
 import app.di.providers.PackagesAdapterFactory;
-import app.di.zendano.ZendaNoFactory;
-import app.zendano.ZendaNoDetailsFactory;
+import app.di.zendano.ClassBookingFactory;
+import app.zendano.ClassBookingDetailsFactory;
 import factory.purchaseorder.PurchaseOrderViewModelFactory;
 import app.factory.selectproducts.SelectProductsFactory;
 import workinghours.SalonWorkingHoursViewModel_Factory;
@@ -673,9 +673,9 @@ public final class AppComponentImpl implements AppComponent {
    * Fragment builders also appear inside the activity run, so the order of declaration says
    * nothing about whether a screen is an activity or a fragment; the type name does.
    */
-  private Provider<ZendaNoActivitySubcomponent.Builder> zendaNoActivitySubcomponentBuilder;
+  private Provider<ClassBookingActivitySubcomponent.Builder> classBookingActivitySubcomponentBuilder;
 
-  private Provider<ZendaNoDetailsActivitySubcomponent.Builder> zendaNoDetailsActivitySubcomponentBuilder;
+  private Provider<ClassBookingDetailsActivitySubcomponent.Builder> classBookingDetailsActivitySubcomponentBuilder;
 
   private Provider<ClassAttendanceActivitySubcomponent.Builder> classAttendanceActivitySubcomponentBuilder;
 
@@ -914,9 +914,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<GymRepository> gymRepository;
 
-  private Provider<ZendaNoViewModel> zendaNoFactory;
+  private Provider<ClassBookingViewModel> classBookingFactory;
 
-  private Provider<ZendaNoDetailsViewModel> zendaNoDetailsFactory;
+  private Provider<ClassBookingDetailsViewModel> classBookingDetailsFactory;
 
   private Provider<ClassAttendanceViewModel> classAttendanceFactory;
 
@@ -1062,8 +1062,8 @@ public final class AppComponentImpl implements AppComponent {
     this.editTransactionPermissionDetailsFactory = PermissionDetailsViewModelFactory.create(providerRepository);
     this.changeCurrentCyveBex = BranchViewModelFactory.create(appPreferencesProvider, generalRepositoryProvider, authRepositoryProvider);
     this.classAttendanceFactory = PackagesAdapterFactory.create(gymRepository);
-    this.zendaNoFactory = ZendaNoFactory.create(gymRepository);
-    this.zendaNoDetailsFactory = ZendaNoDetailsFactory.create(gymRepository);
+    this.classBookingFactory = ClassBookingFactory.create(gymRepository);
+    this.classBookingDetailsFactory = ClassBookingDetailsFactory.create(gymRepository);
     this.purchaseOrderFactory = PurchaseOrderViewModelFactory.create(stocksRepository);
     this.selectOrderProductsFactory = SelectProductsFactory.create(stocksRepository);
     this.salonWorkingHoursFactory = SalonWorkingHoursViewModel_Factory.create(configStoreProvider);
@@ -1156,8 +1156,8 @@ public final class AppComponentImpl implements AppComponent {
         .put(ChangeCurrentBranchViewModel.class, (Provider) changeCurrentCyveBex)
         .put(ClassAttendanceViewModel.class, (Provider) classAttendanceFactory)
         .put(ClassAttendanceDetailsViewModel.class, (Provider) classAttendanceDetailsFactory)
-        .put(ZendaNoViewModel.class, (Provider) zendaNoFactory)
-        .put(ZendaNoDetailsViewModel.class, (Provider) zendaNoDetailsFactory)
+        .put(ClassBookingViewModel.class, (Provider) classBookingFactory)
+        .put(ClassBookingDetailsViewModel.class, (Provider) classBookingDetailsFactory)
         .put(MyTicketsViewModel.class, (Provider) myTicketsFactory)
         .put(AddTicketViewModel.class, (Provider) addTicketFactory)
         .put(TicketDetailsViewModel.class, (Provider) ticketDetailsFactory)
@@ -1380,9 +1380,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<PermissionRequestsActivitySubcomponent.Builder> permissionRequestsInjector;
 
-    private Provider<ZendaNoActivitySubcomponent.Builder> zendaNoInjector;
+    private Provider<ClassBookingActivitySubcomponent.Builder> classBookingInjector;
 
-    private Provider<ZendaNoDetailsActivitySubcomponent.Builder> zendaNoDetailsInjector;
+    private Provider<ClassBookingDetailsActivitySubcomponent.Builder> classBookingDetailsInjector;
 
     private Provider<ClassAttendanceActivitySubcomponent.Builder> classAttendanceInjector;
 
@@ -1938,17 +1938,17 @@ public final class AppComponentImpl implements AppComponent {
             }
         };
 
-        this.zendaNoInjector = new Provider<ZendaNoActivitySubcomponent.Builder>() {
+        this.classBookingInjector = new Provider<ClassBookingActivitySubcomponent.Builder>() {
             @Override
-            public ZendaNoActivitySubcomponent.Builder get() {
-                return new ZendaNoSubcomponentFactory();
+            public ClassBookingActivitySubcomponent.Builder get() {
+                return new ClassBookingSubcomponentFactory();
             }
         };
 
-        this.zendaNoDetailsInjector = new Provider<ZendaNoDetailsActivitySubcomponent.Builder>() {
+        this.classBookingDetailsInjector = new Provider<ClassBookingDetailsActivitySubcomponent.Builder>() {
             @Override
-            public ZendaNoDetailsActivitySubcomponent.Builder get() {
-                return new ZendaNoDetailsSubcomponentFactory();
+            public ClassBookingDetailsActivitySubcomponent.Builder get() {
+                return new ClassBookingDetailsSubcomponentFactory();
             }
         };
 
@@ -2325,7 +2325,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(CashSaleGiftCardDetailsActivity.class, cashSaleGiftCardDetailsInjector).put(CashSaleReceiptActivity.class, cashSaleReceiptInjector)
                 .put(LocalDorleRixActivity.class, localDorleRixInjector).put(WebViewActivity.class, webViewInjector)
                 .put(GallerySliderActivity.class, gallerySliderInjector).put(PermissionRequestsActivity.class, permissionRequestsInjector)
-                .put(ZendaNoActivity.class, zendaNoInjector).put(ZendaNoDetailsActivity.class, zendaNoDetailsInjector)
+                .put(ClassBookingActivity.class, classBookingInjector).put(ClassBookingDetailsActivity.class, classBookingDetailsInjector)
                 .put(ClassAttendanceActivity.class, classAttendanceInjector).put(ClassAttendanceDetailsActivity.class, classAttendanceDetailsInjector)
                 .put(DiscountPermissionDetailsActivity.class, discountPermissionDetailsInjector).put(SaleRefundPermissionDetailsActivity.class, saleRefundPermissionDetailsInjector)
                 .put(EditTransactionPermissionDetailsActivity.class, editTransactionPermissionDetailsInjector)
@@ -3737,71 +3737,71 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builds the subcomponent for ZendaNoDetailsActivity. A new one is created on every call.
+   * Builds the subcomponent for ClassBookingDetailsActivity. A new one is created on every call.
    */
-  private final class ZendaNoDetailsSubcomponentFactory
-      implements ZendaNoDetailsActivitySubcomponent.Builder {
+  private final class ClassBookingDetailsSubcomponentFactory
+      implements ClassBookingDetailsActivitySubcomponent.Builder {
     @Override
-    public ZendaNoDetailsActivitySubcomponent create(
-        ZendaNoDetailsActivity activity) {
+    public ClassBookingDetailsActivitySubcomponent create(
+        ClassBookingDetailsActivity activity) {
       Preconditions.checkNotNull(activity); // null check
-      return new ZendaNoDetailsSubcomponentImpl(activity);
+      return new ClassBookingDetailsSubcomponentImpl(activity);
     }
   }
 
-  private final class ZendaNoDetailsSubcomponentImpl
-      implements ZendaNoDetailsActivitySubcomponent {
-    private ZendaNoDetailsSubcomponentImpl(
-        ZendaNoDetailsActivity activity) {}
+  private final class ClassBookingDetailsSubcomponentImpl
+      implements ClassBookingDetailsActivitySubcomponent {
+    private ClassBookingDetailsSubcomponentImpl(
+        ClassBookingDetailsActivity activity) {}
 
     /**
      * Only the two base-activity members are set; this screen gets no preferences.
      */
-    private ZendaNoDetailsActivity injectZendaNoDetailsActivity(
-        ZendaNoDetailsActivity instance) {
+    private ClassBookingDetailsActivity injectClassBookingDetailsActivity(
+        ClassBookingDetailsActivity instance) {
       BaseActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
       BaseActivityInjector.injectNavigator(instance, (ConnectivityChecker) AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this).get());
       return instance;
     }
 
     @Override
-    public void inject(ZendaNoDetailsActivity activity) {
-      injectZendaNoDetailsActivity(activity);
+    public void inject(ClassBookingDetailsActivity activity) {
+      injectClassBookingDetailsActivity(activity);
     }
   }
 
   /**
-   * Builds the subcomponent for ZendaNoActivity. A new one is created on every call.
+   * Builds the subcomponent for ClassBookingActivity. A new one is created on every call.
    */
-  private final class ZendaNoSubcomponentFactory
-      implements ZendaNoActivitySubcomponent.Builder {
+  private final class ClassBookingSubcomponentFactory
+      implements ClassBookingActivitySubcomponent.Builder {
     @Override
-    public ZendaNoActivitySubcomponent create(
-        ZendaNoActivity activity) {
+    public ClassBookingActivitySubcomponent create(
+        ClassBookingActivity activity) {
       Preconditions.checkNotNull(activity); // null check
-      return new ZendaNoSubcomponentImpl(activity);
+      return new ClassBookingSubcomponentImpl(activity);
     }
   }
 
-  private final class ZendaNoSubcomponentImpl
-      implements ZendaNoActivitySubcomponent {
-    private ZendaNoSubcomponentImpl(
-        ZendaNoActivity activity) {}
+  private final class ClassBookingSubcomponentImpl
+      implements ClassBookingActivitySubcomponent {
+    private ClassBookingSubcomponentImpl(
+        ClassBookingActivity activity) {}
 
     /**
      * Only the two base-activity members are set. The booking list and its details screen are
      * wired identically.
      */
-    private ZendaNoActivity injectZendaNoActivity(
-        ZendaNoActivity instance) {
+    private ClassBookingActivity injectClassBookingActivity(
+        ClassBookingActivity instance) {
       BaseActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
       BaseActivityInjector.injectNavigator(instance, (ConnectivityChecker) AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this).get());
       return instance;
     }
 
     @Override
-    public void inject(ZendaNoActivity activity) {
-      injectZendaNoActivity(activity);
+    public void inject(ClassBookingActivity activity) {
+      injectClassBookingActivity(activity);
     }
   }
 

@@ -30,7 +30,7 @@ import smart.com.glameraadmin.ui.more.account_info.AccountInfoActivity;
 import smart.com.glameraadmin.ui.more.account_setting.AccountSettingActivity;
 import smart.com.glameraadmin.ui.more.change_current_branch.ChangeCurrentBranchActivity;
 import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceActivity;
-import smart.com.glameraadmin.ui.more.class_booking.ZendaNoActivity;
+import smart.com.glameraadmin.ui.more.class_booking.ClassBookingActivity;
 import smart.com.glameraadmin.ui.more.my_tickets.MyTicketsActivity;
 import smart.com.glameraadmin.ui.more.payment_setting.PaymentSettingActivity;
 import smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderActivity;
@@ -59,7 +59,7 @@ public class MoreFragment extends BaseFragment<ToolbarSummaryBinding, CashSalesV
         createViewModel().getProfileRequestEvent().observe(this, this::onPurchaseOrderClicked);
         createViewModel().getPushTokenEvent().observe(this, this::onPaymentSettingsClicked);
         createViewModel().getUploadEvent().observe(this, this::onSubscriptionClicked);
-        createViewModel().getDeviceTokenEvent().observe(this, this::onZendaNoClicked);
+        createViewModel().getDeviceTokenEvent().observe(this, this::onClassBookingClicked);
         createViewModel().getLogoutEvent().observe(this, this::onClassAttendanceClicked);
         createViewModel().getSaveEvent().observe(this, this::onMyTicketsClicked);
         createViewModel().getDeleteEvent().observe(this, this::onSalesReportsClicked);
@@ -281,8 +281,8 @@ public class MoreFragment extends BaseFragment<ToolbarSummaryBinding, CashSalesV
         openSubscriptionDetails();
     }
 
-    private void onZendaNoClicked(Void aVoid) {
-        openZendaNo();
+    private void onClassBookingClicked(Void aVoid) {
+        openClassBooking();
     }
 
     private void onClassAttendanceClicked(Void aVoid) {
@@ -329,8 +329,8 @@ public class MoreFragment extends BaseFragment<ToolbarSummaryBinding, CashSalesV
         ClassAttendanceActivity.start(getHostActivity());
     }
 
-    private void openZendaNo() {
-        ZendaNoActivity.start(getHostActivity());
+    private void openClassBooking() {
+        ClassBookingActivity.start(getHostActivity());
     }
 
     private void openChangeBranch() {

@@ -208,7 +208,7 @@ import app.databinding.UsersListBinding;
 import app.databinding.WorkingHourItemBindingImpl;
 import app.databinding.WorkingHoursBindingImpl;
 import app.databinding.WorkingHoursItemBinding2;
-import app.databinding.ZendaNoItemBinding;
+import app.databinding.ClassBookingItemBinding;
 import app.databinding.AccountInfoBinding2;
 import app.databinding.AccountSettingBinding2;
 import app.databinding.ActivityAddServiceBinding;
@@ -238,8 +238,8 @@ import app.databinding.ChangeLanguageBinding2;
 import app.databinding.ChangePasswordBindingImpl;
 import app.databinding.ClassAttendanceBinding;
 import app.databinding.ClassAttendanceBinding2;
-import app.databinding.ZendaNoBinding3;
-import app.databinding.ZendaNoDetailsBinding2;
+import app.databinding.ClassBookingBinding3;
+import app.databinding.ClassBookingDetailsBinding2;
 import app.databinding.CloseShiftBinding2;
 import app.databinding.DailiesBinding2;
 import app.databinding.DiscountPermissionDetailsBinding;
@@ -1287,13 +1287,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCLASSBOOKING: {
           if ("layout/activity_class_booking_0".equals(tag)) {
-            return new ZendaNoBinding3(component, view);
+            return new ClassBookingBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_class_booking is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCLASSBOOKINGDETAILS: {
           if ("layout/activity_class_booking_details_0".equals(tag)) {
-            return new ZendaNoDetailsBinding2(component, view);
+            return new ClassBookingDetailsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_class_booking_details is invalid. Received: " + tag);
         }
@@ -1992,7 +1992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCLASSBOOKING: {
           if ("layout/item_class_booking_0".equals(tag)) {
-            return new ZendaNoItemBinding(component, view);
+            return new ClassBookingItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_class_booking is invalid. Received: " + tag);
         }
@@ -2711,7 +2711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "booking");
       sKeys.put(4, "cashSalePackage");
       sKeys.put(5, "classAttendanceDetails");
-      sKeys.put(6, "zendaNoDetails");
+      sKeys.put(6, "classBookingDetails");
       sKeys.put(7, "currency");
       sKeys.put(8, "daily");
       sKeys.put(9, "digits");

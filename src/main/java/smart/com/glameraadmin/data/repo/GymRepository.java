@@ -135,7 +135,7 @@ public class GymRepository extends BaseRepository {
      * date is forwarded as a plain string. Its format is whatever the service expects, and nothing
      * here validates it.
      */
-    public LiveData<DataSource<ClassBookingDetailsResponse>> getZendaNoDetails(int classId, String date) {
+    public LiveData<DataSource<ClassBookingDetailsResponse>> getClassBookingDetails(int classId, String date) {
         SingleLiveEvent<DataSource<ClassBookingDetailsResponse>> apiCall = new SingleLiveEvent<DataSource<ClassBookingDetailsResponse>>();
 
         disposable.add(
@@ -163,7 +163,7 @@ public class GymRepository extends BaseRepository {
     }
 
     /**
-     * Uses the same response type and status mapping as getZendaNoDetails, but calls the
+     * Uses the same response type and status mapping as getClassBookingDetails, but calls the
      * attendance endpoint.
      */
     public LiveData<DataSource<ClassBookingDetailsResponse>> getClassAttendanceDetails(int classId, String date) {

@@ -34,8 +34,8 @@ import smart.com.glameraadmin.ui.more.account_setting.change_password.ChangePass
 import smart.com.glameraadmin.ui.more.account_setting.notification_settings.NotificationSettingsActivity;
 import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceActivity;
 import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.ClassAttendanceDetailsActivity;
-import smart.com.glameraadmin.ui.more.class_booking.ZendaNoActivity;
-import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsActivity;
+import smart.com.glameraadmin.ui.more.class_booking.ClassBookingActivity;
+import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ClassBookingDetailsActivity;
 import smart.com.glameraadmin.ui.more.payment_setting.PaymentSettingActivity;
 import smart.com.glameraadmin.ui.more.purchase_order.PurchaseOrderActivity;
 import smart.com.glameraadmin.ui.more.purchase_order.step_one.select_products.SelectOrderProductsActivity;
@@ -78,24 +78,24 @@ public class BusinessJobsTest {
 
     @Test
     public void f22_traineeBookedIntoAClassStaysBooked() throws Exception {
-        ZendaNoActivity list = fromMore(Biz.CLASS_BOOKING, ZendaNoActivity.class);
+        ClassBookingActivity list = fromMore(Biz.CLASS_BOOKING, ClassBookingActivity.class);
         tap(list, "Salma Adel");
-        ZendaNoDetailsActivity details = next(list, ZendaNoDetailsActivity.class);
+        ClassBookingDetailsActivity details = next(list, ClassBookingDetailsActivity.class);
         tap(details, "Dina Fathy");
         assertNotNull(withText(details.getWindow().getDecorView(), "Morning yoga"));
         first(details.getWindow().getDecorView(), Button.class).performClick();
         waitFor(details::isFinishing);
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
         tap(list, "Salma Adel");
-        assertTrue(checked(next(list, ZendaNoDetailsActivity.class), "Dina Fathy"));
+        assertTrue(checked(next(list, ClassBookingDetailsActivity.class), "Dina Fathy"));
     }
 
     @Test
     public void f22_noTraineeOrAFullClassIsRefused() throws Exception {
-        ZendaNoActivity list = fromMore(Biz.CLASS_BOOKING, ZendaNoActivity.class);
+        ClassBookingActivity list = fromMore(Biz.CLASS_BOOKING, ClassBookingActivity.class);
         // today's spinning class: two places, both booked
         tap(list, list.getString(R.string.class_str) + "\n#5");
-        ZendaNoDetailsActivity details = next(list, ZendaNoDetailsActivity.class);
+        ClassBookingDetailsActivity details = next(list, ClassBookingDetailsActivity.class);
         Button book = first(details.getWindow().getDecorView(), Button.class);
         waitFor(() -> withText(laidOut(details.getWindow().getDecorView()), "Dina Fathy") != null);
         book.performClick();

@@ -23,7 +23,7 @@ import smart.com.glameraadmin.ui.more.account_info.employees.add_employee.AddEmp
 import smart.com.glameraadmin.ui.more.account_info.users.UsersActivity;
 import smart.com.glameraadmin.ui.more.account_info.working_hours.WorkingHoursActivity;
 import smart.com.glameraadmin.ui.more.class_attendance.ClassAttendanceActivity;
-import smart.com.glameraadmin.ui.more.class_booking.ZendaNoActivity;
+import smart.com.glameraadmin.ui.more.class_booking.ClassBookingActivity;
 import smart.com.glameraadmin.ui.more.support.SupportActivity;
 
 /** Screens of the More tab that load, show and add the business's data. */
@@ -63,7 +63,7 @@ public class AccountScreensTest {
 
     @Test
     public void f21_classBookingsListed() throws Exception {
-        ZendaNoActivity screen = open(ZendaNoActivity.class, ZendaNoActivity::start);
+        ClassBookingActivity screen = open(ClassBookingActivity.class, ClassBookingActivity::start);
         waitForText(screen, "Salma Adel");
         // The image beside the search opens the date filter.
         screen.getBinding().imageView.performClick();

@@ -24,7 +24,7 @@ import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.ClassBooking;
 import smart.com.glameraadmin.data.remote.response.ClassBookingsResponse;
 import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.ClassAttendanceDetailsActivity;
-import smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter;
+import smart.com.glameraadmin.ui.more.class_booking.ClassBookingAdapter;
 import smart.com.glameraadmin.ui.more.class_booking.ClassFilterDialog;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
@@ -38,7 +38,7 @@ import app.databinding.AttendanceFormBinding;
  */
 public class ClassAttendanceActivity
         extends BaseActivity<AttendanceFormBinding, ClassAttendanceViewModel>
-        implements ZendaNoAdapter.OnBookingClickListener {
+        implements ClassBookingAdapter.OnBookingClickListener {
 
     /**
      * True once any response (data, empty or no connection) has arrived for the latest reload.
@@ -50,7 +50,7 @@ public class ClassAttendanceActivity
      */
     private static boolean refreshPending;
 
-    private ZendaNoAdapter adapter;
+    private ClassBookingAdapter adapter;
     private List<ClassBooking> bookings = new ArrayList<>();
     private EndlessScrollListener scrollListener;
     private Disposable searchDisposable;
@@ -156,7 +156,7 @@ public class ClassAttendanceActivity
             RecyclerViewConfigurator.setupLinear(getBinding().attendanceList.recyclerView, true);
         }
         getBinding().attendanceList.recyclerView.setNestedScrollingEnabled(true);
-        adapter = new ZendaNoAdapter(bookings);
+        adapter = new ClassBookingAdapter(bookings);
         getBinding().attendanceList.recyclerView.setAdapter(adapter);
         getBinding().attendanceList.recyclerView.setPadding(0, 0, 0, 100);
         setupScrollListener();

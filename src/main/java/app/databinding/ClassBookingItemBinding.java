@@ -4,9 +4,9 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds one class booking card: title, captain name, date and time, plus one click target. Dirty
- * bits are 1 for zendaNo, 2 for zendaNoForm and 4 for a full rebind.
+ * bits are 1 for classBooking, 2 for classBookingForm and 4 for a full rebind.
  */
-public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
+public class ClassBookingItemBinding extends ClassBookingBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,13 +28,13 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glam
     private final android.widget.LinearLayout itemContainer;
     private long mDirtyFlags = -1L;
 
-    public ZendaNoItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ClassBookingItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // There are 6 slots, and all are tagged views. There are no includes and no views found by
         // id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ZendaNoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
+    private ClassBookingItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
@@ -81,9 +81,9 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glam
         // Each id must match its setter's notifyPropertyChanged value. An unknown id returns
         // false.
         if (16 == variableId) {
-            setZendaNo((smart.com.glameraadmin.data.model.api.ClassBooking) variable);
+            setClassBooking((smart.com.glameraadmin.data.model.api.ClassBooking) variable);
         } else if (17 == variableId) {
-            setZendaNoForm((smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter.OnBookingClickListener) variable);
+            setClassBookingForm((smart.com.glameraadmin.ui.more.class_booking.ClassBookingAdapter.OnBookingClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -91,8 +91,8 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glam
     }
 
     @Override
-    public void setZendaNo(@androidx.annotation.Nullable smart.com.glameraadmin.data.model.api.ClassBooking ClassBooking) {
-        this.mZendaNo = ClassBooking;
+    public void setClassBooking(@androidx.annotation.Nullable smart.com.glameraadmin.data.model.api.ClassBooking ClassBooking) {
+        this.mClassBooking = ClassBooking;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -101,10 +101,10 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glam
     }
 
     @Override
-    public void setZendaNoForm(@androidx.annotation.Nullable smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter.OnBookingClickListener ZendaNoForm) {
-        // No mask tests bit 2, because the click handler reads zendaNoForm when the click
+    public void setClassBookingForm(@androidx.annotation.Nullable smart.com.glameraadmin.ui.more.class_booking.ClassBookingAdapter.OnBookingClickListener ClassBookingForm) {
+        // No mask tests bit 2, because the click handler reads classBookingForm when the click
         // happens.
-        this.mZendaNoForm = ZendaNoForm;
+        this.mClassBookingForm = ClassBookingForm;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -119,24 +119,24 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glam
 
     /**
      * sourceId is ignored because the one listener, on itemContainer, uses id 1. A click with a
-     * null zendaNoForm does nothing.
+     * null classBookingForm does nothing.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // zendaNo
-        smart.com.glameraadmin.data.model.api.ClassBooking zendaNo = this.mZendaNo;
-        // zendaNoForm
-        smart.com.glameraadmin.ui.more.class_booking.ZendaNoAdapter.OnBookingClickListener zendaNoForm = this.mZendaNoForm;
-        // zendaNoForm != null
-        boolean zendaNoFormJavaLangObjectNull = false;
+        // classBooking
+        smart.com.glameraadmin.data.model.api.ClassBooking classBooking = this.mClassBooking;
+        // classBookingForm
+        smart.com.glameraadmin.ui.more.class_booking.ClassBookingAdapter.OnBookingClickListener classBookingForm = this.mClassBookingForm;
+        // classBookingForm != null
+        boolean classBookingFormJavaLangObjectNull = false;
 
 
-        zendaNoFormJavaLangObjectNull = (zendaNoForm) != (null);
-        if (zendaNoFormJavaLangObjectNull) {
+        classBookingFormJavaLangObjectNull = (classBookingForm) != (null);
+        if (classBookingFormJavaLangObjectNull) {
 
 
-            zendaNoForm.onBookingClicked(zendaNo);
+            classBookingForm.onBookingClicked(classBooking);
         }
     }
 
@@ -147,41 +147,41 @@ public class ZendaNoItemBinding extends ZendaNoBinding implements smart.com.glam
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String zendaNoBookingDate = null;
-        smart.com.glameraadmin.data.model.api.ClassBooking zendaNo = null;
+        java.lang.String classBookingBookingDate = null;
+        smart.com.glameraadmin.data.model.api.ClassBooking classBooking = null;
         java.lang.String classTitleTextResourcesGetStringRStringClassStrAppointmentID = null;
-        java.lang.String zendaNoCaptinName = null;
-        int zendaNoAppointmentId = 0;
-        java.lang.String zendaNoBookingTime = null;
+        java.lang.String classBookingCaptinName = null;
+        int classBookingAppointmentId = 0;
+        java.lang.String classBookingBookingTime = null;
 
-        // zendaNo
-        zendaNo = this.mZendaNo;
-        // 0x5 means zendaNo changed or a full rebind was requested. With a null zendaNo,
+        // classBooking
+        classBooking = this.mClassBooking;
+        // 0x5 means classBooking changed or a full rebind was requested. With a null classBooking,
         // the texts stay null and appointmentId stays 0.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-            if (zendaNo != null) {
-                // read zendaNo.bookingDate
-                zendaNoBookingDate = zendaNo.getBookingDate();
-                // read zendaNo.appointmentId
-                zendaNoAppointmentId = zendaNo.getAppointmentId();
-                // read zendaNo.bookingTime
-                zendaNoBookingTime = zendaNo.getBookingTime();
-                // read zendaNo.captinName
-                zendaNoCaptinName = zendaNo.getCaptinName();
+            if (classBooking != null) {
+                // read classBooking.bookingDate
+                classBookingBookingDate = classBooking.getBookingDate();
+                // read classBooking.appointmentId
+                classBookingAppointmentId = classBooking.getAppointmentId();
+                // read classBooking.bookingTime
+                classBookingBookingTime = classBooking.getBookingTime();
+                // read classBooking.captinName
+                classBookingCaptinName = classBooking.getCaptinName();
             }
-            // read classTitleText.getResources().getString(R.string.class_str) + ("\n#") + (zendaNo.appointmentId)
-            classTitleTextResourcesGetStringRStringClassStrAppointmentID = (classTitleText.getResources().getString(smart.com.glameraadmin.R.string.class_str)) + ("\n#") + (zendaNoAppointmentId);
+            // read classTitleText.getResources().getString(R.string.class_str) + ("\n#") + (classBooking.appointmentId)
+            classTitleTextResourcesGetStringRStringClassStrAppointmentID = (classTitleText.getResources().getString(smart.com.glameraadmin.R.string.class_str)) + ("\n#") + (classBookingAppointmentId);
         }
         // For example, appointmentId 42 gives the R.string.class_str text, a line break, then
-        // "#42". A null zendaNo gives "#0".
+        // "#42". A null classBooking gives "#0".
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classTitleText, classTitleTextResourcesGetStringRStringClassStrAppointmentID);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captainNameText, zendaNoCaptinName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, zendaNoBookingDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, zendaNoBookingTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captainNameText, classBookingCaptinName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, classBookingBookingDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, classBookingBookingTime);
         }
         // The listener is attached only on a full rebind, because it stays the same for the life
         // of the binding.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import app.zendano.TraineeListAdapter;
-import app.databinding.ZendaNoDetailsBinding;
+import app.databinding.ClassBookingDetailsBinding;
 import app.util.RecyclerViewConfigurator;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import smart.com.glameraadmin.data.model.api.ClassBookingDetails;
 import smart.com.glameraadmin.data.remote.response.ClassBookingDetailsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 
-public class ZendaNoDetailsActivity extends BaseActivity<ZendaNoDetailsBinding, ZendaNoDetailsViewModel> {
+public class ClassBookingDetailsActivity extends BaseActivity<ClassBookingDetailsBinding, ClassBookingDetailsViewModel> {
     /**
      * Static, so both flags are shared by every instance of this screen and outlive a single
      * activity; onDestroy resets them. detailsLoaded means a details, empty or no-internet result
@@ -75,14 +75,14 @@ public class ZendaNoDetailsActivity extends BaseActivity<ZendaNoDetailsBinding, 
     }
 
     public static void start(Activity activity, int classID, String date) {
-        Intent intent = new Intent(activity, ZendaNoDetailsActivity.class);
+        Intent intent = new Intent(activity, ClassBookingDetailsActivity.class);
         intent.putExtra("classID", classID);
         intent.putExtra("date", date);
         activity.startActivity(intent);
     }
 
     private void showDetails(ClassBookingDetails details) {
-        getBinding().setZendaNoDetails(details);
+        getBinding().setClassBookingDetails(details);
         traineesAdapter.replaceItems(details.getTrainees());
         // normal state
         createViewModel().postStatusCode(2);
@@ -165,10 +165,10 @@ public class ZendaNoDetailsActivity extends BaseActivity<ZendaNoDetailsBinding, 
     }
 
     @Override
-    public ZendaNoDetailsViewModel createViewModel() {
+    public ClassBookingDetailsViewModel createViewModel() {
         // The provider is scoped to this activity, so every createViewModel call returns the same
         // view model instance.
-        return new ViewModelProvider(this, viewModelFactory).get(ZendaNoDetailsViewModel.class);
+        return new ViewModelProvider(this, viewModelFactory).get(ClassBookingDetailsViewModel.class);
     }
 
     @Override

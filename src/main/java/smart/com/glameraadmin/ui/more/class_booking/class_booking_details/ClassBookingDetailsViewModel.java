@@ -19,7 +19,7 @@ import smart.com.glameraadmin.data.repo.GymRepository;
  * Loads the booking details for one classId and date, and books the selected trainees. Results
  * reach the activity through LiveData and single events.
  */
-public class ZendaNoDetailsViewModel extends BaseViewModel {
+public class ClassBookingDetailsViewModel extends BaseViewModel {
     private GymRepository repository;
 
     private MediatorLiveData<ClassBookingDetailsResponse> classDetailsResult;
@@ -30,7 +30,7 @@ public class ZendaNoDetailsViewModel extends BaseViewModel {
     private int classId;
     private String date;
 
-    public ZendaNoDetailsViewModel(GymRepository repository) {
+    public ClassBookingDetailsViewModel(GymRepository repository) {
         this.repository = repository;
         classDetailsResult = new MediatorLiveData<>();
         bookTraineesResult = new MediatorLiveData<>();
@@ -81,7 +81,7 @@ public class ZendaNoDetailsViewModel extends BaseViewModel {
 
     void fetchClassDetails() {
         // Uses the classId and date that the activity set before this call.
-        LiveData<DataSource<ClassBookingDetailsResponse>> dataSource = repository.getZendaNoDetails(classId, date);
+        LiveData<DataSource<ClassBookingDetailsResponse>> dataSource = repository.getClassBookingDetails(classId, date);
         classDetailsResult.addSource(dataSource, this::handleClassDetailsResult);
     }
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binds activity_class_booking: the root is slot 0 and the views of ZendaNoBinding2 follow in
+ * Binds activity_class_booking: the root is slot 0 and the views of ClassBookingBinding2 follow in
  * constructor order from slot 1 (tagged binding_N).
  */
-public class ZendaNoBinding3 extends ZendaNoBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
+public class ClassBookingBinding3 extends ClassBookingBinding2 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,10 +27,10 @@ public class ZendaNoBinding3 extends ZendaNoBinding2 implements smart.com.glamer
     private final View.OnClickListener mCallbackFilter = new smart.com.glameraadmin.generated.callback.OnClickListener(this, 1);
     private long mDirtyFlags = -1L;
 
-    public ZendaNoBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ClassBookingBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
-    private ZendaNoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClassBookingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (android.widget.EditText) bindings[1]
                 , (ListScreenBinding2) bindings[2]
@@ -76,7 +76,7 @@ public class ZendaNoBinding3 extends ZendaNoBinding2 implements smart.com.glamer
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
-            setZendaNo((smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel) variable);
+            setClassBooking((smart.com.glameraadmin.ui.more.class_booking.ClassBookingViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,8 +85,8 @@ public class ZendaNoBinding3 extends ZendaNoBinding2 implements smart.com.glamer
     }
 
     @Override
-    public void setZendaNo(@Nullable smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel mZendaNo) {
-        this.mZendaNo = mZendaNo;
+    public void setClassBooking(@Nullable smart.com.glameraadmin.ui.more.class_booking.ClassBookingViewModel mClassBooking) {
+        this.mClassBooking = mClassBooking;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,9 +129,9 @@ public class ZendaNoBinding3 extends ZendaNoBinding2 implements smart.com.glamer
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel zendaNo = mZendaNo;
-        if (zendaNo != null) {
-            zendaNo.triggerFilter();
+        smart.com.glameraadmin.ui.more.class_booking.ClassBookingViewModel classBooking = mClassBooking;
+        if (classBooking != null) {
+            classBooking.triggerFilter();
         }
     }
 }

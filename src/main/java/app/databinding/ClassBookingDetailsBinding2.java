@@ -12,10 +12,10 @@ import androidx.lifecycle.LifecycleOwner;
 import smart.com.glameraadmin.R;
 
 /**
- * Shows one class booking. zendaNoDetails fills the texts and presenter receives the button
+ * Shows one class booking. classBookingDetails fills the texts and presenter receives the button
  * click. The toolbar and content_general are included layouts observed as local fields.
  */
-public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
+public class ClassBookingDetailsBinding2 extends ClassBookingDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,10 +56,10 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements sma
     @Nullable
     private final android.view.View.OnClickListener onButtonClick;
 
-    public ZendaNoDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ClassBookingDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ZendaNoDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClassBookingDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches onFieldChange, where 0 is the header and 1 is the toolbar.
         super(bindingComponent, root, 2
                 , (LoadingStateBinding2) bindings[8]
@@ -159,10 +159,10 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements sma
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setZendaNoDetails((smart.com.glameraadmin.data.model.api.ClassBookingDetails) variable);
+            setClassBookingDetails((smart.com.glameraadmin.data.model.api.ClassBookingDetails) variable);
         }
         else if (29 == variableId) {
-            setPresenter((smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsViewModel) variable);
+            setPresenter((smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ClassBookingDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -171,8 +171,8 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements sma
     }
 
     @Override
-    public void setZendaNoDetails(@Nullable smart.com.glameraadmin.data.model.api.ClassBookingDetails ClassBookingDetails) {
-        this.zendaNoDetails = ClassBookingDetails;
+    public void setClassBookingDetails(@Nullable smart.com.glameraadmin.data.model.api.ClassBookingDetails ClassBookingDetails) {
+        this.classBookingDetails = ClassBookingDetails;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -180,7 +180,7 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements sma
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsViewModel Presenter) {
+    public void setPresenter(@Nullable smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ClassBookingDetailsViewModel Presenter) {
         this.classDetailsPresenter = Presenter;
         synchronized(this) {
             // No view reads presenter. The click reads mPresenter when it fires, so 0x8 causes no
@@ -206,30 +206,30 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements sma
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String zendaNoDetailsCaptinName = null;
-        java.lang.String zendaNoDetailsBookingDate = null;
-        java.lang.String zendaNoDetailsClassName = null;
-        smart.com.glameraadmin.data.model.api.ClassBookingDetails zendaNoDetails = this.zendaNoDetails;
-        java.lang.String zendaNoDetailsBookingTime = null;
+        java.lang.String classBookingDetailsCaptinName = null;
+        java.lang.String classBookingDetailsBookingDate = null;
+        java.lang.String classBookingDetailsClassName = null;
+        smart.com.glameraadmin.data.model.api.ClassBookingDetails classBookingDetails = this.classBookingDetails;
+        java.lang.String classBookingDetailsBookingTime = null;
 
         // 0x14 is details (0x4) plus full bind (0x10). A null details object leaves all four
         // strings null, which blanks the texts.
-        if (((dirtyFlags & 0x14L) != 0) && (zendaNoDetails != null)) {
-            // read zendaNoDetails.captinName
-            zendaNoDetailsCaptinName = zendaNoDetails.getCaptinName();
-            // read zendaNoDetails.bookingDate
-            zendaNoDetailsBookingDate = zendaNoDetails.getBookingDate();
-            // read zendaNoDetails.className
-            zendaNoDetailsClassName = zendaNoDetails.getClassName();
-            // read zendaNoDetails.bookingTime
-            zendaNoDetailsBookingTime = zendaNoDetails.getBookingTime();
+        if (((dirtyFlags & 0x14L) != 0) && (classBookingDetails != null)) {
+            // read classBookingDetails.captinName
+            classBookingDetailsCaptinName = classBookingDetails.getCaptinName();
+            // read classBookingDetails.bookingDate
+            classBookingDetailsBookingDate = classBookingDetails.getBookingDate();
+            // read classBookingDetails.className
+            classBookingDetailsClassName = classBookingDetails.getClassName();
+            // read classBookingDetails.bookingTime
+            classBookingDetailsBookingTime = classBookingDetails.getBookingTime();
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captainNameText, zendaNoDetailsCaptinName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, zendaNoDetailsBookingDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, zendaNoDetailsBookingTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, zendaNoDetailsClassName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captainNameText, classBookingDetailsCaptinName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, classBookingDetailsBookingDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, classBookingDetailsBookingTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyView, classBookingDetailsClassName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.classButton.setOnClickListener(onButtonClick);
@@ -241,7 +241,7 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements sma
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsViewModel presenter = this.classDetailsPresenter;
+        smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ClassBookingDetailsViewModel presenter = this.classDetailsPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -257,7 +257,7 @@ public class ZendaNoDetailsBinding2 extends ZendaNoDetailsBinding implements sma
     /* flag mapping
         flag 0 (0x1L): header
         flag 1 (0x2L): toolbar
-        flag 2 (0x4L): zendaNoDetails
+        flag 2 (0x4L): classBookingDetails
         flag 3 (0x8L): presenter
         flag 4 (0x10L): null
     flag mapping end*/

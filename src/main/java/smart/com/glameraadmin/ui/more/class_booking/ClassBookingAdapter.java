@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ActionViewHolder;
 import app.base.AnimatedListAdapter;
-import app.databinding.ZendaNoBinding;
+import app.databinding.ClassBookingBinding;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import smart.com.glameraadmin.data.model.api.ClassBooking;
 /**
  * Binds each ClassBooking row to its layout and hands the row the current click listener.
  */
-public class ZendaNoAdapter extends AnimatedListAdapter<ClassBooking> {
+public class ClassBookingAdapter extends AnimatedListAdapter<ClassBooking> {
 
     private List<ClassBooking> bookings;
     private OnBookingClickListener listener;
 
-    public ZendaNoAdapter(List<ClassBooking> bookings) {
+    public ClassBookingAdapter(List<ClassBooking> bookings) {
         super(bookings);
         // This is the activity's own list, which the activity clears. bind() reads positions from
         // it, so the list and the adapter's notifications must stay in step.
@@ -32,18 +32,18 @@ public class ZendaNoAdapter extends AnimatedListAdapter<ClassBooking> {
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int position) {
-        ((ZendaNoViewHolder) holder).bind(position); //The binding
+        ((ClassBookingViewHolder) holder).bind(position); //The binding
         super.bindItem(holder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewGroup container) {
-        ZendaNoBinding binding = DataBindingUtil.inflate(
+        ClassBookingBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(container.getContext()),
                 R.layout.item_class_booking,
                 container, false);
 
-        return new ZendaNoViewHolder(binding);
+        return new ClassBookingViewHolder(binding);
     }
 
     /**
@@ -58,10 +58,10 @@ public class ZendaNoAdapter extends AnimatedListAdapter<ClassBooking> {
         this.listener = null;
     }
 
-    class ZendaNoViewHolder extends ActionViewHolder {
-        private ZendaNoBinding binding;
+    class ClassBookingViewHolder extends ActionViewHolder {
+        private ClassBookingBinding binding;
 
-        ZendaNoViewHolder(ZendaNoBinding binding) {
+        ClassBookingViewHolder(ClassBookingBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -74,9 +74,9 @@ public class ZendaNoAdapter extends AnimatedListAdapter<ClassBooking> {
         }
 
         public void bind(int position) {
-            this.binding.setZendaNo(bookings.get(position));
+            this.binding.setClassBooking(bookings.get(position));
             // Can be null while the activity is paused, since onPause detaches it.
-            this.binding.setZendaNoForm(listener);
+            this.binding.setClassBookingForm(listener);
         }
 
 

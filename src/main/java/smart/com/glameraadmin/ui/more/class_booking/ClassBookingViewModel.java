@@ -14,7 +14,7 @@ import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.response.ClassBookingsResponse;
 import smart.com.glameraadmin.data.repo.GymRepository;
 
-public class ZendaNoViewModel extends BaseViewModel {
+public class ClassBookingViewModel extends BaseViewModel {
 
     private GymRepository repository;
     private MediatorLiveData<ClassBookingsResponse> bookingsResult;
@@ -31,7 +31,7 @@ public class ZendaNoViewModel extends BaseViewModel {
 
     private SingleLiveEvent<Void> filterEvent;
 
-    public ZendaNoViewModel(GymRepository repository) {
+    public ClassBookingViewModel(GymRepository repository) {
 
         this.repository = repository;
         bookingsResult = new MediatorLiveData<>();

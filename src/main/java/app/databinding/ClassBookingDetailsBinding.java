@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import smart.com.glameraadmin.data.model.api.ClassBookingDetails;
-import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsViewModel;
+import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ClassBookingDetailsViewModel;
 
 /**
  * Base for the class booking details screen. It holds a view model, the details record and the
  * list views.
  */
-public abstract class ZendaNoDetailsBinding extends ViewDataBinding {
+public abstract class ClassBookingDetailsBinding extends ViewDataBinding {
 
     // fields
     @Bindable
-    protected ZendaNoDetailsViewModel classDetailsPresenter;
+    protected ClassBookingDetailsViewModel classDetailsPresenter;
     @Bindable
-    protected ClassBookingDetails zendaNoDetails;
+    protected ClassBookingDetails classBookingDetails;
     // views
     @NonNull
     public final LoadingStateBinding2 toolbar;
@@ -36,7 +36,7 @@ public abstract class ZendaNoDetailsBinding extends ViewDataBinding {
     /**
      * Views are stored in parameter order. Subclasses must pass them matching this order.
      */
-    protected ZendaNoDetailsBinding(Object bindingComponent, View root, int localFieldCount, LoadingStateBinding2 toolbar,
+    protected ClassBookingDetailsBinding(Object bindingComponent, View root, int localFieldCount, LoadingStateBinding2 toolbar,
                                    ToolbarBinding header, RecyclerView recyclerView, TextView emptyView) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
@@ -48,7 +48,7 @@ public abstract class ZendaNoDetailsBinding extends ViewDataBinding {
     /**
      * The setter is named setPresenter, but it fills classDetailsPresenter.
      */
-    public abstract void setPresenter(@Nullable ZendaNoDetailsViewModel classDetailsPresenter);
-    public abstract void setZendaNoDetails(@Nullable ClassBookingDetails zendaNoDetails);
+    public abstract void setPresenter(@Nullable ClassBookingDetailsViewModel classDetailsPresenter);
+    public abstract void setClassBookingDetails(@Nullable ClassBookingDetails classBookingDetails);
 
 }

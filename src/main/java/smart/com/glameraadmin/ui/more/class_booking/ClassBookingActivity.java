@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
-import app.databinding.ZendaNoBinding2;
+import app.databinding.ClassBookingBinding2;
 import app.util.AppUtils;
 import app.util.EndlessScrollListener;
 import app.util.RecyclerViewConfigurator;
@@ -24,16 +24,16 @@ import java.util.concurrent.TimeUnit;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.model.api.ClassBooking;
 import smart.com.glameraadmin.data.remote.response.ClassBookingsResponse;
-import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ZendaNoDetailsActivity;
+import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ClassBookingDetailsActivity;
 
 /**
  * Activity of Class Booking
  */
-public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewModel>
-        implements ZendaNoAdapter.OnBookingClickListener {
+public class ClassBookingActivity extends BaseActivity<ClassBookingBinding2, ClassBookingViewModel>
+        implements ClassBookingAdapter.OnBookingClickListener {
 
 
-    private ZendaNoAdapter adapter;
+    private ClassBookingAdapter adapter;
     private List<ClassBooking> bookings = new ArrayList<>();
     /**
      * Static, so the flags are shared by every instance of this screen and survive it until
@@ -51,8 +51,8 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
         if (searchDisposable != null) {
             searchDisposable.dispose();
         }
-        ZendaNoActivity.dataLoaded = false;
-        ZendaNoActivity.needsReload = false;
+        ClassBookingActivity.dataLoaded = false;
+        ClassBookingActivity.needsReload = false;
         super.onDestroy();
     }
 
@@ -86,15 +86,15 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
     public void onDisconnected() {//When the connection state to internet has changed to disconnected
         super.onDisconnected();
         // Only while nothing has arrived yet, so a list already on screen is left in place.
-        if (!ZendaNoActivity.dataLoaded) {//Case when the data has issue
+        if (!ClassBookingActivity.dataLoaded) {//Case when the data has issue
             createViewModel().postStatusCode(4);
-            ZendaNoActivity.needsReload = true;
+            ClassBookingActivity.needsReload = true;
         }
     }
 
     @Override
     protected void onInitComplete() {
-        createViewModel().getBookings().observe(ZendaNoActivity.this, this::onBookingsLoaded);
+        createViewModel().getBookings().observe(ClassBookingActivity.this, this::onBookingsLoaded);
         createViewModel().getNoDataEvent().observe(this, this::onNoData);
         createViewModel().getNoInternetEvent().observe(this, this::onNoInternet);
         createViewModel().getFilterEvent().observe(this, this::onFilterRequested);
@@ -102,7 +102,7 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
 
     @Override
     protected void initViews() {
-        getBinding().setZendaNo(createViewModel());
+        getBinding().setClassBooking(createViewModel());
         observeViewModel();
         getBinding().listView.setViewModel(createViewModel());
     }
@@ -126,7 +126,7 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
     public void onBookingClicked(ClassBooking booking) {
 
         // Passes the current filter date so the details screen opens for the same day.
-        ZendaNoDetailsActivity.start(ZendaNoActivity.this, booking.getAppointmentId(), createViewModel().getDate());
+        ClassBookingDetailsActivity.start(ClassBookingActivity.this, booking.getAppointmentId(), createViewModel().getDate());
 
     }
 
@@ -135,7 +135,7 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
      * so onDisconnected only flags a reload while a request is still pending.
      */
     public void fetchBookings() {
-        ZendaNoActivity.dataLoaded = false;
+        ClassBookingActivity.dataLoaded = false;
         // Page stays 0 until a full first page arrives, so this branch also covers refreshes,
         // searches and filter changes after resetList.
         if (createViewModel().getPage() == 0) {
@@ -169,7 +169,7 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
     }
 
     public static void start(Activity from) {
-        Intent intent = new Intent(from, ZendaNoActivity.class);
+        Intent intent = new Intent(from, ClassBookingActivity.class);
         from.startActivity(intent);
     }
 
@@ -184,8 +184,8 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
     }
 
     @Override
-    public ZendaNoViewModel createViewModel() {
-        return new ViewModelProvider(this, viewModelFactory).get(ZendaNoViewModel.class);
+    public ClassBookingViewModel createViewModel() {
+        return new ViewModelProvider(this, viewModelFactory).get(ClassBookingViewModel.class);
     }
 
     private void refresh() {
@@ -242,7 +242,7 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
 
         getBinding().listView.recyclerView.setNestedScrollingEnabled(true);
 
-        adapter = new ZendaNoAdapter(bookings);
+        adapter = new ClassBookingAdapter(bookings);
         getBinding().listView.recyclerView.setAdapter(adapter);
         getBinding().listView.recyclerView.setPadding(0, 0, 0, 100);
 
@@ -290,7 +290,7 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
     private void showFilterDialog() {
         ClassFilterDialog
                 filterDialog = new ClassFilterDialog();
-        filterDialog.setHostActivity(ZendaNoActivity.this);
+        filterDialog.setHostActivity(ClassBookingActivity.this);
         String date = createViewModel().getDate();
         filterDialog.setDate(date);
         // Applying resets paging and reloads from page 0 for the new date, even if the date didn't
@@ -356,15 +356,15 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
     }
 
     private void onBookingsLoaded(ClassBookingsResponse value) {
-        ZendaNoActivity.dataLoaded = true;
-        ZendaNoActivity.needsReload = false;
+        ClassBookingActivity.dataLoaded = true;
+        ClassBookingActivity.needsReload = false;
         getBinding().listView.refreshLayout.setRefreshing(false);
         // getResult() may be null; showBookings treats that as an empty page.
         showBookings(value.getResult());
     }
 
     private void onNoData(Void unused) {
-        ZendaNoActivity.dataLoaded = true;
+        ClassBookingActivity.dataLoaded = true;
         getBinding().listView.refreshLayout.setRefreshing(false);
         // Unlike onNoInternet, needsReload is left as it is.
         if (bookings.isEmpty()) {//In case no data at Adapter
@@ -373,8 +373,8 @@ public class ZendaNoActivity extends BaseActivity<ZendaNoBinding2, ZendaNoViewMo
     }
 
     private void onNoInternet(Void unused) {
-        ZendaNoActivity.dataLoaded = true;
-        ZendaNoActivity.needsReload = true;
+        ClassBookingActivity.dataLoaded = true;
+        ClassBookingActivity.needsReload = true;
         getBinding().listView.refreshLayout.setRefreshing(false);
         getBinding().listView.firstLoader.setVisibility(View.GONE);
         if (bookings.isEmpty()) {//In case no data at Adapter

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
  * Base for the class booking screen. It exposes a search field, an image, two
  * ToolbarBinding/ListScreenBinding2-typed fields and one bindable view model.
  */
-public abstract class ZendaNoBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ClassBookingBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final android.widget.EditText editSearch;
@@ -23,9 +23,9 @@ public abstract class ZendaNoBinding2 extends androidx.databinding.ViewDataBindi
     public final android.widget.ImageView imageView;
     // variables
     @Bindable
-    protected smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel mZendaNo;
+    protected smart.com.glameraadmin.ui.more.class_booking.ClassBookingViewModel mClassBooking;
 
-    protected ZendaNoBinding2(Object _bindingComponent, android.view.View _root, int _localFieldCount
+    protected ClassBookingBinding2(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.EditText editSearch, ListScreenBinding2 listView
         , ToolbarBinding toolbar, android.widget.ImageView imageView
     ) {
@@ -35,5 +35,5 @@ public abstract class ZendaNoBinding2 extends androidx.databinding.ViewDataBindi
         this.toolbar = toolbar;
         this.imageView = imageView;
     }
-    public abstract void setZendaNo(@Nullable smart.com.glameraadmin.ui.more.class_booking.ZendaNoViewModel ClassBooking);
+    public abstract void setClassBooking(@Nullable smart.com.glameraadmin.ui.more.class_booking.ClassBookingViewModel ClassBooking);
 }
