@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import app.zendano.TraineeListAdapter;
+import app.classbooking.TraineeListAdapter;
 import app.util.RecyclerViewConfigurator;
 
 import java.util.ArrayList;

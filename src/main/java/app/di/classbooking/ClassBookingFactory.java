@@ -1,4 +1,4 @@
-package app.di.zendano;
+package app.di.classbooking;
 
 import dagger.internal.Factory;
 

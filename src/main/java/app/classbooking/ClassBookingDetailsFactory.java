@@ -1,4 +1,4 @@
-package app.zendano;
+package app.classbooking;
 
 import dagger.internal.Factory;
 

@@ -1,4 +1,4 @@
-package app.zendano;
+package app.classbooking;
 
 import android.view.LayoutInflater;
 import android.view.View;
