@@ -13,7 +13,7 @@ import java.util.List;
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.GymServices;
 import smart.com.glameraadmin.data.remote.request.ConfirmBookTraineesRequest;
-import smart.com.glameraadmin.data.remote.response.ZendaNoDetailsResponse;
+import smart.com.glameraadmin.data.remote.response.ClassBookingDetailsResponse;
 import smart.com.glameraadmin.data.remote.response.ClassBookingsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 
@@ -81,11 +81,11 @@ public class GymRepository extends BaseRepository {
      */
     public LiveData<DataSource<BaseResponse>> confirmAttendTrainees(int reservationId,
                                                                      List<Integer> traineesIds,
-                                                                     String comment) {
+                                                                     String date) {
         SingleLiveEvent<DataSource<BaseResponse>> apiCall = new SingleLiveEvent<DataSource<BaseResponse>>();
 
         disposable.add(
-                gymServices.confirmAttendTrainees(new ConfirmBookTraineesRequest(reservationId, traineesIds, comment))
+                gymServices.confirmAttendTrainees(new ConfirmBookTraineesRequest(reservationId, traineesIds, date))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((response) -> {
@@ -108,11 +108,11 @@ public class GymRepository extends BaseRepository {
 
     public LiveData<DataSource<BaseResponse>> confirmBookTrainees(int reservationId,
                                                                    List<Integer> traineesIds,
-                                                                   String comment) {
+                                                                   String date) {
         SingleLiveEvent<DataSource<BaseResponse>> apiCall = new SingleLiveEvent<DataSource<BaseResponse>>();
 
         disposable.add(
-                gymServices.confirmBookTrainees(new ConfirmBookTraineesRequest(reservationId, traineesIds, comment))
+                gymServices.confirmBookTrainees(new ConfirmBookTraineesRequest(reservationId, traineesIds, date))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((response) -> {
@@ -135,8 +135,8 @@ public class GymRepository extends BaseRepository {
      * date is forwarded as a plain string. Its format is whatever the service expects, and nothing
      * here validates it.
      */
-    public LiveData<DataSource<ZendaNoDetailsResponse>> getZendaNoDetails(int classId, String date) {
-        SingleLiveEvent<DataSource<ZendaNoDetailsResponse>> apiCall = new SingleLiveEvent<DataSource<ZendaNoDetailsResponse>>();
+    public LiveData<DataSource<ClassBookingDetailsResponse>> getClassBookingDetails(int classId, String date) {
+        SingleLiveEvent<DataSource<ClassBookingDetailsResponse>> apiCall = new SingleLiveEvent<DataSource<ClassBookingDetailsResponse>>();
 
         disposable.add(
                 gymServices.getClassBookingsDetails(classId, date)
@@ -163,11 +163,11 @@ public class GymRepository extends BaseRepository {
     }
 
     /**
-     * Uses the same response type and status mapping as getZendaNoDetails, but calls the
+     * Uses the same response type and status mapping as getClassBookingDetails, but calls the
      * attendance endpoint.
      */
-    public LiveData<DataSource<ZendaNoDetailsResponse>> getClassAttendanceDetails(int classId, String date) {
-        SingleLiveEvent<DataSource<ZendaNoDetailsResponse>> apiCall = new SingleLiveEvent<DataSource<ZendaNoDetailsResponse>>();
+    public LiveData<DataSource<ClassBookingDetailsResponse>> getClassAttendanceDetails(int classId, String date) {
+        SingleLiveEvent<DataSource<ClassBookingDetailsResponse>> apiCall = new SingleLiveEvent<DataSource<ClassBookingDetailsResponse>>();
 
         disposable.add(
                 gymServices.getClassAttendanceDetails(classId, date)
