@@ -72,7 +72,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
     protected void initViews() {
         getBinding().setGroup(createViewModel());
         observeViewModel();
-        ((ContainerToolbarBinding)getBinding()).toolbar.setViewModel(createViewModel());
+        getBinding().toolbar.setViewModel(createViewModel());
     }
 
     @Override
@@ -86,8 +86,8 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
     }
 
     private void setupSwipeRefresh() {
-        ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setOnRefreshListener(() -> onRefresh());
-        ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setColorSchemeColors(
+        getBinding().toolbar.refreshLayout.setOnRefreshListener(() -> onRefresh());
+        getBinding().toolbar.refreshLayout.setColorSchemeColors(
                 getResources().getColor(R.color.colorPrimary),
                 getResources().getColor(R.color.colorPrimaryDark),
                 getResources().getColor(R.color.pink)
@@ -100,7 +100,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
         if (createViewModel().bookingsRequest.getPageNumber() == 0) {
             createViewModel().postStatusCode(1);
         } else {
-            ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.VISIBLE);
+            getBinding().toolbar.firstLoader.setVisibility(View.VISIBLE);
         }
         createViewModel().loadBookings(bookingStatus);
     }
@@ -133,22 +133,22 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
     private void setupRecyclerView() {
         if (AppUtils.isTablet(getHostActivity())) {
             RecyclerViewConfigurator.setupGrid(
-                    ((ContainerToolbarBinding)getBinding()).toolbar.recyclerView,
+                    getBinding().toolbar.recyclerView,
                     2);
         } else {
             RecyclerViewConfigurator.setupLinear(
-                    ((ContainerToolbarBinding)getBinding()).toolbar.recyclerView,
+                    getBinding().toolbar.recyclerView,
                     true);
         }
 
         adapter = new BookingAdapter(bookings, false);
-        ((ContainerToolbarBinding)getBinding()).toolbar.recyclerView.setAdapter(adapter);
-        ((ContainerToolbarBinding)getBinding()).toolbar.recyclerView.setPadding(0, 0, 0, 100);
+        getBinding().toolbar.recyclerView.setAdapter(adapter);
+        getBinding().toolbar.recyclerView.setPadding(0, 0, 0, 100);
         setupPagination();
     }
 
     private void setupPagination() {
-        scrollListener = new EndlessScrollListener(((ContainerToolbarBinding)getBinding()).toolbar.recyclerView.getLayoutManager()) {
+        scrollListener = new EndlessScrollListener(getBinding().toolbar.recyclerView.getLayoutManager()) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // Clearing the flag before requesting stops further scroll events from sending
@@ -160,7 +160,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
                 }
             }
         };
-        ((ContainerToolbarBinding)getBinding()).toolbar.recyclerView.addOnScrollListener(scrollListener);
+        getBinding().toolbar.recyclerView.addOnScrollListener(scrollListener);
     }
 
 
@@ -171,7 +171,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
     private void onBookingsLoaded(BookingsResponse response) {
         dataLoaded = true;
         needsReload = false;
-        ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setRefreshing(false);
+        getBinding().toolbar.refreshLayout.setRefreshing(false);
         appendBookings(response.getBookings());
     }
 
@@ -183,12 +183,12 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
             // Page 0 replaces the items and scrolls to the top. Later pages are appended.
             if (createViewModel().bookingsRequest.getPageNumber() == 0) {
                 adapter.replaceItems(bookings);
-                ((ContainerToolbarBinding)getBinding()).toolbar.recyclerView.scrollToPosition(0);
+                getBinding().toolbar.recyclerView.scrollToPosition(0);
                 createViewModel().postStatusCode(2);
-                ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.GONE);
+                getBinding().toolbar.firstLoader.setVisibility(View.GONE);
 
             } else {
-                ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.GONE);
+                getBinding().toolbar.firstLoader.setVisibility(View.GONE);
                 adapter.addItems(bookings);
             }
             // A full page of 10 (the request size) means more may follow, so the page number
@@ -202,7 +202,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
             }
         } else if (this.bookings.size() == 0) {
             createViewModel().postStatusCode(3);
-            ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.GONE);
+            getBinding().toolbar.firstLoader.setVisibility(View.GONE);
 
         }
     }
@@ -214,8 +214,8 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
      */
     private void onNoData(Void v) {
         dataLoaded = true;
-        ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setRefreshing(false);
-        ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.GONE);
+        getBinding().toolbar.refreshLayout.setRefreshing(false);
+        getBinding().toolbar.firstLoader.setVisibility(View.GONE);
         if (this.bookings.isEmpty()) {
             createViewModel().postStatusCode(3);
         }
@@ -230,8 +230,8 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
         dataLoaded = true;
         // Lets onConnected retry the request once the connection returns.
         needsReload = true;
-        ((ContainerToolbarBinding)getBinding()).toolbar.refreshLayout.setRefreshing(false);
-        ((ContainerToolbarBinding)getBinding()).toolbar.firstLoader.setVisibility(View.GONE);
+        getBinding().toolbar.refreshLayout.setRefreshing(false);
+        getBinding().toolbar.firstLoader.setVisibility(View.GONE);
 
         if (this.bookings.isEmpty()) {
             createViewModel().postStatusCode(4);

@@ -73,7 +73,7 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
         // toolbar bind to one shared model.
         getBinding().setViewModel(createViewModel());
         observeViewModel();
-        ((BookingDetailsBinding)getBinding()).toolbar.setViewModel(createViewModel());
+        getBinding().toolbar.setViewModel(createViewModel());
     }
 
     @Override
@@ -183,10 +183,10 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
     }
 
     private void setupToolbar() {
-        setSupportActionBar(((BookingDetailsBinding)getBinding()).paymentToolbar.toolbar);
+        setSupportActionBar(getBinding().paymentToolbar.toolbar);
         setTitle("");
-        ((BookingDetailsBinding)getBinding()).paymentToolbar.backButton.setOnClickListener(this::onBackClicked);
-        ((BookingDetailsBinding)getBinding()).paymentToolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
+        getBinding().paymentToolbar.backButton.setOnClickListener(this::onBackClicked);
+        getBinding().paymentToolbar.backButton.setColorFilter(getResources().getColor(R.color.white));
     }
 
     private void openCancelBooking() {
@@ -211,7 +211,7 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
         // Three lines: weekday plus comma, then the formatted date, then the "at" text and the
         // time.
         String dateTimeText = day + comma + "\n" + date + "\n" + time + " " + bookingTimeText;
-        ((BookingDetailsBinding)getBinding()).dateText.setText(dateTimeText);
+        getBinding().dateText.setText(dateTimeText);
     }
 
     /**
@@ -221,50 +221,50 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
      */
     private void updateStatusUi(int bookingStatus) {
         if (bookingStatus == -1) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_red_extra_round));
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_red_extra_round));
             hideStatusActions();
         } else if (bookingStatus == 0) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_dark_gray_round));
-            ((BookingDetailsBinding)getBinding()).scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
-            ((BookingDetailsBinding)getBinding()).actionsContainer.setVisibility(View.VISIBLE);
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_dark_gray_round));
+            getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
+            getBinding().actionsContainer.setVisibility(View.VISIBLE);
         } else if (bookingStatus == 1) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_green_extra_round));
-            ((BookingDetailsBinding)getBinding()).scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
-            ((BookingDetailsBinding)getBinding()).notesContainer.setVisibility(View.VISIBLE);
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_green_extra_round));
+            getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
+            getBinding().notesContainer.setVisibility(View.VISIBLE);
         } else if (bookingStatus == 2) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_blue_round));
-            ((BookingDetailsBinding)getBinding()).scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
-            ((BookingDetailsBinding)getBinding()).clientContainer.setVisibility(View.VISIBLE);
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_blue_round));
+            getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
+            getBinding().clientContainer.setVisibility(View.VISIBLE);
         } else if (bookingStatus == 3) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_gray_round));
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_gray_round));
             // The actions show only when this returns 0; any other value hides them.
             if (getBinding().getBookingDetails().isRatedByProvider() == 0) {
-                ((BookingDetailsBinding)getBinding()).scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
-                ((BookingDetailsBinding)getBinding()).itemsContainer.setVisibility(View.VISIBLE);
+                getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
+                getBinding().itemsContainer.setVisibility(View.VISIBLE);
             } else {
                 hideStatusActions();
             }
         } else if (bookingStatus == 4) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_gray_round));
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_gray_round));
         } else if (bookingStatus == 5) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_gray_round));
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_gray_round));
             hideStatusActions();
         } else if (bookingStatus == 6) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_orange_round));
-            ((BookingDetailsBinding)getBinding()).scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
-            ((BookingDetailsBinding)getBinding()).actionsContainer.setVisibility(View.VISIBLE);
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_orange_round));
+            getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
+            getBinding().actionsContainer.setVisibility(View.VISIBLE);
         } else if (bookingStatus == 23) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_green_extra_round));
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_green_extra_round));
         } else if (bookingStatus == 7) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_blue_round));
-            ((BookingDetailsBinding)getBinding()).scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
-            ((BookingDetailsBinding)getBinding()).clientContainer.setVisibility(View.VISIBLE);
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_blue_round));
+            getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
+            getBinding().clientContainer.setVisibility(View.VISIBLE);
         } else if (bookingStatus == 20) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_green_extra_round));
-            ((BookingDetailsBinding)getBinding()).scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
-            ((BookingDetailsBinding)getBinding()).notesContainer.setVisibility(View.VISIBLE);
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_green_extra_round));
+            getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
+            getBinding().notesContainer.setVisibility(View.VISIBLE);
         } else if (bookingStatus == 8) {
-            ((BookingDetailsBinding)getBinding()).discountText.setBackground(getDrawable(R.drawable.bg_red_extra_round));
+            getBinding().discountText.setBackground(getDrawable(R.drawable.bg_red_extra_round));
             hideStatusActions();
         }
     }
@@ -279,24 +279,24 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
         showStatus(bookingDetails.getBookingStatus(), bookingDetails.getBookingStatusDesc());
         // A null list is treated like an empty one, and both hide the footer.
         if (bookingDetails.getServices() != null && !bookingDetails.getServices().isEmpty()) {
-            ((BookingDetailsBinding)getBinding()).footerContainer.setVisibility(View.VISIBLE);
+            getBinding().footerContainer.setVisibility(View.VISIBLE);
             // Services can be removed only while the status is 2.
             setupServicesList(bookingDetails.getServices(), bookingDetails.getDoneInHome(), bookingDetails.getCurrencyName(), bookingDetails.getBookingStatus() == 2);
             showServicesTotal(bookingDetails.getServices(), bookingDetails.getDoneInHome(), bookingDetails.getCurrencyName());
         } else {
-            ((BookingDetailsBinding)getBinding()).footerContainer.setVisibility(View.GONE);
+            getBinding().footerContainer.setVisibility(View.GONE);
         }
         if (bookingDetails.getPackages() != null && !bookingDetails.getPackages().isEmpty()) {
-            ((BookingDetailsBinding)getBinding()).summaryContainer.setVisibility(View.VISIBLE);
+            getBinding().summaryContainer.setVisibility(View.VISIBLE);
             setupPackagesList(bookingDetails.getPackages(), bookingDetails.getDoneInHome(), bookingDetails.getCurrencyName(), bookingDetails.getBookingStatus() == 2);
             showPackagesTotal(bookingDetails.getPackages(), bookingDetails.getDoneInHome(), bookingDetails.getCurrencyName());
         } else {
-            ((BookingDetailsBinding)getBinding()).summaryContainer.setVisibility(View.GONE);
+            getBinding().summaryContainer.setVisibility(View.GONE);
         }
         // This container is only ever made visible here. An empty or null comment leaves its
         // current visibility unchanged.
         if (bookingDetails.getComment() != null && !bookingDetails.getComment().isEmpty()) {
-            ((BookingDetailsBinding)getBinding()).priceContainer.setVisibility(View.VISIBLE);
+            getBinding().priceContainer.setVisibility(View.VISIBLE);
         }
         showPaymentTotals(bookingDetails);
     }
@@ -315,7 +315,7 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
                 total += service.isHasOffer() ? Double.valueOf(service.getExactHomePriceAfterOffer()) : service.getExactHomePrice();
             }
         }
-        ((BookingDetailsBinding)getBinding()).taxText.setText(AppUtils.roundDecimal(total, prefs.getLoggedInUser().getFractionApproximationMethod()) + " " + currencyName);
+        getBinding().taxText.setText(AppUtils.roundDecimal(total, prefs.getLoggedInUser().getFractionApproximationMethod()) + " " + currencyName);
     }
 
     /**
@@ -331,24 +331,24 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
                 total += (myPackage.getExactHomePriceAfterOffer());
             }
         }
-        ((BookingDetailsBinding)getBinding()).totalText.setText(AppUtils.roundDecimal(total, prefs.getLoggedInUser().getFractionApproximationMethod()) + " " + currencyName);
+        getBinding().totalText.setText(AppUtils.roundDecimal(total, prefs.getLoggedInUser().getFractionApproximationMethod()) + " " + currencyName);
     }
 
     private void setupServicesList(List<Service> services, int filterId, String currencyName, boolean canRemove) {
-        RecyclerViewConfigurator.setupLinear(((BookingDetailsBinding)getBinding()).historyList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().historyList, true);
         // A new adapter replaces the previous one on every load, so the list always reflects the
         // latest response.
         servicesAdapter = new BookingServiceAdapter(services, filterId, currencyName, canRemove, prefs.getLoggedInUser().getFractionApproximationMethod());
-        ((BookingDetailsBinding)getBinding()).historyList.setAdapter(servicesAdapter);
+        getBinding().historyList.setAdapter(servicesAdapter);
         if (servicesAdapter != null) {
             servicesAdapter.setListener(this);
         }
     }
 
     private void setupPackagesList(List<BookingPackage> packages, int filterId, String currencyName, boolean canRemove) {
-        RecyclerViewConfigurator.setupLinear(((BookingDetailsBinding)getBinding()).itemsList, true);
+        RecyclerViewConfigurator.setupLinear(getBinding().itemsList, true);
         packagesAdapter = new BookingPackageAdapter(packages, filterId, currencyName, canRemove, prefs.getLoggedInUser().getFractionApproximationMethod());
-        ((BookingDetailsBinding)getBinding()).itemsList.setAdapter(packagesAdapter);
+        getBinding().itemsList.setAdapter(packagesAdapter);
         if (packagesAdapter != null) {
             packagesAdapter.setListener(this);
         }
@@ -356,16 +356,16 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
 
     private void showPaymentTotals(BookingDetails bookingDetails) {
         if (bookingDetails.getHasPromo() == 1) {
-            ((BookingDetailsBinding)getBinding()).infoContainer.setVisibility(View.VISIBLE);
+            getBinding().infoContainer.setVisibility(View.VISIBLE);
             // A non-zero fixed value is shown as-is with the currency name, e.g. 20 becomes "20 "
             // plus the currency. Otherwise the percentage is rounded and shown with " %".
             String discount = bookingDetails.getPromoCodeData().getValue() != 0 ? bookingDetails.getPromoCodeData().getValue() + " " + bookingDetails.getCurrencyName() : AppUtils.roundDecimal(bookingDetails.getPromoCodeData().getPercentageDiscountValue(), prefs.getLoggedInUser().getFractionApproximationMethod()) + " %";
-            ((BookingDetailsBinding)getBinding()).clientText.setText(discount);
-            ((BookingDetailsBinding)getBinding()).balanceText.setText(bookingDetails.getPromoCodeData().getPromocode());
+            getBinding().clientText.setText(discount);
+            getBinding().balanceText.setText(bookingDetails.getPromoCodeData().getPromocode());
         }
-        ((BookingDetailsBinding)getBinding()).noteText.setText(AppUtils.roundDecimal(bookingDetails.getTotalChargesValue(), prefs.getLoggedInUser().getFractionApproximationMethod()) + " " + bookingDetails.getCurrencyName());
-        ((BookingDetailsBinding)getBinding()).paidText.setText(AppUtils.roundDecimal(bookingDetails.getPaidValue(), prefs.getLoggedInUser().getFractionApproximationMethod()) + " " + bookingDetails.getCurrencyName());
-        ((BookingDetailsBinding)getBinding()).statusText.setText(AppUtils.roundDecimal(bookingDetails.getTotalRemainigValue(), prefs.getLoggedInUser().getFractionApproximationMethod()) + " " + bookingDetails.getCurrencyName());
+        getBinding().noteText.setText(AppUtils.roundDecimal(bookingDetails.getTotalChargesValue(), prefs.getLoggedInUser().getFractionApproximationMethod()) + " " + bookingDetails.getCurrencyName());
+        getBinding().paidText.setText(AppUtils.roundDecimal(bookingDetails.getPaidValue(), prefs.getLoggedInUser().getFractionApproximationMethod()) + " " + bookingDetails.getCurrencyName());
+        getBinding().statusText.setText(AppUtils.roundDecimal(bookingDetails.getTotalRemainigValue(), prefs.getLoggedInUser().getFractionApproximationMethod()) + " " + bookingDetails.getCurrencyName());
     }
 
     private void showArrivedDialog() {
@@ -455,15 +455,15 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
      */
     private void showStatus(int bookingStatus, String desc) {
         if (bookingStatus == 0) {
-            ((BookingDetailsBinding)getBinding()).titleText.setTextColor(getResources().getColor(R.color.pink));
-            ((BookingDetailsBinding)getBinding()).titleText.setText(getResources().getString(R.string.after_confirmation));
-            ((BookingDetailsBinding)getBinding()).cashContainer.setVisibility(View.VISIBLE);
+            getBinding().titleText.setTextColor(getResources().getColor(R.color.pink));
+            getBinding().titleText.setText(getResources().getString(R.string.after_confirmation));
+            getBinding().cashContainer.setVisibility(View.VISIBLE);
         } else if (bookingStatus == -1 || bookingStatus == 3 || bookingStatus == 6 || bookingStatus == 8) {
-            ((BookingDetailsBinding)getBinding()).cashContainer.setVisibility(View.GONE);
+            getBinding().cashContainer.setVisibility(View.GONE);
         } else {
-            ((BookingDetailsBinding)getBinding()).titleText.setTextColor(getResources().getColor(R.color.darkGray));
-            ((BookingDetailsBinding)getBinding()).titleText.setText(desc);
-            ((BookingDetailsBinding)getBinding()).cashContainer.setVisibility(View.VISIBLE);
+            getBinding().titleText.setTextColor(getResources().getColor(R.color.darkGray));
+            getBinding().titleText.setText(desc);
+            getBinding().cashContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -472,11 +472,11 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
      * action container.
      */
     private void hideStatusActions() {
-        ((BookingDetailsBinding)getBinding()).scrollView.setPadding(0, 0, 0, 0);
-        ((BookingDetailsBinding)getBinding()).actionsContainer.setVisibility(View.GONE);
-        ((BookingDetailsBinding)getBinding()).notesContainer.setVisibility(View.GONE);
-        ((BookingDetailsBinding)getBinding()).clientContainer.setVisibility(View.GONE);
-        ((BookingDetailsBinding)getBinding()).itemsContainer.setVisibility(View.GONE);
+        getBinding().scrollView.setPadding(0, 0, 0, 0);
+        getBinding().actionsContainer.setVisibility(View.GONE);
+        getBinding().notesContainer.setVisibility(View.GONE);
+        getBinding().clientContainer.setVisibility(View.GONE);
+        getBinding().itemsContainer.setVisibility(View.GONE);
     }
 
     private void onBookingLoaded(BookingDetailsResponse response) {
