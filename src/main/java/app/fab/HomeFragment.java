@@ -1,6 +1,5 @@
 package app.fab;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;

@@ -101,7 +101,6 @@ public final class SessionTimer {
             long start2 = l2;
             long total = end - start2;
             long foreground = accumulatedDuration;
-            long background = total - foreground;
             return new TimeInfo(total, foreground);
         }
 
