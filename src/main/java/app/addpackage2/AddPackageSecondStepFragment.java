@@ -98,7 +98,7 @@ public class AddPackageSecondStepFragment extends BaseFragment<ServiceFormBindin
 
     private void populateExistingPackage() {
         // The total goes first. A discount change reparses the price-before-discount field, and
-        // empty text there would throw NumberFormatException.
+        // empty text there would leave the price after discount blank.
         updateTotalPrice();
         getBinding().discountInput.setText(request.getDiscountPercentage());
     }

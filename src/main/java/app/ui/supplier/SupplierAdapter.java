@@ -45,8 +45,7 @@ public class SupplierAdapter extends AnimatedListAdapter<Supplier> implements Fi
 
     /**
      * Case-insensitive substring match over the complete list. A supplier with a null or empty
-     * name never matches a non-empty query. For example, "ab" matches "Abbey" but not "Cab Co";
-     * wait, it matches both, since "cab co" contains "ab".
+     * name never matches a non-empty query. For example, "ab" matches both "Abbey" and "Cab Co".
      */
     private List<Supplier> filterSuppliers(String filterString) {
         List<Supplier> displayedSuppliers = new ArrayList<>();

@@ -79,7 +79,7 @@ public class UserRoleAdapter extends AnimatedListAdapter<UserRole> implements Fi
 
     /**
      * Matching ignores case and checks both names. For example, "adm" matches an English name
-     * "Admin". A role missing either name never matches a non-empty query.
+     * "Admin". A role missing one name can still match on the other.
      */
     private List<UserRole> filterRoles(String query) {
 

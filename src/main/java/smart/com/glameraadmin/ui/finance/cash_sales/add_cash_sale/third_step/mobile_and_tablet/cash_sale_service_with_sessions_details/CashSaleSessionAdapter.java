@@ -360,8 +360,8 @@ public class CashSaleSessionAdapter
      * Does nothing unless the session has an offer. An empty or null percentage clears the
      * discount and empties discountEdit. Otherwise, for example, a percentage of "15" on a price
      * of 200 gives a value of 30.0 and a price of 170.0, which is written to discountEdit with
-     * type 2. The percentage must parse as a double. Every clear sets type 0. The session's row
-     * must have been bound before, or its binding lookup finds nothing.
+     * type 2. A percentage that does not parse as a double is cleared too. Every clear sets type 0.
+     * The session's row must have been bound before, or its binding lookup finds nothing.
      */
     void applyDiscount(BookingOrTransactionServiceSession session, int position) {
         if (session.hasTransactionOffer()) {
