@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Offer;
 import smart.com.glameraadmin.data.remote.response.general.ActionOnListResponse;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
@@ -54,7 +55,7 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
         dataLoaded = true;
         getBinding().contentView.refreshLayout.setRefreshing(false);
         searchHost.clearOffersSearch();
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
 
@@ -64,7 +65,7 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
         needsRefresh = true;
         getBinding().contentView.refreshLayout.setRefreshing(false);
         searchHost.clearOffersSearch();
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onOfferDeleted(ActionOnListResponse response) {
@@ -91,7 +92,7 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
 
         // Deleting the last offer switches to the empty state.
         if (adapter.getItemCount() == 0) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -160,7 +161,7 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
 
 
     private void showOffers(List<Offer> offers) {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         adapter.replaceItems(offers);
     }
 
@@ -178,7 +179,7 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
         // The offline state is shown only if nothing has loaded yet. Otherwise the existing list
         // stays on screen.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsRefresh = true;
         }
     }
@@ -221,7 +222,7 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
     public void refreshOffers() {
         // Cleared so that a disconnect during this load shows the offline state.
         dataLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadOffers();
     }
 
@@ -300,12 +301,12 @@ public class OffersFragment extends BaseFragment<SingleViewBinding, OffersViewMo
 
     @Override
     public void onEmpty() {
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     @Override
     public void onNotEmpty() {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     public void clearSearch() {

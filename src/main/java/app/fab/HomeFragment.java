@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Booking;
 import smart.com.glameraadmin.data.model.api.ProviderProfile;
@@ -114,7 +115,7 @@ public class HomeFragment extends BaseFragment<ExpandableFabBinding, HomeViewMod
     public void reloadBookings() {
         // Clearing dataLoaded first means a disconnect during this request flags a reload.
         dataLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadBookings();
     }
 
@@ -169,7 +170,7 @@ public class HomeFragment extends BaseFragment<ExpandableFabBinding, HomeViewMod
         // A disconnect matters only before any result has arrived. Once results are in, nothing is
         // reposted or scheduled.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             refreshNeeded = true;
         }
     }
@@ -187,7 +188,7 @@ public class HomeFragment extends BaseFragment<ExpandableFabBinding, HomeViewMod
     }
 
     private void showBookings(List<Booking> bookings) {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         adapter.replaceItems(bookings);
         // Jump back to the top so the replaced list is seen from its first item.
         getBinding().contentBinding.recyclerView.smoothScrollToPosition(0);
@@ -272,7 +273,7 @@ public class HomeFragment extends BaseFragment<ExpandableFabBinding, HomeViewMod
 
     private void onEmptyBookings(Void aVoid) {
         dataLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onRetryRequested(Void aVoid) {
@@ -280,7 +281,7 @@ public class HomeFragment extends BaseFragment<ExpandableFabBinding, HomeViewMod
         // refreshNeeded, so the next reconnect reloads.
         dataLoaded = true;
         refreshNeeded = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onWhatsAppNumberLoaded(GeneralResponse<SupportNumbers> response) {

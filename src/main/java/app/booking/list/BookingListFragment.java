@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Booking;
 import smart.com.glameraadmin.data.remote.response.BookingsResponse;
 import smart.com.glameraadmin.ui.shared.booking_details.BookingDetailsActivity;
@@ -98,7 +99,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
         dataLoaded = false;
         // The first page posts status code 1. Later pages show only the toolbar progress bar.
         if (createViewModel().bookingsRequest.getPageNumber() == 0) {
-            createViewModel().postStatusCode(1);
+            createViewModel().postStatusCode(DataStatus.LOADING);
         } else {
             getBinding().toolbar.firstLoader.setVisibility(View.VISIBLE);
         }
@@ -184,7 +185,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
             if (createViewModel().bookingsRequest.getPageNumber() == 0) {
                 adapter.replaceItems(bookings);
                 getBinding().toolbar.recyclerView.scrollToPosition(0);
-                createViewModel().postStatusCode(2);
+                createViewModel().postStatusCode(DataStatus.SHOW_DATA);
                 getBinding().toolbar.firstLoader.setVisibility(View.GONE);
 
             } else {
@@ -201,7 +202,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
                 createViewModel().bookingsRequest.setPageNumber(createViewModel().bookingsRequest.getPageNumber() + 1);
             }
         } else if (this.bookings.size() == 0) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
             getBinding().toolbar.firstLoader.setVisibility(View.GONE);
 
         }
@@ -217,7 +218,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
         getBinding().toolbar.refreshLayout.setRefreshing(false);
         getBinding().toolbar.firstLoader.setVisibility(View.GONE);
         if (this.bookings.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -234,7 +235,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
         getBinding().toolbar.firstLoader.setVisibility(View.GONE);
 
         if (this.bookings.isEmpty()) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         }
     }
 
@@ -360,7 +361,7 @@ public class BookingListFragment extends BaseFragment<ContainerToolbarBinding, B
         // Shows status 4 only while no response has arrived yet. needsReload makes the request run
         // again on reconnect.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsReload = true;
         }
     }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.data.model.api.Category;
@@ -84,36 +85,36 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      */
     private void showGiftCards(List<GiftCard> giftCards) {
         if (giftCards == null || giftCards.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         } else {
             giftCardAdapter.replaceItems(giftCards);
             // itemsList is shared by services, packages, products and gift cards. Each show method
             // swaps in its own adapter and scrolls back to the top.
             getBinding().listRecyclerView.setAdapter(giftCardAdapter);
             getBinding().listRecyclerView.smoothScrollToPosition(0);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         }
     }
 
     private void showPackages(List<Package> packages) {
         if (packages == null || packages.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         } else {
             packageAdapter.replaceItems(packages);
             getBinding().listRecyclerView.setAdapter(packageAdapter);
             getBinding().listRecyclerView.smoothScrollToPosition(0);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         }
     }
 
     private void showProducts(List<Product> products) {
         if (products.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         } else {
             productAdapter.replaceItems(products);
             getBinding().listRecyclerView.setAdapter(productAdapter);
             getBinding().listRecyclerView.smoothScrollToPosition(0);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         }
     }
 
@@ -124,7 +125,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     private void showCategories(List<Category> categories) {
         if (categories == null || categories.isEmpty()) {
             hideCategoryList();
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         } else {
             // Clear old flags first, because the same Category objects come back from
             // addCashSaleData each time the services tab is shown.
@@ -139,7 +140,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
             // If the first category has no services, itemsList keeps its current adapter and only
             // the empty status is posted.
             if (categories.get(0).getCategoryServices() == null || categories.get(0).getCategoryServices().isEmpty()) {
-                createViewModel().postStatusCode(3);
+                createViewModel().postStatusCode(DataStatus.NO_DATA);
             }
             else {
                 showServices(categories.get(0).getCategoryServices());
@@ -154,7 +155,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         serviceAdapter.replaceItems(services);
         getBinding().listRecyclerView.setAdapter(serviceAdapter);
         getBinding().listRecyclerView.smoothScrollToPosition(0);
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     /**
@@ -170,7 +171,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         getBinding().stockCategoriesRecyclerView.smoothScrollToPosition(0);
         showProductCategoryList();
         if (productCategories.get(0).getCategoryProducts() == null || productCategories.get(0).getCategoryProducts().isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
         else {
             // If every product has a balance of zero or less, filterAvailableProducts returns an
@@ -187,7 +188,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         if (stocks == null || stocks.isEmpty()) {
             hideCategoryList();
             hideProductCategoryList();
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         } else {
             for (Stock stock : stocks) {
                 stock.setSelected(false);
@@ -203,7 +204,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
             // only the empty status remains.
             if (stocks.get(0).getProductCategories() == null || stocks.get(0).getProductCategories().isEmpty()) {
                 hideProductCategoryList();
-                createViewModel().postStatusCode(3);
+                createViewModel().postStatusCode(DataStatus.NO_DATA);
             }
             else {
                 showProductCategories(stocks.get(0).getProductCategories());
@@ -215,7 +216,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      * Status 1 is posted before observing. updateData replaces it once SUCCESS data arrives.
      */
     private void loadData() {
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().observeAddCashSaleData();
     }
 
@@ -453,7 +454,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         stockAdapter.selectStock(stock);
         if (stock.getProductCategories() == null || stock.getProductCategories().isEmpty()) {
             hideProductCategoryList();
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
         else {
             showProductCategories(stock.getProductCategories());
@@ -565,7 +566,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         }
         categoryAdapter.selectCategory(category);
         if (category.getCategoryServices() == null || category.getCategoryServices().isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
         else {
             showServices(category.getCategoryServices());
@@ -651,7 +652,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         // Re-tapping the selected product category is ignored, as with service categories.
         productCategoryAdapter.selectCategory(category);
         if (category.getCategoryProducts() == null || category.getCategoryProducts().isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
         else {
             showProducts(filterAvailableProducts(category.getCategoryProducts()));
@@ -740,7 +741,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     }
 
     private void onEmptyState(Void aVoid) {
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onContinueClicked(Void aVoid) {

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Client;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
@@ -77,17 +78,17 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
             activity.createViewModel().getRequest().setClientTypeSelected(true);
             activity.createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(true);
             applySelectedClient();
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
             getBinding().containerView.setVisibility(View.VISIBLE);
         } else if (prefs.getLoggedInUser().getHaseInHomeService() == 1) {
             getBinding().firstRadio.setChecked(true);
             activity.createViewModel().getRequest().setClientTypeSelected(true);
             activity.createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(false);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
             getBinding().containerView.setVisibility(View.VISIBLE);
 
         } else if (prefs.getLoggedInUser().getHaseInHomeService() == 2) {
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
             getBinding().containerView.setVisibility(View.VISIBLE);
         }
     }

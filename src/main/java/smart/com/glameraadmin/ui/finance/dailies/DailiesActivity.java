@@ -19,6 +19,7 @@ import java.util.List;
 import app.ui.dailies.DailiesFilterDialog;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Daily;
 import smart.com.glameraadmin.data.remote.response.DailiesResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
@@ -52,7 +53,7 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
             if (createViewModel().dailiesRequest.getPageNumber() == 0) {
                 adapter.replaceItems(dailies);
                 getBinding().listScreen.recyclerView.scrollToPosition(0);
-                createViewModel().postStatusCode(2); // data
+                createViewModel().postStatusCode(DataStatus.SHOW_DATA); // data
                 getBinding().listScreen.firstLoader.setVisibility(View.GONE);
             } else {
                 getBinding().listScreen.firstLoader.setVisibility(View.GONE);
@@ -68,7 +69,7 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
                 createViewModel().dailiesRequest.setPageNumber(createViewModel().dailiesRequest.getPageNumber() + 1);
             }
         } else if (this.dailies.size() == 0) {
-            createViewModel().postStatusCode(3); // empty
+            createViewModel().postStatusCode(DataStatus.NO_DATA); // empty
             getBinding().listScreen.firstLoader.setVisibility(View.GONE);
         }
     }
@@ -122,7 +123,7 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
         // The first page uses the full-screen loading state; later pages show only the small
         // progress bar.
         if (createViewModel().dailiesRequest.getPageNumber() == 0)
-            createViewModel().postStatusCode(1); // loading
+            createViewModel().postStatusCode(DataStatus.LOADING); // loading
         else
             getBinding().listScreen.firstLoader.setVisibility(View.VISIBLE);
         createViewModel().loadDailies();
@@ -165,7 +166,7 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
         getBinding().listScreen.refreshLayout.setRefreshing(false);
         getBinding().listScreen.firstLoader.setVisibility(View.GONE);
         if (this.dailies.isEmpty())
-            createViewModel().postStatusCode(3); // empty
+            createViewModel().postStatusCode(DataStatus.NO_DATA); // empty
     }
 
     private void onDailiesError(Void aVoid) {
@@ -175,7 +176,7 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
         needsReload = true;
         getBinding().listScreen.refreshLayout.setRefreshing(false);
         if (this.dailies.isEmpty())
-            createViewModel().postStatusCode(4); // error
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET); // error
     }
 
     private void onDailyAdded(BaseResponse baseResponse) {
@@ -237,7 +238,7 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
         // Only a disconnect while a request is pending shows the error state and schedules a
         // reload.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4); // error
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET); // error
             needsReload = true;
         }
     }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Invoice;
 import smart.com.glameraadmin.data.remote.response.InvoicesResponse;
@@ -101,7 +102,7 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
     public void onDisconnected() {
         super.onDisconnected();
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsReload = true;
         }
     }
@@ -120,7 +121,7 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
         // A no-data answer for a later page keeps the rows already shown. Only an empty list
         // switches to status 3.
         if (invoices.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -131,7 +132,7 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
         needsReload = true;
         getBinding().content.refreshLayout.setRefreshing(false);
         if (invoices.isEmpty()) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         }
     }
 
@@ -187,7 +188,7 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
         // indicator.
         if (createViewModel().request.getPageNumber() == 0) {
             // status codes: 1 loading, 2 content, 3 no data, 4 no internet
-            createViewModel().postStatusCode(1);
+            createViewModel().postStatusCode(DataStatus.LOADING);
         } else {
             getBinding().content.firstLoader.setVisibility(View.VISIBLE);
         }
@@ -223,7 +224,7 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
             if (createViewModel().request.getPageNumber() == 0) {
                 adapter.replaceItems(invoices);
                 getBinding().content.recyclerView.scrollToPosition(0);
-                createViewModel().postStatusCode(2);
+                createViewModel().postStatusCode(DataStatus.SHOW_DATA);
                 getBinding().content.firstLoader.setVisibility(View.GONE);
             } else {
                 getBinding().content.firstLoader.setVisibility(View.GONE);
@@ -240,7 +241,7 @@ public class InvoicesActivity extends BaseActivity<InvoiceListBinding, InvoicesV
                 createViewModel().request.setPageNumber(createViewModel().request.getPageNumber() + 1);
             }
         } else if (this.invoices.size() == 0) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
             getBinding().content.firstLoader.setVisibility(View.GONE);
         }
     }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Safe;
 import smart.com.glameraadmin.data.model.api.Shift;
 import smart.com.glameraadmin.data.remote.response.CreateBookingOrTransactionResponse;
@@ -104,7 +105,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
         // Post the empty status only when nothing is displayed, so earlier pages stay visible when
         // a later page comes back empty.
         if (adapter.getItems().isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -117,7 +118,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
         needsRefresh = true;
         getBinding().toolbar.refreshLayout.setRefreshing(false);
         if (adapter.getItems().isEmpty()) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         }
     }
 
@@ -162,7 +163,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
     private void showShifts(List<Shift> shifts) {
         if (shifts == null || shifts.isEmpty()) {
             if (adapter.getItems().size() == 0) {
-                createViewModel().postStatusCode(3);
+                createViewModel().postStatusCode(DataStatus.NO_DATA);
                 getBinding().toolbar.firstLoader.setVisibility(View.GONE);
             }
         } else {
@@ -170,7 +171,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
             if (createViewModel().shiftsRequest.getPageNumber() == 0) {
                 adapter.replaceItems(shifts);
                 getBinding().toolbar.recyclerView.scrollToPosition(0);
-                createViewModel().postStatusCode(2);
+                createViewModel().postStatusCode(DataStatus.SHOW_DATA);
                 getBinding().toolbar.firstLoader.setVisibility(View.GONE);
 
             } else {
@@ -292,7 +293,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
         dataFetched = false;
         // Page 0 shows the full-screen status; later pages show only the bottom progress bar.
         if (createViewModel().shiftsRequest.getPageNumber() == 0) {
-            createViewModel().postStatusCode(1);
+            createViewModel().postStatusCode(DataStatus.LOADING);
         } else {
             getBinding().toolbar.firstLoader.setVisibility(View.VISIBLE);
         }
@@ -385,7 +386,7 @@ public class ShiftsActivity extends BaseActivity<ShiftDetailsBinding2, ShiftsVie
         // Post the error status and queue a reload only when the current fetch has not been
         // answered yet.
         if (!dataFetched) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsRefresh = true;
         }
     }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Notification;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
 
@@ -104,7 +105,7 @@ public class NotificationsActivity extends BaseActivity<NotificationsBinding, No
         // Cleared so that a disconnect during this fetch posts status 4 and queues a retry.
         hasLoaded = false;
         // 1: loading
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         // An empty list starts again from page 0, since the retained view model may hold a later page.
         if (adapter == null || adapter.getItems().isEmpty()) {
             createViewModel().request.setPageNumber(0);
@@ -120,7 +121,7 @@ public class NotificationsActivity extends BaseActivity<NotificationsBinding, No
         // Once a result or error has arrived, a lost connection leaves the current content on
         // screen.
         if (!hasLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsRefresh = true;
         }
     }
@@ -160,14 +161,14 @@ public class NotificationsActivity extends BaseActivity<NotificationsBinding, No
         // Status 3 only replaces an empty list; pages already shown stay when a later page reports
         // no data.
         if (adapter.getItems().isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
     private void onNoInternet(Void n) {
         hasLoaded = needsRefresh = true;
         if (adapter.getItems().isEmpty()) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         }
     }
 
@@ -191,12 +192,12 @@ public class NotificationsActivity extends BaseActivity<NotificationsBinding, No
             if (createViewModel().request.getPageNumber() == 0) {
                 adapter.replaceItems(notifications);
                 getBinding().emptyView.recyclerView.scrollToPosition(0);
-                createViewModel().postStatusCode(2);
+                createViewModel().postStatusCode(DataStatus.SHOW_DATA);
                 getBinding().emptyView.emptyLayout.setVisibility(View.GONE);
             } else {
                 getBinding().emptyView.emptyLayout.setVisibility(View.GONE);
                 adapter.addItems(notifications);
-                createViewModel().postStatusCode(2);
+                createViewModel().postStatusCode(DataStatus.SHOW_DATA);
             }
             // A full page of 10 means another page may follow
             if (notifications.size() != 10) {
@@ -211,7 +212,7 @@ public class NotificationsActivity extends BaseActivity<NotificationsBinding, No
         } else if (adapter.getItems().size() == 0) {
             // An empty page after items were shown changes nothing, and paging stays off because
             // hasMore was cleared before the fetch.
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
             getBinding().emptyView.emptyLayout.setVisibility(View.GONE);
         }
     }

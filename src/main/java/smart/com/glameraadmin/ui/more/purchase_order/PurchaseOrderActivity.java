@@ -19,6 +19,7 @@ import app.databinding.PurchaseOrderBinding;
 import com.google.gson.Gson;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.OrderProduct;
 import smart.com.glameraadmin.data.model.api.Product;
 import smart.com.glameraadmin.data.model.other.CreatePurchaseOrderData;
@@ -51,7 +52,7 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
         // Only before the first load has reached any outcome: show state 4 and retry when the
         // connection returns.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             reloadPending = true;
         }
     }
@@ -106,7 +107,7 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
     }
 
     private void reloadOrderData() {
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadOrderData();
     }
 
@@ -115,7 +116,7 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
         reloadPending = false;
         // The step one stock and supplier pickers read this copy through getOrderData.
         createViewModel().setOrderData(new CreatePurchaseOrderData(data.getSuppliers(), data.getStocks()));
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     /**
@@ -124,14 +125,14 @@ public class PurchaseOrderActivity extends BaseActivity<PurchaseOrderBinding, Pu
      */
     private void showStepThree(Void unused) {
         dataLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void showStepFour(Void unused) {
         dataLoaded = true;
         // A no-internet result is marked as loaded but still retried on reconnect.
         reloadPending = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.List;
 
 import rateclient.RateClientDialog;
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingDetails;
 import smart.com.glameraadmin.data.model.api.BookingPackage;
@@ -110,7 +111,7 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
         // Only before the first answer. Once a request has answered, a dropped connection leaves
         // the shown booking untouched. 4 is the same code onCompletedSuccess posts.
         if (!bookingLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             pendingReload = true;
         }
     }
@@ -272,7 +273,7 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
     private void showBooking(BookingDetails bookingDetails) {
         // Code 2 is posted before the views are filled. reloadBooking posts 1, and the success and
         // no-answer handlers post 3 and 4.
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         getBinding().setBookingDetails(bookingDetails);
         showDateTime(bookingDetails.getDate(), bookingDetails.getTimeFormatted());
         updateStatusUi(bookingDetails.getBookingStatus());
@@ -445,7 +446,7 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
     private void reloadBooking() {
         // Cleared so a disconnect before this request answers marks a reload as pending.
         bookingLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadBookingDetails(bookingId);
     }
 
@@ -490,14 +491,14 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
     private void onArrivedSuccess(Void ignored) {
         // Marks the screen as answered, so a following disconnect no longer schedules a reload.
         bookingLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onCompletedSuccess(Void ignored) {
         bookingLoaded = true;
         // Answered, but a reload is still wanted on the next onConnected.
         pendingReload = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onErrorResponse(BaseResponse response) {

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.data.model.api.Client;
@@ -176,21 +177,21 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
             getBinding().enableSwitch.setChecked(true);
             createViewModel().getRequest().setClientTypeSelected(true);
             createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(true);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
 
             getBinding().paymentLayout.setVisibility(View.VISIBLE);
         } else if (prefs.getLoggedInUser().getHaseInHomeService() == 1) {
             getBinding().enableSwitch.setChecked(false);
             createViewModel().getRequest().setClientTypeSelected(true);
             createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(false);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
 
             getBinding().paymentLayout.setVisibility(View.VISIBLE);
         } else if (prefs.getLoggedInUser().getHaseInHomeService() == 2) {
             getBinding().enableSwitch.setChecked(false);
             createViewModel().getRequest().setClientTypeSelected(true);
             createViewModel().getRequest().getBookingOrTransactionModel().setCashClient(false);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
 
             getBinding().paymentLayout.setVisibility(View.VISIBLE);
         }
@@ -215,7 +216,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     private void goToFirstStep() {
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadProviderInfo();
     }
 
@@ -245,7 +246,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
             }
         }
         updateSelectedTimeSlot();
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         getBinding().paymentLayout.setVisibility(View.VISIBLE);
         setupPhoneLayout();
     }
@@ -624,7 +625,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     private void onThirdStepRequested(Void ignored) {
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onSelectClientRequested(Void ignored) {

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.OfflineVersion;
 import smart.com.glameraadmin.data.model.api.Safe;
@@ -69,7 +70,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
         needsRefresh = false;
         // setupSafeSpinner inserts a placeholder at index 0, so it gets a copy of the list.
         setupSafeSpinner(new ArrayList<>(safesResponse.getCashiers()));
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     /**
@@ -144,7 +145,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
     private void onSafeWithBalancesRequested(Void aVoid) {
         dataLoaded = true;
         needsRefresh = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     /**
@@ -153,7 +154,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
      */
     private void onSafesRequested(Void aVoid) {
         dataLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     /**
@@ -162,7 +163,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
      */
     private void requestInitialData() {
         dataLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadSafes();
     }
 
@@ -172,7 +173,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
         // Acts only before any safes answer has arrived; it arms a reload for the next
         // onConnected.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsRefresh = true;
         }
     }

@@ -15,6 +15,7 @@ import app.base.BaseActivity;
 import app.databinding.ReceiveShiftBalanceBinding;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Safe;
 import smart.com.glameraadmin.data.model.api.TotalBalances;
@@ -116,7 +117,7 @@ public class ReceiveShiftBalanceActivity
         // The offline status appears only while nothing has loaded yet; data already on screen
         // stays visible.
         if (!hasLoadedData) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsRefresh = true;
         }
     }
@@ -156,7 +157,7 @@ public class ReceiveShiftBalanceActivity
     private void reloadShiftInfo() {
         // Cleared first, so a disconnect during this request still marks the screen for reload.
         hasLoadedData = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadShiftInfo(createViewModel().getReceiveRequest().getCashierShiftId());
     }
 
@@ -165,19 +166,19 @@ public class ReceiveShiftBalanceActivity
         needsRefresh = false;
         showTotalBalances(info.getTotalBalances());
         setupSafeSpinner(info.getSafes());
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     private void onPendingClosed(Void v) {
         hasLoadedData = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onCloseConfirmed(Void v) {
         hasLoadedData = true;
         // Stays true so the next onConnected retries the load.
         needsRefresh = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     //SPINNER

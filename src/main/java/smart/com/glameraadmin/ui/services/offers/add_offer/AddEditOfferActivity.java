@@ -14,6 +14,7 @@ import app.offer.add.AddEditOfferFirstStepFragment;
 import app.ui.addoffersecondstep.AddOfferSecondStepFragment;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Offer;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 
@@ -124,7 +125,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
 
         // Cleared so a disconnect during this request posts status 4 and schedules a reload.
         offerLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadOffer(offerId);
 
     }
@@ -186,7 +187,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
 
         } else {
 
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
             getBinding().content.setVisibility(View.VISIBLE);
         }
 
@@ -194,7 +195,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
 
     private void resetToFirstStep() {
         startScrollToTop();
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         getBinding().content.setVisibility(View.VISIBLE);
     }
 
@@ -224,7 +225,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
         // Only in edit mode, before the offer has loaded. Otherwise a lost connection leaves the
         // screen as it is.
         if (!offerLoaded && offerId != 0) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             reloadOnResume = true;
         }
     }
@@ -348,7 +349,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
 
     private void onNextStepRequested(Void aVoid) {
         offerLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     /**
@@ -357,7 +358,7 @@ public class AddEditOfferActivity extends BaseActivity<AddOfferBinding, AddEditO
     private void onSecondStepRequested(Void aVoid) {
         offerLoaded = true;
         reloadOnResume = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     public void submitOffer() {

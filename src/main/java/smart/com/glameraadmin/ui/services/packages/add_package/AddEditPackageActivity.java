@@ -16,6 +16,7 @@ import app.ui.addpackage.AddEditPackageFirstStepFragment;
 import app.util.FragmentNavUtils;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Package;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 
@@ -103,7 +104,7 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
     public void onDisconnected() {
         super.onDisconnected();
         if (!packageLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             reloadPending = true;
         }
     }
@@ -117,7 +118,7 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
             reloadPackage();
         } else if (reloadPending && packageId == 0) {
             reloadPending = false;
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         }
     }
 
@@ -188,7 +189,7 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
         if (packageId != 0) {
             new Handler().postDelayed(this::showEditForm, 1200);
         } else {
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
             getBinding().addPackageFirstStepContainer.setVisibility(View.VISIBLE);
         }
     }
@@ -300,7 +301,7 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
     }
 
     private void showEditForm() {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         getBinding().addPackageFirstStepContainer.setVisibility(View.VISIBLE);
     }
 
@@ -337,7 +338,7 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
     // status codes: 1 loading, 2 content, 3 no data, 4 no internet
     private void reloadPackage() {
         packageLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadPackage(packageId);
         // The id is set on the request before the load returns, and bindPackage sets it again.
         createViewModel().request.setId(packageId);
@@ -399,13 +400,13 @@ public class AddEditPackageActivity extends BaseActivity<AddPackageBinding, AddE
     private void onNoDataState(Void v) {
         // Counts as loaded so that a later disconnect does not replace the no-data state.
         packageLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onNoInternetState(Void v) {
         packageLoaded = true;
         reloadPending = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     public void savePackage() {

@@ -17,6 +17,7 @@ import app.databinding.AddBookingServiceBinding;
 import app.util.EndlessScrollListener;
 import app.util.RecyclerViewConfigurator;
 
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.ui.shared.booking_details.add_booking_service.add_booking_custom_service.AddBookingCustomServicePopUp;
 
 import java.util.ArrayList;
@@ -154,7 +155,7 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
                 }
 
                 getBinding().serviceToolbar.recyclerView.scrollToPosition(0);
-                createViewModel().postStatusCode(2);
+                createViewModel().postStatusCode(DataStatus.SHOW_DATA);
                 getBinding().serviceToolbar.loadingView.setVisibility(View.GONE);
             } else {
                 getBinding().serviceToolbar.loadingView.setVisibility(View.GONE);
@@ -183,10 +184,10 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
                     }
                 }
                 if (filteredCustomServices.isEmpty()) {
-                    createViewModel().postStatusCode(3);
+                    createViewModel().postStatusCode(DataStatus.NO_DATA);
                     getBinding().serviceToolbar.loadingView.setVisibility(View.GONE);
                 } else {
-                    createViewModel().postStatusCode(2);
+                    createViewModel().postStatusCode(DataStatus.SHOW_DATA);
                     adapter.replaceItems(filteredCustomServices);
                 }
             }
@@ -222,7 +223,7 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
         // The first page shows the full loading state (status 1), and later pages show only the
         // footer progress.
         if (createViewModel().bookingServicesRequest.getPageNumber() == 0) {
-            createViewModel().postStatusCode(1);
+            createViewModel().postStatusCode(DataStatus.LOADING);
         } else {
             getBinding().serviceToolbar.loadingView.setVisibility(View.VISIBLE);
         }
@@ -310,7 +311,7 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
         responseReceived = true;
         getBinding().serviceToolbar.loadingView.setVisibility(View.GONE);
         if (services.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -319,7 +320,7 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
         loadFailed = true;
         getBinding().serviceToolbar.loadingView.setVisibility(View.GONE);
         if (services.isEmpty()) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         }
     }
 
@@ -364,7 +365,7 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
         // A disconnect before any response marks the load as failed, so onConnected repeats it.
         // Once a response has arrived, the current content stays.
         if (!responseReceived) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             loadFailed = true;
         }
     }

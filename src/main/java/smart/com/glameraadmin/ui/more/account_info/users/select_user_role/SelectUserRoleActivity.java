@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.UserRole;
 import smart.com.glameraadmin.data.remote.response.UserRolesResponse;
 
@@ -103,7 +104,7 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
 
         // ViewModelProvider returns the same ViewModel instance on each call, so both calls reach
         // one object.
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadUserRoles();
     }
 
@@ -142,7 +143,7 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
 
         rolesLoaded = true;
 
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
 
@@ -154,7 +155,7 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
         rolesLoaded = true;
         reloadRequested = true;
 
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
 
@@ -235,7 +236,7 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
 
         adapter.replaceItems(data);
 
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
 
@@ -262,7 +263,7 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
         // Only a drop before the first response marks the list for reloading. Once roles are
         // shown, a disconnect changes nothing.
         if (!rolesLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             reloadRequested = true;
         }
 
@@ -395,13 +396,13 @@ public class SelectUserRoleActivity extends BaseActivity<SelectUserRoleBinding, 
      */
     @Override
     public void showProgress() {
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
 
     @Override
     public void hideProgress() {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
 

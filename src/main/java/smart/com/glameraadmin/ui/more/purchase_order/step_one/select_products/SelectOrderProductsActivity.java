@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.OrderProduct;
 import smart.com.glameraadmin.data.model.api.Product;
@@ -100,7 +101,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
         getBinding().productList.refreshLayout.setRefreshing(false);
         getBinding().productList.firstLoader.setVisibility(View.GONE);
         if (products.isEmpty()) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         }
     }
 
@@ -113,7 +114,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
         getBinding().productList.refreshLayout.setRefreshing(false);
         getBinding().productList.firstLoader.setVisibility(View.GONE);
         if (products.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -210,7 +211,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
     public void loadProducts() {
         dataLoaded = false;
         if (createViewModel().getPage() == 0) {
-            createViewModel().postStatusCode(1);
+            createViewModel().postStatusCode(DataStatus.LOADING);
         } else {
             getBinding().productList.firstLoader.setVisibility(View.VISIBLE);
         }
@@ -224,7 +225,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
             if (createViewModel().getPage() == 0) {
                 this.adapter.replaceItems(products);
                 getBinding().productList.recyclerView.scrollToPosition(0);
-                createViewModel().postStatusCode(2);
+                createViewModel().postStatusCode(DataStatus.SHOW_DATA);
                 getBinding().productList.firstLoader.setVisibility(View.GONE);
             } else {
                 getBinding().productList.firstLoader.setVisibility(View.GONE);
@@ -240,7 +241,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
             }
         } else {
             if (this.products.size() == 0) {
-                createViewModel().postStatusCode(3);
+                createViewModel().postStatusCode(DataStatus.NO_DATA);
                 getBinding().productList.firstLoader.setVisibility(View.GONE);
             }
         }
@@ -276,7 +277,7 @@ public class SelectOrderProductsActivity extends BaseActivity<SelectProductsBind
         // Status 4 is posted only while a request is still in flight. A finished load keeps its
         // result on screen.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             retryPending = true;
         }
     }

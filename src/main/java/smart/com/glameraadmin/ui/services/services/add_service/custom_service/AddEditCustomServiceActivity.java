@@ -17,6 +17,7 @@ import app.util.FragmentNavUtils;
 import java.util.ArrayList;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Service;
 import smart.com.glameraadmin.data.remote.response.ServicesResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
@@ -100,13 +101,13 @@ public class AddEditCustomServiceActivity extends BaseActivity<CustomServiceBind
             // Edit mode reveals the first step 1200 ms later; add mode shows it at once.
             new Handler().postDelayed(this::showFirstStepContainer, 1200);
         } else {
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
             getBinding().firstContainer.setVisibility(View.VISIBLE);
         }
     }
 
     private void showFirstStepContainer() {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         getBinding().firstContainer.setVisibility(View.VISIBLE);
     }
 
@@ -133,7 +134,7 @@ public class AddEditCustomServiceActivity extends BaseActivity<CustomServiceBind
     private void loadServiceDetails() {
         // Reset so that a disconnect during this request flags it for reload.
         dataLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadServiceDetails(serviceId);
     }
 
@@ -152,7 +153,7 @@ public class AddEditCustomServiceActivity extends BaseActivity<CustomServiceBind
         super.onDisconnected();
         // Once the details have arrived, losing the connection changes nothing here.
         if (serviceId != 0 && !dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             pendingRefresh = true;
         }
     }
@@ -287,14 +288,14 @@ public class AddEditCustomServiceActivity extends BaseActivity<CustomServiceBind
         // The load failed, so it is marked done to keep disconnects from flagging a reload, and
         // status 3 is shown.
         dataLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onSecondStepSubmit(Void ignored) {
         // No internet: the next onConnected while on step 1 retries the load.
         dataLoaded = true;
         pendingRefresh = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     public void saveService() {
