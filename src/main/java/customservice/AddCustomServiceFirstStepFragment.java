@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.AppTag;
 import smart.com.glameraadmin.data.model.api.Category;
@@ -429,29 +430,29 @@ public class AddCustomServiceFirstStepFragment
         // Null and unlisted codes show nothing. Codes tied to a text field focus it, open the
         // keyboard and set the error there. The rest only show a message.
         if (errorCode != null) {
-            if (errorCode == 36) {
+            if (errorCode == FieldValidationCode.EMPTY_SERVICE_NAME_AR) {
                 getBinding().spinnerCategory.requestFocus();
                 KeyboardUtils.showKeyboard(getBinding().spinnerCategory, getHostActivity());
                 getBinding().spinnerCategory.setError(getResources().getString(R.string.empty_service_name_ar));
-            } else if (errorCode == 37) {
+            } else if (errorCode == FieldValidationCode.EMPTY_SERVICE_NAME_EN) {
                 getBinding().spinnerUnit.requestFocus();
                 KeyboardUtils.showKeyboard(getBinding().spinnerUnit, getHostActivity());
                 getBinding().spinnerUnit.setError(getResources().getString(R.string.empty_service_name_en));
-            } else if (errorCode == 38) {
+            } else if (errorCode == FieldValidationCode.EMPTY_SERVICE_PRICE) {
                 getBinding().etDescription.requestFocus();
                 KeyboardUtils.showKeyboard(getBinding().etDescription, getHostActivity());
                 getBinding().etDescription.setError(getResources().getString(R.string.empty_service_price));
-            } else if (errorCode == 39) {
+            } else if (errorCode == FieldValidationCode.EMPTY_SERVICE_DURATION) {
                 showError(getResources().getString(R.string.empty_service_duration));
-            } else if (errorCode == 40) {
+            } else if (errorCode == FieldValidationCode.EMPTY_SERVICE_CATEGORY) {
                 showError(getResources().getString(R.string.empty_service_category));
-            } else if (errorCode == 45) {
+            } else if (errorCode == FieldValidationCode.EMPTY_SERVICE_SESSIONS) {
                 showError(getResources().getString(R.string.empty_service_sessions));
             } else if (errorCode == 46) {
                 getBinding().etName.requestFocus();
                 KeyboardUtils.showKeyboard(getBinding().etName, getHostActivity());
                 getBinding().etName.setError(getResources().getString(R.string.empty_discount_percentage));
-            } else if (errorCode == 57) {
+            } else if (errorCode == FieldValidationCode.INVALID_SERVICE_DISCOUNT) {
                 showError(getResources().getString(R.string.invalid_discount_value));
             }
         }

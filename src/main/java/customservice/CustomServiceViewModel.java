@@ -10,6 +10,7 @@ import app.util.SingleLiveEvent;
 
 import event.ErrorEvent;
 
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.request.AddCustomServiceRequest;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
@@ -140,21 +141,21 @@ public class CustomServiceViewModel extends BaseViewModel {
      */
     public void onNextClick() {
         if (isEmpty(request.getNameAr())) {
-            errorCode.setValue(36);
+            errorCode.setValue(FieldValidationCode.EMPTY_SERVICE_NAME_AR);
         } else if (isEmpty(request.getNameEn())) {
-            errorCode.setValue(37);
+            errorCode.setValue(FieldValidationCode.EMPTY_SERVICE_NAME_EN);
         } else if (isEmpty(request.getPrice())) {
-            errorCode.setValue(38);
+            errorCode.setValue(FieldValidationCode.EMPTY_SERVICE_PRICE);
         } else if (request.getBookingMinutes() == 0) {
-            errorCode.setValue(39);
+            errorCode.setValue(FieldValidationCode.EMPTY_SERVICE_DURATION);
         } else if (request.getCategoryId() == 0) {
-            errorCode.setValue(40);
+            errorCode.setValue(FieldValidationCode.EMPTY_SERVICE_CATEGORY);
         } else if (request.isHasSessions() && request.getServiceSessions().isEmpty()) {
-            errorCode.setValue(45);
+            errorCode.setValue(FieldValidationCode.EMPTY_SERVICE_SESSIONS);
         } else if (request.isHasOffer() && !isNumber(request.getDiscountPercentage())) {
             errorCode.setValue(46);
         } else if (request.isHasOffer() && Double.parseDouble(request.getDiscountPercentage()) > 100) {
-            errorCode.setValue(57);
+            errorCode.setValue(FieldValidationCode.INVALID_SERVICE_DISCOUNT);
         } else {
             saveSuccess.clear();
         }

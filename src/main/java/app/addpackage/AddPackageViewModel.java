@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.util.SingleLiveEvent;
 
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.remote.request.AddPackageRequest;
 import smart.com.glameraadmin.data.remote.response.DeliveryAreasResponse;
 import smart.com.glameraadmin.data.repo.GeneralRepository;
@@ -106,15 +107,15 @@ public class AddPackageViewModel extends BaseViewModel {
         if (request.getDoneInHome() == -1) {
             errorEvent.setValue(87);
         } else if ((request.getDoneInHome() == 1 || request.getDoneInHome() == 2) && request.getHomePrice() == 0) {
-            errorEvent.setValue(88);
+            errorEvent.setValue(FieldValidationCode.EMPTY_PACKAGE_HOME_PRICE);
         } else if ((request.getDoneInHome() == 1 || request.getDoneInHome() == 2) && request.getHomePriceAfterDiscount() == 0) {
-            errorEvent.setValue(89);
+            errorEvent.setValue(FieldValidationCode.EMPTY_PACKAGE_HOME_PRICE_AFTER_DISCOUNT);
 
         } else if (!request.isTaxesOptionSelected()) {
-            errorEvent.setValue(91);
+            errorEvent.setValue(FieldValidationCode.EMPTY_PACKAGE_TAXES_OPTION);
 
         } else if (request.isExcludeServiceFromTaxes() && request.getTaxRate() == 0) {
-            errorEvent.setValue(92);
+            errorEvent.setValue(FieldValidationCode.EMPTY_PACKAGE_TAXES);
 
         } else {
             navigateEvent.clear();

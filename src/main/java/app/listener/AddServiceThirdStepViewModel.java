@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData;
 import app.base.BaseViewModel;
 import app.util.SingleLiveEvent;
 
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.remote.request.AddCustomServiceRequest;
 import smart.com.glameraadmin.data.remote.response.DeliveryAreasResponse;
 import smart.com.glameraadmin.data.repo.GeneralRepository;
@@ -91,17 +92,17 @@ public class AddServiceThirdStepViewModel extends BaseViewModel {
 
         if (request.getDoneInHome() == 1 || request.getDoneInHome() == 2) {
             if (request.getHomePrice() == null || request.getHomePrice().isEmpty()) {
-                errorCode.setValue(56);
+                errorCode.setValue(FieldValidationCode.EMPTY_SERVICE_HOME_PRICE);
                 return;
             }
         }
 
         if (!request.isTaxesOptionSelected()) {
-            errorCode.setValue(54);
+            errorCode.setValue(FieldValidationCode.EMPTY_SERVICE_TAXES_OPTION);
             return;
         }
         if (request.isExcludeServiceFromTaxes() && request.getTaxRate() == 0) {
-            errorCode.setValue(55);
+            errorCode.setValue(FieldValidationCode.EMPTY_SERVICE_TAXES);
             return;
         }
 

@@ -7,6 +7,7 @@ import app.util.SingleLiveEvent;
 
 import event.ErrorEvent;
 
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.request.AddCustomServiceRequest;
 import smart.com.glameraadmin.data.remote.response.EmployeesResponse;
@@ -82,14 +83,14 @@ public class AddCustomServiceSecondStepViewModel extends BaseViewModel  {
         // The checks run in a fixed order and report only the first empty text. A null text counts
         // as empty.
         if (request.getDescription() == null || request.getDescription().isEmpty()) {
-            validationErrorEvent.setValue(41);
+            validationErrorEvent.setValue(FieldValidationCode.EMPTY_SERVICE_DESCRIPTION_AR);
         } else if (request.getDescriptionEn() == null || request.getDescriptionEn().isEmpty()) {
-            validationErrorEvent.setValue(42);
+            validationErrorEvent.setValue(FieldValidationCode.EMPTY_SERVICE_DESCRIPTION_EN);
 
         } else if (request.getTermsAr() == null || request.getTermsAr().isEmpty()) {
-            validationErrorEvent.setValue(43);
+            validationErrorEvent.setValue(FieldValidationCode.EMPTY_SERVICE_TERMS_AR);
         } else if (request.getTermsEn() == null || request.getTermsEn().isEmpty()) {
-            validationErrorEvent.setValue(44);
+            validationErrorEvent.setValue(FieldValidationCode.EMPTY_SERVICE_TERMS_EN);
         } else {
             saveEvent.clear();
 

@@ -23,6 +23,7 @@ import java.util.Locale;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.enums.DataStatus;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.data.model.api.Employee;
@@ -120,7 +121,7 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
         if (error == null)
             return;
         // 101 signals an empty cart
-        if (error == 101)
+        if (error == FieldValidationCode.EMPTY_CART)
             showError(getResources().getString(R.string.empty_cart));
     }
 

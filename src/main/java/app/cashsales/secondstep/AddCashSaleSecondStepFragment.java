@@ -21,6 +21,7 @@ import java.util.List;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.enums.DataStatus;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.data.model.api.Category;
@@ -253,7 +254,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      * Only code 101 produces a message. The view model posts it when no item is selected.
      */
     private void showEmptyCartError(Integer code) {
-        if (code != null && code.intValue() == 101) {
+        if (code != null && code.intValue() == FieldValidationCode.EMPTY_CART) {
             showError(getResources().getString(R.string.empty_cart));
         }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.enums.DataStatus;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Client;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
@@ -100,9 +101,9 @@ public class CashSaleFirstStepFragment extends BaseFragment<RadioSelectionBindin
         if (errorCode != null) {
             if (errorCode == 52) {
                 showError(getResources().getString(R.string.empty_service_place));
-            } else if (errorCode == 96) {
+            } else if (errorCode == FieldValidationCode.EMPTY_CLIENT_TYPE) {
                 showError(getResources().getString(R.string.empty_client_type));
-            } else if (errorCode == 97) {
+            } else if (errorCode == FieldValidationCode.EMPTY_CLIENT) {
                 showError(getResources().getString(R.string.empty_client));
             }
         }

@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
 import smart.com.glameraadmin.ui.services.offers.add_offer.AddEditOfferActivity;
@@ -231,55 +232,55 @@ public class AddEditOfferFirstStepFragment extends BaseFragment<AddCashSaleFormB
 
         // Field codes focus the input, open the keyboard and set an inline error. Other codes show
         // a message instead.
-        if (code == 58) {
+        if (code == FieldValidationCode.EMPTY_OFFER_NAME_AR) {
             getBinding().addressInput.requestFocus();
             KeyboardUtils.showKeyboard(getBinding().addressInput, getHostActivity());
             getBinding().addressInput.setError(getResources().getString(R.string.empty_offer_name_ar));
-        } else if (code == 59) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_NAME_EN) {
             getBinding().cityInput.requestFocus();
             KeyboardUtils.showKeyboard(getBinding().cityInput, getHostActivity());
             getBinding().cityInput.setError(getResources().getString(R.string.empty_offer_name_en));
-        } else if (code == 77) {
+        } else if (code == FieldValidationCode.EMPTY_START_DATE) {
             String errorText = getResources().getString(R.string.empty_start_date);
             showError(errorText);
-        } else if (code == 78) {
+        } else if (code == FieldValidationCode.EMPTY_END_DATE) {
             String errorText = getResources().getString(R.string.empty_end_date);
             showError(errorText);
-        } else if (code == 60) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_DESCRIPTION_AR) {
             getBinding().emailInput.requestFocus();
             KeyboardUtils.showKeyboard(getBinding().emailInput, getHostActivity());
             getBinding().emailInput.setError(getResources().getString(R.string.empty_offer_description_ar));
-        } else if (code == 61) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_DESCRIPTION_EN) {
             getBinding().phoneInput.requestFocus();
             KeyboardUtils.showKeyboard(getBinding().phoneInput, getHostActivity());
             getBinding().phoneInput.setError(getResources().getString(R.string.empty_offer_description_en));
-        } else if (code == 62) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_TERMS_AR) {
             getBinding().postalInput.requestFocus();
             KeyboardUtils.showKeyboard(getBinding().postalInput, getHostActivity());
             getBinding().postalInput.setError(getResources().getString(R.string.empty_offer_terms_ar));
-        } else if (code == 63) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_TERMS_EN) {
             getBinding().notesInput.requestFocus();
             KeyboardUtils.showKeyboard(getBinding().notesInput, getHostActivity());
             getBinding().notesInput.setError(getResources().getString(R.string.empty_offer_terms_en));
-        } else if (code == 64) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_START_DATE) {
             String errorText = getResources().getString(R.string.empty_offer_start_date);
             showError(errorText);
-        } else if (code == 65) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_END_DATE) {
             String errorText = getResources().getString(R.string.empty_offer_end_date);
             showError(errorText);
-        } else if (code == 66) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_ALL_CLIENTS_OPTION) {
             String errorText = getResources().getString(R.string.empty_all_clients_option);
             showError(errorText);
-        } else if (code == 67) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_ALL_BRANCHES_OPTION) {
             String errorText = getResources().getString(R.string.empty_all_branches_option);
             showError(errorText);
-        } else if (code == 68) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_DISCOUNT_OPTION) {
             String errorText = getResources().getString(R.string.empty_discount_option);
             showError(errorText);
-        } else if (code == 69) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_DISCOUNT_TYPE) {
             String errorText = getResources().getString(R.string.empty_discount_type);
             showError(errorText);
-        } else if (code == 70) {
+        } else if (code == FieldValidationCode.EMPTY_OFFER_DISCOUNT_VALUE) {
             String errorText = getResources().getString(R.string.empty_discount_value);
             showError(errorText);
         }

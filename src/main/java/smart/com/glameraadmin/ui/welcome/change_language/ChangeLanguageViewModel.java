@@ -7,6 +7,7 @@ import app.util.SingleLiveEvent;
 
 import java.util.List;
 
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.model.api.City;
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.response.CountryDetailsResponse;
@@ -126,8 +127,8 @@ public class ChangeLanguageViewModel extends BaseViewModel {
     public void submit() {
         // Checks run in order: language first (code 1), then city (code 2). With both chosen, a
         // cityId of -1 skips country details and fires cityMissingEvent.
-        if (!languageChosen) validationErrorLiveData.setValue(1);
-        else if (!cityChosen) validationErrorLiveData.setValue(2);
+        if (!languageChosen) validationErrorLiveData.setValue(FieldValidationCode.EMPTY_LANGUAGE);
+        else if (!cityChosen) validationErrorLiveData.setValue(FieldValidationCode.EMPTY_CITY);
         else if (cityId != -1) fetchCountryDetails();
         else cityMissingEvent.clear();
     }

@@ -21,6 +21,7 @@ import java.util.List;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.enums.DataStatus;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.OfflineVersion;
 import smart.com.glameraadmin.data.model.api.Safe;
@@ -120,7 +121,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
             return;
         }
 
-        if (error == 94) {
+        if (error == FieldValidationCode.EMPTY_SAFE) {
             showError(getResources().getString(R.string.empty_safe));
 
         } else if (error == 95) {

@@ -14,6 +14,7 @@ import event.ErrorEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.OfflineVersion;
 import smart.com.glameraadmin.data.model.api.SafeBalance;
@@ -204,7 +205,7 @@ public class OpenShiftViewModel extends BaseViewModel {
         // The safe is checked first, so with both fields missing only 94 is reported. The balance
         // counts as missing only when null or empty.
         if (openShiftRequest.getSafeId() == null) {
-            validationErrorEvent.setValue(94);
+            validationErrorEvent.setValue(FieldValidationCode.EMPTY_SAFE);
         } else if (openShiftRequest.getChargeBeginningShift() == null || openShiftRequest.getChargeBeginningShift()
                 .isEmpty()) {
             validationErrorEvent.setValue(95);

@@ -16,6 +16,7 @@ import app.databinding.ReceiveShiftBalanceBinding;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.enums.DataStatus;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Safe;
 import smart.com.glameraadmin.data.model.api.TotalBalances;
@@ -220,7 +221,7 @@ public class ReceiveShiftBalanceActivity
 
     private void showEmptySafeError(Integer error) {
         // The value is a boxed Integer, hence the null check; any code other than 94 is ignored.
-        if (error != null && error == 94) {
+        if (error != null && error == FieldValidationCode.EMPTY_SAFE) {
             showError(getResources().getString(R.string.empty_safe));
         }
     }

@@ -8,6 +8,7 @@ import app.util.SingleLiveEvent;
 
 import event.ErrorEvent;
 
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.model.api.Ticket;
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.request.SubmitTicketReplyRequest;
@@ -100,7 +101,7 @@ public class TicketDetailsViewModel extends BaseViewModel {
     public void validateAndSubmitReply() {
         // The description is checked trimmed but sent as typed; the activity appends the trimmed text.
         if (replyRequest.getDescription() == null || replyRequest.getDescription().trim().isEmpty()) {
-            validationError.setValue(47);
+            validationError.setValue(FieldValidationCode.EMPTY_REPLY);
             return;
         }
         submitReply();

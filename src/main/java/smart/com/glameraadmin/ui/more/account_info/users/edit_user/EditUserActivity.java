@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.model.api.User;
 import smart.com.glameraadmin.data.model.api.UserRole;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
@@ -118,7 +119,7 @@ public class EditUserActivity extends BaseActivity<EditUserBinding, EditUserView
             return;
 
         // no roles selected
-        if (code == 51) {
+        if (code == FieldValidationCode.EMPTY_USER_ROLES) {
             showError(getResources().getString(R.string.empty_roles));
         }
     }

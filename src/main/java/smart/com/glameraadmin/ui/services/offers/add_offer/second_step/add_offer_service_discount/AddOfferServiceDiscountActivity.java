@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import app.util.AppUtils;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Service;
 import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
@@ -103,11 +104,11 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
 
         // A null code or an unlisted code shows nothing.
         if (errorCode != null) {
-            if (errorCode == 69) {
+            if (errorCode == FieldValidationCode.EMPTY_OFFER_DISCOUNT_TYPE) {
                 showError(getResources().getString(R.string.empty_discount_option));
-            } else if (errorCode == 70) {
+            } else if (errorCode == FieldValidationCode.EMPTY_OFFER_DISCOUNT_VALUE) {
                 showError(getResources().getString(R.string.empty_discount_value));
-            } else if (errorCode == 57) {
+            } else if (errorCode == FieldValidationCode.INVALID_SERVICE_DISCOUNT) {
                 showError(getResources().getString(R.string.invalid_discount_value));
             }
         }

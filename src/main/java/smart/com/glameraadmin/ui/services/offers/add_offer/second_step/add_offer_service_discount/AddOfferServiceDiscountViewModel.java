@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.util.SingleLiveEvent;
 
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
 
 import app.base.BaseViewModel;
@@ -47,16 +48,16 @@ public class AddOfferServiceDiscountViewModel extends BaseViewModel {
     public void validateDiscount() {
         try {
             if(offerDetails.getDiscountType()==0){
-                errorCodeEvent.setValue(69);
+                errorCodeEvent.setValue(FieldValidationCode.EMPTY_OFFER_DISCOUNT_TYPE);
             }else if(offerDetails.getDiscountValue()==null || offerDetails.getDiscountValue().isEmpty()){
-                errorCodeEvent.setValue(70);
+                errorCodeEvent.setValue(FieldValidationCode.EMPTY_OFFER_DISCOUNT_VALUE);
             }else if(Double.valueOf(offerDetails.getPriceAfterDiscount())<=0) {
-                errorCodeEvent.setValue(57);
+                errorCodeEvent.setValue(FieldValidationCode.INVALID_SERVICE_DISCOUNT);
             }else {
                 validDiscountEvent.clear();
             }
         } catch (NumberFormatException e) {
-            errorCodeEvent.setValue(57);
+            errorCodeEvent.setValue(FieldValidationCode.INVALID_SERVICE_DISCOUNT);
         }
 
     }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.data.model.api.Employee;
@@ -281,9 +282,9 @@ public class CashSaleGiftCardDetailsActivity
             );
         } else if (errCode == 57) {
             showError(getResources().getString(R.string.invalid_discount_value));
-        } else if (errCode == 102) {
+        } else if (errCode == FieldValidationCode.EMPTY_DATE) {
             showError(getResources().getString(R.string.empty_date));
-        } else if (errCode == 103) {
+        } else if (errCode == FieldValidationCode.EMPTY_TIME) {
             showError(getResources().getString(R.string.empty_time));
         }
 

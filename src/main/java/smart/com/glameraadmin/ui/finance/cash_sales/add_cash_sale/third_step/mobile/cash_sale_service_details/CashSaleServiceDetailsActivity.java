@@ -28,6 +28,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.data.model.api.Employee;
@@ -413,14 +414,14 @@ public class CashSaleServiceDetailsActivity extends BaseActivity<CashSaleDetailB
             getBinding().etFirst.requestFocus();
             KeyboardUtils.showKeyboard(getBinding().etFirst, this);
             getBinding().etFirst.setError(getResources().getString(R.string.empty_discount_percentage));
-        } else if (errorCode == 57) {
+        } else if (errorCode == FieldValidationCode.INVALID_SERVICE_DISCOUNT) {
             showError(getResources().getString(R.string.invalid_discount_value));
-        } else if (errorCode == 102) {
+        } else if (errorCode == FieldValidationCode.EMPTY_DATE) {
             if (!AppUtils.isTablet(this)) {
                 showError(getResources().getString(R.string.empty_date));
 
             }
-        } else if (errorCode == 103) {
+        } else if (errorCode == FieldValidationCode.EMPTY_TIME) {
             if (!AppUtils.isTablet(this)) {
                 showError(getResources().getString(R.string.empty_time));
 
