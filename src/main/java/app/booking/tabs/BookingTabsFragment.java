@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.BookingStatus;
 import smart.com.glameraadmin.data.model.other.SortBy;
 
 import com.jakewharton.rxbinding2.widget.RxTextView;
@@ -41,7 +42,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     private BookingListFragment allBookingsFragment;
 
     // Status of the visible tab: 1 new bookings, 0 need action, 100 all bookings
-    private int selectedTab = 1;
+    private int selectedTab = BookingStatus.NEW_BOOKINGS;
 
     /**
      * Filled by populateSortOptions. Only the need action and all bookings tabs have filter
@@ -136,9 +137,9 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
         sortByDialog.setTitle(getResources().getString(R.string.filter_by));
 
         // With selectedTab 1 no option list is set, and applyFilter ignores any choice made there.
-        if(selectedTab == 100){
+        if(selectedTab == BookingStatus.ALL_BOOKINGS){
             sortByDialog.setSortOptions(allBookingsSortBy);
-        } else if(selectedTab == 0){
+        } else if(selectedTab == BookingStatus.NEED_ACTION){
             sortByDialog.setSortOptions(needActionSortBy);
         }
 
@@ -231,9 +232,9 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
      * applyFilter test.
      */
     private void createFragments(){
-        newBookingsFragment = BookingListFragment.newInstance(1);
-        needActionFragment = BookingListFragment.newInstance(0);
-        allBookingsFragment = BookingListFragment.newInstance(100);
+        newBookingsFragment = BookingListFragment.newInstance(BookingStatus.NEW_BOOKINGS);
+        needActionFragment = BookingListFragment.newInstance(BookingStatus.NEED_ACTION);
+        allBookingsFragment = BookingListFragment.newInstance(BookingStatus.ALL_BOOKINGS);
     }
 
     /**
@@ -341,7 +342,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     }
 
     private void onNeedActionTabSelected(Void v){
-        selectedTab = 0;
+        selectedTab = BookingStatus.NEED_ACTION;
 
         highlightNeedActionButton();
         showNeedActionContent();
@@ -349,7 +350,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     }
 
     private void onAllTabSelected(Void v){
-        selectedTab = 100;
+        selectedTab = BookingStatus.ALL_BOOKINGS;
 
         highlightAllTabButton();
         showAllBookingsContent();
@@ -357,7 +358,7 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
     }
 
     private void onNewBookingsTabSelected(Void v){
-        selectedTab = 1;
+        selectedTab = BookingStatus.NEW_BOOKINGS;
 
         highlightNewBookingsButton();
         showNewBookingsContent();
@@ -369,13 +370,13 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
      * title. With selectedTab 1 nothing happens.
      */
     private void applyFilter(int sortBy, String title){
-        if(selectedTab == 100){
+        if(selectedTab == BookingStatus.ALL_BOOKINGS){
             allBookingsFragment.resetList();
             allBookingsFragment.setBookingStatus(sortBy);
             allBookingsFragment.requestBookings();
 
             getBinding().firstLabel.setText(title);
-        } else if(selectedTab == 0){
+        } else if(selectedTab == BookingStatus.NEED_ACTION){
             needActionFragment.resetList();
             needActionFragment.setBookingStatus(sortBy);
             needActionFragment.requestBookings();
@@ -390,13 +391,13 @@ public class BookingTabsFragment extends BaseFragment<PaymentFormBinding2, Booki
      */
     public void refreshCurrentTab(){
 
-        if(selectedTab == 1){
+        if(selectedTab == BookingStatus.NEW_BOOKINGS){
             newBookingsFragment.resetList();
             newBookingsFragment.requestBookings();
-        } else if(selectedTab == 0){
+        } else if(selectedTab == BookingStatus.NEED_ACTION){
             needActionFragment.resetList();
             needActionFragment.requestBookings();
-        } else if(selectedTab == 100){
+        } else if(selectedTab == BookingStatus.ALL_BOOKINGS){
             allBookingsFragment.resetList();
             allBookingsFragment.requestBookings();
         }

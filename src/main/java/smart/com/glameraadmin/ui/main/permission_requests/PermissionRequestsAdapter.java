@@ -18,6 +18,8 @@ import app.databinding.PermissionRequestItemBinding;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.BookingPaymentStatus;
+import smart.com.glameraadmin.data.enums.BookingStatus;
 import smart.com.glameraadmin.data.model.api.DiscountPermission;
 
 /**
@@ -212,13 +214,13 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
          */
         private void bindPaidStatus(Context context, int paidStatus) {
 
-            if (paidStatus == 0) {
+            if (paidStatus == BookingPaymentStatus.NOT_PAID) {
                 binding.titleText.setText(context.getString(R.string.not_paid));
-            } else if (paidStatus == 1) {
+            } else if (paidStatus == BookingPaymentStatus.PAID) {
                 binding.titleText.setText(context.getString(R.string.paid));
-            } else if (paidStatus == 2) {
+            } else if (paidStatus == BookingPaymentStatus.PARTIAL_PAID) {
                 binding.titleText.setText(context.getString(R.string.partial_paid));
-            } else if (paidStatus == 3) {
+            } else if (paidStatus == BookingPaymentStatus.NOT_PAID_AND_PARTIAL_PAID) {
                 binding.titleText.setText(context.getString(R.string.not_paid_and_partial_paid));
             } else {
                 binding.titleText.setText("");
@@ -231,23 +233,23 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
          */
         private void bindBookingStatus(Context context, int status) {
 
-            if (status == -1) {
+            if (status == BookingStatus.CANCELLED) {
                 binding.valueText.setText(context.getString(R.string.cancelled));
-            } else if (status == 0) {
+            } else if (status == BookingStatus.UN_CONFIRMED) {
                 binding.valueText.setText(context.getString(R.string.unconfirmed));
-            } else if (status == 1) {
+            } else if (status == BookingStatus.IN_PROGRESS) {
                 binding.valueText.setText(context.getString(R.string.in_progress));
-            } else if (status == 2) {
+            } else if (status == BookingStatus.ARRIVED) {
                 binding.valueText.setText(context.getString(R.string.arrived));
-            } else if (status == 3) {
+            } else if (status == BookingStatus.COMPLETED) {
                 binding.valueText.setText(context.getString(R.string.completed));
-            } else if (status == 6) {
+            } else if (status == BookingStatus.PAYMENT_PENDING) {
                 binding.valueText.setText(context.getString(R.string.payment_pending));
-            } else if (status == 23) {
+            } else if (status == BookingStatus.DONE) {
                 binding.valueText.setText(context.getString(R.string.done));
-            } else if (status == 20) {
+            } else if (status == BookingStatus.AUTO_CONFIRMED) {
                 binding.valueText.setText(context.getString(R.string.auto_confirmed));
-            } else if (status == 8) {
+            } else if (status == BookingStatus.NOT_ARRIVED) {
                 binding.valueText.setText(context.getString(R.string.not_arrived));
             } else {
                 binding.valueText.setText("");

@@ -20,6 +20,7 @@ import java.util.List;
 
 import rateclient.RateClientDialog;
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.BookingStatus;
 import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingDetails;
@@ -221,22 +222,22 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
      * the badge. An unlisted status leaves the whole UI as it was.
      */
     private void updateStatusUi(int bookingStatus) {
-        if (bookingStatus == -1) {
+        if (bookingStatus == BookingStatus.CANCELLED) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_red_extra_round));
             hideStatusActions();
-        } else if (bookingStatus == 0) {
+        } else if (bookingStatus == BookingStatus.UN_CONFIRMED) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_dark_gray_round));
             getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
             getBinding().actionsContainer.setVisibility(View.VISIBLE);
-        } else if (bookingStatus == 1) {
+        } else if (bookingStatus == BookingStatus.IN_PROGRESS) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_green_extra_round));
             getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
             getBinding().notesContainer.setVisibility(View.VISIBLE);
-        } else if (bookingStatus == 2) {
+        } else if (bookingStatus == BookingStatus.ARRIVED) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_blue_round));
             getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
             getBinding().clientContainer.setVisibility(View.VISIBLE);
-        } else if (bookingStatus == 3) {
+        } else if (bookingStatus == BookingStatus.COMPLETED) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_gray_round));
             // The actions show only when this returns 0; any other value hides them.
             if (getBinding().getBookingDetails().isRatedByProvider() == 0) {
@@ -245,26 +246,26 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
             } else {
                 hideStatusActions();
             }
-        } else if (bookingStatus == 4) {
+        } else if (bookingStatus == BookingStatus.SURVEY_COMPLETED) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_gray_round));
-        } else if (bookingStatus == 5) {
+        } else if (bookingStatus == BookingStatus.DID_NOT_SHOW) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_gray_round));
             hideStatusActions();
-        } else if (bookingStatus == 6) {
+        } else if (bookingStatus == BookingStatus.PAYMENT_PENDING) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_orange_round));
             getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
             getBinding().actionsContainer.setVisibility(View.VISIBLE);
-        } else if (bookingStatus == 23) {
+        } else if (bookingStatus == BookingStatus.DONE) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_green_extra_round));
-        } else if (bookingStatus == 7) {
+        } else if (bookingStatus == BookingStatus.WORK_DONE) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_blue_round));
             getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
             getBinding().clientContainer.setVisibility(View.VISIBLE);
-        } else if (bookingStatus == 20) {
+        } else if (bookingStatus == BookingStatus.AUTO_CONFIRMED) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_green_extra_round));
             getBinding().scrollView.setPadding(0, 0, 0, DimensionUtils.dpToPx(100.0F));
             getBinding().notesContainer.setVisibility(View.VISIBLE);
-        } else if (bookingStatus == 8) {
+        } else if (bookingStatus == BookingStatus.NOT_ARRIVED) {
             getBinding().discountText.setBackground(getDrawable(R.drawable.bg_red_extra_round));
             hideStatusActions();
         }
@@ -282,14 +283,14 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
         if (bookingDetails.getServices() != null && !bookingDetails.getServices().isEmpty()) {
             getBinding().footerContainer.setVisibility(View.VISIBLE);
             // Services can be removed only while the status is 2.
-            setupServicesList(bookingDetails.getServices(), bookingDetails.getDoneInHome(), bookingDetails.getCurrencyName(), bookingDetails.getBookingStatus() == 2);
+            setupServicesList(bookingDetails.getServices(), bookingDetails.getDoneInHome(), bookingDetails.getCurrencyName(), bookingDetails.getBookingStatus() == BookingStatus.ARRIVED);
             showServicesTotal(bookingDetails.getServices(), bookingDetails.getDoneInHome(), bookingDetails.getCurrencyName());
         } else {
             getBinding().footerContainer.setVisibility(View.GONE);
         }
         if (bookingDetails.getPackages() != null && !bookingDetails.getPackages().isEmpty()) {
             getBinding().summaryContainer.setVisibility(View.VISIBLE);
-            setupPackagesList(bookingDetails.getPackages(), bookingDetails.getDoneInHome(), bookingDetails.getCurrencyName(), bookingDetails.getBookingStatus() == 2);
+            setupPackagesList(bookingDetails.getPackages(), bookingDetails.getDoneInHome(), bookingDetails.getCurrencyName(), bookingDetails.getBookingStatus() == BookingStatus.ARRIVED);
             showPackagesTotal(bookingDetails.getPackages(), bookingDetails.getDoneInHome(), bookingDetails.getCurrencyName());
         } else {
             getBinding().summaryContainer.setVisibility(View.GONE);
@@ -455,11 +456,11 @@ public class BookingDetailsActivity extends BaseActivity<BookingDetailsBinding, 
      * Every other status shows desc in dark gray.
      */
     private void showStatus(int bookingStatus, String desc) {
-        if (bookingStatus == 0) {
+        if (bookingStatus == BookingStatus.UN_CONFIRMED) {
             getBinding().titleText.setTextColor(getResources().getColor(R.color.pink));
             getBinding().titleText.setText(getResources().getString(R.string.after_confirmation));
             getBinding().cashContainer.setVisibility(View.VISIBLE);
-        } else if (bookingStatus == -1 || bookingStatus == 3 || bookingStatus == 6 || bookingStatus == 8) {
+        } else if (bookingStatus == BookingStatus.CANCELLED || bookingStatus == BookingStatus.COMPLETED || bookingStatus == BookingStatus.PAYMENT_PENDING || bookingStatus == BookingStatus.NOT_ARRIVED) {
             getBinding().cashContainer.setVisibility(View.GONE);
         } else {
             getBinding().titleText.setTextColor(getResources().getColor(R.color.darkGray));
