@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.ReviewStatus;
 import smart.com.glameraadmin.data.model.api.Service;
 
 /**
@@ -175,15 +176,15 @@ public class ServiceAdapter extends AnimatedListAdapter<Service> implements Filt
             // Status -1 is rejected, 0 is under review, 2 is an update under review, and 1 hides
             // the label while keeping its space. Any other value leaves whatever a recycled row
             // last showed.
-            if (reviewStatus == -1) {
+            if (reviewStatus == ReviewStatus.REJECTED) {
                 binding.durationText.setVisibility(View.VISIBLE);
                 binding.durationText.setText(context.getResources().getString(R.string.service_rejected));
-            } else if (reviewStatus == 0) {
+            } else if (reviewStatus == ReviewStatus.UNDER_REVIEW) {
                 binding.durationText.setVisibility(View.VISIBLE);
                 binding.durationText.setText(context.getResources().getString(R.string.service_under_review));
-            } else if (reviewStatus == 1) {
+            } else if (reviewStatus == ReviewStatus.ACCEPTED) {
                 binding.durationText.setVisibility(View.INVISIBLE);
-            } else if (reviewStatus == 2) {
+            } else if (reviewStatus == ReviewStatus.UPDATE_UNDER_REVIEW) {
                 binding.durationText.setVisibility(View.VISIBLE);
                 binding.durationText.setText(context.getResources().getString(R.string.service_update_under_review));
             }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.ReviewStatus;
 import smart.com.glameraadmin.data.model.api.Offer;
 
 /**
@@ -166,17 +167,17 @@ public class OfferAdapter extends AnimatedListAdapter<Offer> implements Filterab
          * set it.
          */
         private void showStatus(Context context, int status) {
-            if (status == -1) {
+            if (status == ReviewStatus.REJECTED) {
                 binding.offerTitleText.setVisibility(View.VISIBLE);
                 binding.offerTitleText.setText(context.getResources().getString(R.string.offer_rejected));
-            } else if (status == 0) {
+            } else if (status == ReviewStatus.UNDER_REVIEW) {
                 binding.offerTitleText.setVisibility(View.VISIBLE);
                 binding.offerTitleText.setText(context.getResources().getString(R.string.offer_under_review));
-            } else if (status == 1) {
+            } else if (status == ReviewStatus.ACCEPTED) {
                 // INVISIBLE rather than GONE keeps the label's space, so approved rows keep the
                 // same height.
                 binding.offerTitleText.setVisibility(View.INVISIBLE);
-           } else if (status == 2) {
+           } else if (status == ReviewStatus.UPDATE_UNDER_REVIEW) {
                 binding.offerTitleText.setVisibility(View.VISIBLE);
                 binding.offerTitleText.setText(context.getResources().getString(R.string.offer_update_under_review));
             }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.ReviewStatus;
 import smart.com.glameraadmin.data.model.api.Package;
 
 /**
@@ -181,18 +182,18 @@ public class PackagesAdapter extends AnimatedListAdapter<Package> implements Fil
   private void bindStatus(Context context, int status) {
         // Only statuses -1, 0, 1 and 2 are handled. Any other value leaves countText as the
         // recycled row last set it. Status 1 uses INVISIBLE, so the row keeps the text's space.
-        if (status == -1) {
+        if (status == ReviewStatus.REJECTED) {
             binding.countText.setVisibility(View.VISIBLE);
             binding.countText.setText(context.getResources().getString(R.string.package_rejected));
         }
-        else if (status == 0) {
+        else if (status == ReviewStatus.UNDER_REVIEW) {
             binding.countText.setVisibility(View.VISIBLE);
             binding.countText.setText(context.getResources().getString(R.string.package_under_review));
         }
-        else if (status == 1) {
+        else if (status == ReviewStatus.ACCEPTED) {
             binding.countText.setVisibility(View.INVISIBLE);
         }
-        else if (status == 2) {
+        else if (status == ReviewStatus.UPDATE_UNDER_REVIEW) {
             binding.countText.setVisibility(View.VISIBLE);
             binding.countText.setText(context.getResources().getString(R.string.package_update_under_review));
         }
