@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.PushNotificationType;
 import smart.com.glameraadmin.data.model.other.PushNotification;
 import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsActivity;
 import smart.com.glameraadmin.ui.welcome.splash.SplashActivity;
@@ -26,7 +27,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private PendingIntent getPendingIntent(int id, PushNotification pushNotification) {
         Intent intent = new Intent();
         // 61: new discount request
-        if (pushNotification.getNotificationType() == 61) {
+        if (pushNotification.getNotificationType() == PushNotificationType.OPEN_DISCOUNTS_PERMISSIONS) {
             if (PermissionRequestsActivity.isActive) {
                 broadcastNewDiscountPermission();
                 intent = PermissionRequestsActivity.getStartIntent(this);

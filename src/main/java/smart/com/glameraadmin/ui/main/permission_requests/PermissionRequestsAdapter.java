@@ -20,6 +20,7 @@ import java.util.List;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.enums.BookingPaymentStatus;
 import smart.com.glameraadmin.data.enums.BookingStatus;
+import smart.com.glameraadmin.data.enums.PermissionRequestType;
 import smart.com.glameraadmin.data.model.api.DiscountPermission;
 
 /**
@@ -46,19 +47,19 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
         switch (viewHolder.getItemViewType()) {
             // Each case must match the holder class created for the same type in
             // createItemViewHolder, or the cast fails.
-            case 1:
+            case PermissionRequestType.DISCOUNT:
                 DiscountPermissionViewHolder discountPermissionViewHolder = (DiscountPermissionViewHolder) viewHolder;
                 discountPermissionViewHolder.bind(position);
                 break;
-            case 2:
+            case PermissionRequestType.SALE_REFUND:
                 SaleRefundPermissionViewHolder saleRefundPermissionViewHolder = (SaleRefundPermissionViewHolder) viewHolder;
                 saleRefundPermissionViewHolder.bind(position);
                 break;
-            case 3:
+            case PermissionRequestType.EDIT_TRANSACTION:
                 EditTransactionPermissionViewHolder editTransactionPermissionViewHolder = (EditTransactionPermissionViewHolder) viewHolder;
                 editTransactionPermissionViewHolder.bind(position);
                 break;
-            case 4:
+            case PermissionRequestType.CANCEL_BOOKING:
                 CancelBookingPermissionViewHolder cancelBookingPermissionViewHolder = (CancelBookingPermissionViewHolder) viewHolder;
                 cancelBookingPermissionViewHolder.bind(position);
                 break;
@@ -71,16 +72,16 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
         // Binding class names do not follow the layout names for types 2 and 4. Each case must
         // stay paired with the holder constructor that takes that binding.
         switch (viewType) {
-            case 1:
+            case PermissionRequestType.DISCOUNT:
                 ItemDiscountPermissionRequestBindingImpl discountPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_discount_permission_request, parent, false);
                 return new DiscountPermissionViewHolder(discountPermissionBinding);
-            case 2:
+            case PermissionRequestType.SALE_REFUND:
                 PermissionRequestItemBinding saleRefundPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_sale_refund_permission_request, parent, false);
                 return new SaleRefundPermissionViewHolder(saleRefundPermissionBinding);
-            case 3:
+            case PermissionRequestType.EDIT_TRANSACTION:
                 DiscountPermissionBinding4 editTransactionPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_edit_transaction_permission_request, parent, false);
                 return new EditTransactionPermissionViewHolder(editTransactionPermissionBinding);
-            case 4:
+            case PermissionRequestType.CANCEL_BOOKING:
                 DiscountPermissionBinding cancelBookingPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_cancel_booking_permission_request, parent, false);
                 return new CancelBookingPermissionViewHolder(cancelBookingPermissionBinding);
         }
