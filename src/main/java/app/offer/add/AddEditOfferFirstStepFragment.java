@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.enums.FieldValidationCode;
+import smart.com.glameraadmin.data.enums.OfferDiscountType;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
 import smart.com.glameraadmin.ui.services.offers.add_offer.AddEditOfferActivity;
@@ -187,12 +188,12 @@ public class AddEditOfferFirstStepFragment extends BaseFragment<AddCashSaleFormB
         getBinding().nameInput.setText("");
 
         if (checkedId == R.id.rb_percentage) {
-            request.setDiscountType(2);
+            request.setDiscountType(OfferDiscountType.PERCENTAGE);
             getBinding().titleText.setText("%");
             showDiscountValue();
             activity.startScrollToBottom();
         } else if (checkedId == R.id.rb_value) {
-            request.setDiscountType(1);
+            request.setDiscountType(OfferDiscountType.VALUE);
             getBinding().titleText.setText(preferences.getLoggedInUser().getCurrencyName());
             showDiscountValue();
             activity.startScrollToBottom();
@@ -348,7 +349,7 @@ public class AddEditOfferFirstStepFragment extends BaseFragment<AddCashSaleFormB
 
         getBinding().groupThree.check(request.isOnAllServices() ? R.id.rb_yes : R.id.rb_no);
         // Any type other than 1, including 0, checks the percentage button.
-        getBinding().groupFour.check(request.getDiscountType() == 1 ? R.id.rb_value : R.id.rb_percentage);
+        getBinding().groupFour.check(request.getDiscountType() == OfferDiscountType.VALUE ? R.id.rb_value : R.id.rb_percentage);
 
         // The discount value is shown only for offers covering all services.
         if (request.isOnAllServices())
@@ -360,10 +361,10 @@ public class AddEditOfferFirstStepFragment extends BaseFragment<AddCashSaleFormB
         } else
             hideServicesPicker();
 
-        if (request.getDiscountType() == 2) {
+        if (request.getDiscountType() == OfferDiscountType.PERCENTAGE) {
             getBinding().titleText.setText("%");
             showDiscountValue();
-        } else if (request.getDiscountType() == 1) {
+        } else if (request.getDiscountType() == OfferDiscountType.VALUE) {
             getBinding().titleText.setText(preferences.getLoggedInUser().getCurrencyName());
             showDiscountValue();
         }

@@ -7,6 +7,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
+import smart.com.glameraadmin.data.enums.OfferDiscountType;
 import smart.com.glameraadmin.data.model.api.Service;
 import smart.com.glameraadmin.data.remote.request.base.BaseRequest;
 
@@ -282,11 +283,11 @@ public class AddOfferRequest extends BaseRequest {
             } else if (DiscountValue != null && !DiscountValue.isEmpty()) {
                 // Type 2 treats DiscountValue as a percent: price 200 with 15 gives 200 - 30 =
                 // 170.
-                if (DiscountType == 2) {
+                if (DiscountType == OfferDiscountType.PERCENTAGE) {
                     double discountPercent = Double.valueOf(DiscountValue);
                     double totalDiscount = Double.valueOf(getServicePrice()) * (discountPercent / 100);
                     return AppUtils.formatDouble(Double.valueOf(getServicePrice()) - totalDiscount);
-                } else if (DiscountType == 1) {
+                } else if (DiscountType == OfferDiscountType.VALUE) {
                     return AppUtils.formatDouble(Double.valueOf(getServicePrice()) - Double.valueOf(DiscountValue));
                 } else {
                     return "";

@@ -13,6 +13,7 @@ import app.util.AppUtils;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.enums.FieldValidationCode;
+import smart.com.glameraadmin.data.enums.OfferDiscountType;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Service;
 import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
@@ -134,10 +135,10 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
         getBinding().priceAfterDiscountInput.setText("");
 
         if (checkedId == R.id.rb_percentage) {
-            createViewModel().getOfferDetails().setDiscountType(2);
+            createViewModel().getOfferDetails().setDiscountType(OfferDiscountType.PERCENTAGE);
             getBinding().valueLabel.setText("%");
         } else if (checkedId == R.id.rb_value) {
-            createViewModel().getOfferDetails().setDiscountType(1);
+            createViewModel().getOfferDetails().setDiscountType(OfferDiscountType.VALUE);
             getBinding().valueLabel.setText(preferences.getLoggedInUser().getCurrencyName());
         }
 
@@ -201,7 +202,7 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
 
         // Type 2 is a percentage: price 200 with value 15 gives 200 - 30 = 170. Type 1 is a fixed
         // amount: value 15 gives 185. An amount above the price gives a negative preview.
-        if (createViewModel().getOfferDetails().getDiscountType() == 2) {
+        if (createViewModel().getOfferDetails().getDiscountType() == OfferDiscountType.PERCENTAGE) {
 
             double discount = Double.valueOf(createViewModel().getOfferDetails().getDiscountValue());
 
@@ -210,7 +211,7 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
 
             getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfter));
 
-        } else if (createViewModel().getOfferDetails().getDiscountType() == 1) {
+        } else if (createViewModel().getOfferDetails().getDiscountType() == OfferDiscountType.VALUE) {
             double priceAfter = service.getExactSalonPrice() - Double.valueOf(createViewModel().getOfferDetails().getDiscountValue());
 
             getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfter));
