@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.Disposable;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.BookingOrTransactionType;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.TransactionHeader;
 import smart.com.glameraadmin.data.model.other.CashSaleDataForOffline;
@@ -298,7 +299,7 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
 
             Cell typeCell = dataRow.createCell(0);
             // Only type 1 is written as a booking; every other value is written as a transaction.
-            typeCell.setCellValue(cashSales.get(i).getBookingOrTransactionType() == 1 ? getResources().getString(R.string.booking) : getResources().getString(R.string.transaction));
+            typeCell.setCellValue(cashSales.get(i).getBookingOrTransactionType() == BookingOrTransactionType.BOOKING ? getResources().getString(R.string.booking) : getResources().getString(R.string.transaction));
             typeCell.setCellStyle(headerStyle);
 
             Cell dateCell = dataRow.createCell(1);
@@ -646,9 +647,9 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
      */
     private void showFilterChooser() {
         List<ChooserAction> options = new ArrayList<>();
-        options.add(new ChooserAction(getResources().getString(R.string.all), 0, localSalesController.getFilterType() == 0));
-        options.add(new ChooserAction(getResources().getString(R.string.bookings), 1, localSalesController.getFilterType() == 1));
-        options.add(new ChooserAction(getResources().getString(R.string.transactions), 2, localSalesController.getFilterType() == 2));
+        options.add(new ChooserAction(getResources().getString(R.string.all), BookingOrTransactionType.ALL, localSalesController.getFilterType() == BookingOrTransactionType.ALL));
+        options.add(new ChooserAction(getResources().getString(R.string.bookings), BookingOrTransactionType.BOOKING, localSalesController.getFilterType() == BookingOrTransactionType.BOOKING));
+        options.add(new ChooserAction(getResources().getString(R.string.transactions), BookingOrTransactionType.TRANSACTION, localSalesController.getFilterType() == BookingOrTransactionType.TRANSACTION));
 
         ChooserDialogFragment fragment = new ChooserDialogFragment();
         fragment.setTitle(getResources().getString(R.string.filter_by));
@@ -881,9 +882,9 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
      */
     private void onFilterSelected(int index) {
 
-        if ( index == 0) { localSalesController.applyFilter(0); }
-        else if (index == 1) { localSalesController.applyFilter(1);}
-        else if (index == 2) { localSalesController.applyFilter(2); }
+        if ( index == BookingOrTransactionType.ALL) { localSalesController.applyFilter(BookingOrTransactionType.ALL); }
+        else if (index == BookingOrTransactionType.BOOKING) { localSalesController.applyFilter(BookingOrTransactionType.BOOKING);}
+        else if (index == BookingOrTransactionType.TRANSACTION) { localSalesController.applyFilter(BookingOrTransactionType.TRANSACTION); }
     }
 
 

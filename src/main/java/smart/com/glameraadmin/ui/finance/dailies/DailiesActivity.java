@@ -20,6 +20,7 @@ import app.ui.dailies.DailiesFilterDialog;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.enums.DataStatus;
+import smart.com.glameraadmin.data.enums.OpenStatus;
 import smart.com.glameraadmin.data.model.api.Daily;
 import smart.com.glameraadmin.data.remote.response.DailiesResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
@@ -359,6 +360,6 @@ public class DailiesActivity extends BaseActivity<DailiesBinding, DailiesViewMod
     @Override
     public void onDailyShiftsOpened(Daily daily) {
         // Status 1 marks an opened daily, so the shifts screen is told whether the daily is open.
-        ShiftsActivity.start(this, daily.getId(), daily.getStatus() == 1);
+        ShiftsActivity.start(this, daily.getId(), daily.getStatus() == OpenStatus.OPENED);
     }
 }

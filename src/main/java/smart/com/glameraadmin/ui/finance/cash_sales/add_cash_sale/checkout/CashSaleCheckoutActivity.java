@@ -32,6 +32,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.BookingOrTransactionType;
+import smart.com.glameraadmin.data.enums.DiscountPermissionType;
+import smart.com.glameraadmin.data.enums.PaymentType;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.data.model.api.PaymentMethod;
@@ -237,13 +240,13 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
     private void handleTransactionCreated(CreateBookingOrTransactionResponse response) {
 
         // Transactions take their code from the response id, bookings from the booking id.
-        if (cashSaleRequest.getBookingOrTransactionType() == 2) {
+        if (cashSaleRequest.getBookingOrTransactionType() == BookingOrTransactionType.TRANSACTION) {
             if (response.getOfflineTransactionCode() != null && !response.getOfflineTransactionCode().isEmpty()) {
                 cashSaleRequest.getBookingOrTransactionModel().setTransactionCodeText(response.getId());
             } else {
                 cashSaleRequest.getBookingOrTransactionModel().setTransactionCodeText(response.getId());
             }
-        } else if (cashSaleRequest.getBookingOrTransactionType() == 1) {
+        } else if (cashSaleRequest.getBookingOrTransactionType() == BookingOrTransactionType.BOOKING) {
             cashSaleRequest.getBookingOrTransactionModel().setTransactionCodeText(String.valueOf(response.getBooking().getId()));
         }
 
@@ -401,13 +404,13 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
                 private void onPermissionReply(ReplyOnDiscountPermissionResponse response) {
                     // Status 1 records who accepted on the request, status 2 records nothing. The
                     // dialog is dismissed either way.
-                    if (response.getRequestPermissionNotificationStatus() == 1) {
+                    if (response.getRequestPermissionNotificationStatus() == DiscountPermissionType.ACCEPTED) {
                         showToast(getResources().getString(R.string.discount_permission_accepted)
                                 + " : " + response.getReplyUserName());
 
                         cashSaleRequest.getBookingOrTransactionModel().setDiscountPermissionAcceptedBy(response.getReplyUserName());
 
-                    } else if (response.getRequestPermissionNotificationStatus() == 2) {
+                    } else if (response.getRequestPermissionNotificationStatus() == DiscountPermissionType.REJECTED) {
                         showToast(getResources().getString(R.string.discount_permission_rejected)
                                 + " : " + response.getReplyUserName());
                     }
@@ -473,13 +476,13 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
 
     private void selectBookingType() {
         // Bookings are sent with slot id 1 and no payments.
-        cashSaleRequest.setBookingOrTransactionType(1);
+        cashSaleRequest.setBookingOrTransactionType(BookingOrTransactionType.BOOKING);
         cashSaleRequest.getBookingOrTransactionModel().setBookingSlotId(1);
         cashSaleRequest.getBookingOrTransactionModel().setTransactionsPayments(null);
     }
 
     private void setTransactionType() {
-        cashSaleRequest.setBookingOrTransactionType(2);
+        cashSaleRequest.setBookingOrTransactionType(BookingOrTransactionType.TRANSACTION);
         cashSaleRequest.getBookingOrTransactionModel().setBookingSlotId(null);
         cashSaleRequest.getBookingOrTransactionModel().setTransactionsPayments(null);
     }
@@ -565,7 +568,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
         payment.setCurrencyId(preferences.getLoggedInUser().getCurrencyID());
         payment.setCurrencyFactor(preferences.getLoggedInUser().getCurrencyFactor());
         payment.setPaymentMethodId(findCashMethodId());
-        payment.setPaymentTypeId(1);
+        payment.setPaymentTypeId(PaymentType.CASH);
 
         payments.add(payment);
         cashSaleRequest.getBookingOrTransactionModel().setTransactionsPayments(payments);
@@ -574,7 +577,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
     private int findCashMethodId() {
         // The first method of type 1 wins. The result is 0 when none exists.
         for (PaymentMethod paymentMethod : paymentMethods) {
-            if (paymentMethod.getPaymentMethodType() == 1) {
+            if (paymentMethod.getPaymentMethodType() == PaymentType.CASH) {
                 return paymentMethod.getId();
             }
         }
@@ -587,7 +590,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
     private void keepCashPayments(List<TransactionPayment> payments) {
         List<TransactionPayment> temp = new ArrayList<>();
         for (TransactionPayment transactionPayment : payments) {
-            if (transactionPayment.getPaymentTypeId() != 1) {
+            if (transactionPayment.getPaymentTypeId() != PaymentType.CASH) {
                 temp.add(transactionPayment);
             }
         }
@@ -611,7 +614,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
         payment.setCurrencyId(preferences.getLoggedInUser().getCurrencyID());
         payment.setCurrencyFactor(preferences.getLoggedInUser().getCurrencyFactor());
         payment.setPaymentMethodId(findTransactionMethodId());
-        payment.setPaymentTypeId(3);
+        payment.setPaymentTypeId(PaymentType.CREDIT_CARD);
 
         payments.add(payment);
         cashSaleRequest.getBookingOrTransactionModel().setTransactionsPayments(payments);
@@ -622,7 +625,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
      */
     private int findTransactionMethodId() {
         for (PaymentMethod paymentMethod : paymentMethods) {
-            if (paymentMethod.getPaymentMethodType() == 3) {
+            if (paymentMethod.getPaymentMethodType() == PaymentType.CREDIT_CARD) {
                 return paymentMethod.getId();
             }
         }
@@ -635,7 +638,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
     private void removeVisaPayments(List<TransactionPayment> payments) {
         List<TransactionPayment> temp = new ArrayList<>();
         for (TransactionPayment transactionPayment : payments) {
-            if (transactionPayment.getPaymentTypeId() != 3) {
+            if (transactionPayment.getPaymentTypeId() != PaymentType.CREDIT_CARD) {
                 temp.add(transactionPayment);
             }
         }
@@ -662,13 +665,13 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
 
         // Only transactions require payments to add up to the total. Bookings are submitted
         // without that check.
-        if (cashSaleRequest.getBookingOrTransactionType() == 2) {
+        if (cashSaleRequest.getBookingOrTransactionType() == BookingOrTransactionType.TRANSACTION) {
             if (isPaymentTotalMatching()) {
                 createViewModel().submitTransaction();
             } else {
                 showError(getResources().getString(R.string.invalid_amount));
             }
-        } else if (cashSaleRequest.getBookingOrTransactionType() == 1) {
+        } else if (cashSaleRequest.getBookingOrTransactionType() == BookingOrTransactionType.BOOKING) {
             createViewModel().submitTransaction();
         }
     }
