@@ -15,6 +15,7 @@ import io.reactivex.Single;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import smart.com.glameraadmin.data.enums.ResponseStatus;
 import smart.com.glameraadmin.data.model.api.FinanceStatistics;
 import smart.com.glameraadmin.data.model.api.SafeBalance;
 import smart.com.glameraadmin.data.model.other.DataSource;
@@ -72,7 +73,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribeOn(Schedulers.computation())
                 .map(safesResponse -> {
                   ReceiveShiftInfo receiveShiftInfo = new ReceiveShiftInfo();
-                  if (safesResponse.getState() == 100 && safesResponse.getCashiers() != null && !safesResponse.getCashiers().isEmpty()) {
+                  if (safesResponse.getState() == ResponseStatus.SUCCESS && safesResponse.getCashiers() != null && !safesResponse.getCashiers().isEmpty()) {
                     receiveShiftInfo.setSafes(safesResponse.getCashiers());
                   } else {
                     receiveShiftInfo.setSafes(new ArrayList<>());
@@ -98,7 +99,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribeOn(Schedulers.computation())
                 .map(totalTransactionsResponse -> {
                   ReceiveShiftInfo receiveShiftInfo = new ReceiveShiftInfo();
-                  if (totalTransactionsResponse.getState() == 100 && totalTransactionsResponse.getDailyOrShiftTotalBalances() != null) {
+                  if (totalTransactionsResponse.getState() == ResponseStatus.SUCCESS && totalTransactionsResponse.getDailyOrShiftTotalBalances() != null) {
                     receiveShiftInfo.setTotalBalances(totalTransactionsResponse.getDailyOrShiftTotalBalances());
                   } else {
                     receiveShiftInfo.setTotalBalances(null);
@@ -119,7 +120,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(closeDailyResponse -> {
                       int state = closeDailyResponse.getState();
                       String message = closeDailyResponse.getMessage();
-                      if (state == 100) {
+                      if (state == ResponseStatus.SUCCESS) {
                           data.postValue(new DataSource<>(DataSource.Status.SUCCESS, closeDailyResponse, message));
                       } else {
                           data.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, message));
@@ -149,7 +150,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(closeShiftResponse -> {
                       int state = closeShiftResponse.getState();
                       String message = closeShiftResponse.getMessage();
-                      if (state == 100) {
+                      if (state == ResponseStatus.SUCCESS) {
                           // Clearing happens only after the server confirms the close, and before
                           // SUCCESS is posted, so observers reacting to SUCCESS already see no
                           // current shift locally. On API_FAIL or a thrown error the local shift
@@ -183,7 +184,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(dailiesResponse -> {
                       int state = dailiesResponse.getState();
                       String message = dailiesResponse.getMessage();
-                      if (state == 100 && dailiesResponse.getCashierDailys() != null) {
+                      if (state == ResponseStatus.SUCCESS && dailiesResponse.getCashierDailys() != null) {
                           if (!dailiesResponse.getCashierDailys().isEmpty()) {
                               data.postValue(new DataSource<>(DataSource.Status.SUCCESS, dailiesResponse, message));
                           } else {
@@ -215,7 +216,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(financeStatisticsResponse -> {
                       int state = financeStatisticsResponse.getState();
                       String message = financeStatisticsResponse.getMessage();
-                      if (state == 100) {
+                      if (state == ResponseStatus.SUCCESS) {
                           if (financeStatisticsResponse.getResult() != null) {
                               data.postValue(new DataSource<>(DataSource.Status.SUCCESS, financeStatisticsResponse, message));
                           } else {
@@ -247,7 +248,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(invoicesResponse -> {
                       int state = invoicesResponse.getState();
                       String message = invoicesResponse.getMessage();
-                      if (state == 100 && invoicesResponse.getTransactions() != null) {
+                      if (state == ResponseStatus.SUCCESS && invoicesResponse.getTransactions() != null) {
                           if (!invoicesResponse.getTransactions().isEmpty()) {
                               data.postValue(new DataSource<>(DataSource.Status.SUCCESS, invoicesResponse, message));
                           } else {
@@ -278,7 +279,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(paymentMethodsResponse -> {
                       int state = paymentMethodsResponse.getState();
                       String message = paymentMethodsResponse.getMessage();
-                      if (state == 100 && paymentMethodsResponse.getPaymentMethods() != null) {
+                      if (state == ResponseStatus.SUCCESS && paymentMethodsResponse.getPaymentMethods() != null) {
                           if (!paymentMethodsResponse.getPaymentMethods().isEmpty()) {
                               data.postValue(new DataSource<>(DataSource.Status.SUCCESS, paymentMethodsResponse, message));
                           } else {
@@ -348,7 +349,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(safeBalancesResponse -> {
                       int state = safeBalancesResponse.getState();
                       String message = safeBalancesResponse.getMessage();
-                      if (state == 100) {
+                      if (state == ResponseStatus.SUCCESS) {
                           if (safeBalancesResponse.getResult() != null && !safeBalancesResponse.getResult().isEmpty()) {
                               data.postValue(new DataSource<>(DataSource.Status.SUCCESS, safeBalancesResponse, message));
                           } else {
@@ -381,7 +382,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(safesResponse -> {
                       int state = safesResponse.getState();
                       String message = safesResponse.getMessage();
-                      if (state == 100 && safesResponse.getCashiers() != null) {
+                      if (state == ResponseStatus.SUCCESS && safesResponse.getCashiers() != null) {
                           if (!safesResponse.getCashiers().isEmpty()) {
                               data.postValue(new DataSource<>(DataSource.Status.SUCCESS, safesResponse, message));
                           } else {
@@ -412,7 +413,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(shiftsResponse -> {
                       int state = shiftsResponse.getState();
                       String message = shiftsResponse.getMessage();
-                      if (state == 100 && shiftsResponse.getCashierShifts() != null) {
+                      if (state == ResponseStatus.SUCCESS && shiftsResponse.getCashierShifts() != null) {
                           if (!shiftsResponse.getCashierShifts().isEmpty()) {
                               data.postValue(new DataSource<>(DataSource.Status.SUCCESS, shiftsResponse, message));
                           } else {
@@ -444,7 +445,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(totalTransactionsResponse -> {
                       int state = totalTransactionsResponse.getState();
                       String message = totalTransactionsResponse.getMessage();
-                      if (state == 100) {
+                      if (state == ResponseStatus.SUCCESS) {
                           if (totalTransactionsResponse.getDailyOrShiftTotalBalances() != null) {
                               data.postValue(new DataSource<>(DataSource.Status.SUCCESS, totalTransactionsResponse, message));
                           } else {
@@ -475,7 +476,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(openDailyResponse -> {
                       int state = openDailyResponse.getState();
                       String message = openDailyResponse.getMessage();
-                      if (state == 100) {
+                      if (state == ResponseStatus.SUCCESS) {
                           data.postValue(new DataSource<>(DataSource.Status.SUCCESS, openDailyResponse, message));
                       } else {
                           data.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, message));
@@ -503,7 +504,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(openShiftResponse -> {
                       int state = openShiftResponse.getState();
                       String message = openShiftResponse.getMessage();
-                      if (state == 100) {
+                      if (state == ResponseStatus.SUCCESS) {
                           data.postValue(new DataSource<>(DataSource.Status.SUCCESS, openShiftResponse, message));
                       } else {
                           data.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, message));
@@ -531,7 +532,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(openShiftResponse -> {
                       int state = openShiftResponse.getState();
                       String message = openShiftResponse.getMessage();
-                      if (state == 100) {
+                      if (state == ResponseStatus.SUCCESS) {
                           data.postValue(new DataSource<>(DataSource.Status.SUCCESS, openShiftResponse, message));
                       } else {
                           data.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, message));
@@ -558,7 +559,7 @@ public class FinanceRepository extends BaseRepository {
                 .subscribe(receiveShiftBalanceResponse -> {
                       int state = receiveShiftBalanceResponse.getState();
                       String message = receiveShiftBalanceResponse.getMessage();
-                      if (state == 100) {
+                      if (state == ResponseStatus.SUCCESS) {
                           data.postValue(new DataSource<>(DataSource.Status.SUCCESS, receiveShiftBalanceResponse, message));
                       } else {
                           data.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, message));

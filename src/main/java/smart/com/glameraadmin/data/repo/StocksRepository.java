@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Single;
 
+import smart.com.glameraadmin.data.enums.ResponseStatus;
 import smart.com.glameraadmin.data.model.other.CreatePurchaseOrderData;
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.StocksServices;
@@ -48,7 +49,7 @@ public class StocksRepository extends BaseRepository {
                     CreatePurchaseOrderData returnData = new CreatePurchaseOrderData();
                     // State 100 is the only success code. Any other state, or a null or empty
                     // list, yields an empty stocks list, so this step never hands on null stocks.
-                    if (stocksResponse.getState() == 100 && (stocksResponse.getStocks() != null && !stocksResponse.getStocks().isEmpty())) {
+                    if (stocksResponse.getState() == ResponseStatus.SUCCESS && (stocksResponse.getStocks() != null && !stocksResponse.getStocks().isEmpty())) {
                         returnData.setStocks(stocksResponse.getStocks());
                     } else {
                         returnData.setStocks(new ArrayList<>());
@@ -68,7 +69,7 @@ public class StocksRepository extends BaseRepository {
                     CreatePurchaseOrderData returnData = new CreatePurchaseOrderData();
                     // Same rule as for stocks: anything but state 100 with a non-empty list
                     // becomes an empty suppliers list.
-                    if (suppliersResponse.getState() == 100 && (suppliersResponse.getSuppliers() != null && !suppliersResponse.getSuppliers().isEmpty())) {
+                    if (suppliersResponse.getState() == ResponseStatus.SUCCESS && (suppliersResponse.getSuppliers() != null && !suppliersResponse.getSuppliers().isEmpty())) {
                         returnData.setSuppliers(suppliersResponse.getSuppliers());
                     } else {
                         returnData.setSuppliers(new ArrayList<>());
@@ -86,7 +87,7 @@ public class StocksRepository extends BaseRepository {
                 .subscribe(response -> {
                     // Any non-100 state reports API_FAIL with no body but keeps the server
                     // message.
-                    if (response.getState() == 100) {
+                    if (response.getState() == ResponseStatus.SUCCESS) {
                         data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
                     } else {
                         data.postValue(new DataSource<>(DataSource.Status.API_FAIL, null, response.getMessage()));
@@ -161,7 +162,7 @@ public class StocksRepository extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getState() == 100) {
+                    if (response.getState() == ResponseStatus.SUCCESS) {
                         // A state-100 reply without retail products is NO_DATA, not a failure, and
                         // still passes the response along.
                         if (response.getRetailProducts() != null) {

@@ -22,6 +22,7 @@ import io.reactivex.Single;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import smart.com.glameraadmin.data.enums.ResponseStatus;
 import smart.com.glameraadmin.data.model.api.TransactionHeader;
 import smart.com.glameraadmin.data.model.other.CashSaleDataForOffline;
 import smart.com.glameraadmin.data.model.other.DataSource;
@@ -81,7 +82,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
                     // The list is used only when the state is 100 and the list is non-empty;
                     // otherwise an empty list stands in so later isEmpty checks never see null.
-                    if (response.getState() == 100 && response.getClientsBasicData() != null && !response.getClientsBasicData().isEmpty()) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getClientsBasicData() != null && !response.getClientsBasicData().isEmpty()) {
                         cashSaleDataForOffline.setClients(response.getClientsBasicData());
                     } else {
                         cashSaleDataForOffline.setClients(new ArrayList<>());
@@ -100,7 +101,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .retry(2L)
                 .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
-                    if (response.getState() == 100 && response.getDaySlots() != null && !response.getDaySlots().isEmpty()) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getDaySlots() != null && !response.getDaySlots().isEmpty()) {
                         cashSaleDataForOffline.setDaySlots(response.getDaySlots());
                     } else {
                         cashSaleDataForOffline.setDaySlots(new ArrayList<>());
@@ -119,7 +120,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .retry(2L)
                 .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
-                    if (response.getState() == 100 && response.getEmployees() != null && !response.getEmployees().isEmpty()) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getEmployees() != null && !response.getEmployees().isEmpty()) {
                         cashSaleDataForOffline.setEmployees(response.getEmployees());
                     } else {
                         cashSaleDataForOffline.setEmployees(new ArrayList<>());
@@ -138,7 +139,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .retry(2L)
                 .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
-                    if (response.getState() == 100 && response.getResult() != null && !response.getResult().isEmpty()) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getResult() != null && !response.getResult().isEmpty()) {
                         cashSaleDataForOffline.setGiftCards(response.getResult());
                     } else {
                         cashSaleDataForOffline.setGiftCards(new ArrayList<>());
@@ -157,7 +158,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .retry(2L)
                 .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
-                    if (response.getState() == 100 && response.getOfflineDataVersions() != null && !response.getOfflineDataVersions().isEmpty()) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getOfflineDataVersions() != null && !response.getOfflineDataVersions().isEmpty()) {
                         cashSaleDataForOffline.setOfflineVersions(response.getOfflineDataVersions());
                     } else {
                         cashSaleDataForOffline.setOfflineVersions(new ArrayList<>());
@@ -176,7 +177,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .retry(2L)
                 .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
-                    if (response.getState() == 100 && response.getPackages() != null && !response.getPackages().isEmpty()) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getPackages() != null && !response.getPackages().isEmpty()) {
                         cashSaleDataForOffline.setPackages(response.getPackages());
                     } else {
                         cashSaleDataForOffline.setPackages(new ArrayList<>());
@@ -195,7 +196,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .retry(2L)
                 .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
-                    if (response.getState() == 100 && response.getPaymentMethods() != null && !response.getPaymentMethods().isEmpty()) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getPaymentMethods() != null && !response.getPaymentMethods().isEmpty()) {
                         cashSaleDataForOffline.setPaymentMethods(response.getPaymentMethods());
                     } else {
                         cashSaleDataForOffline.setPaymentMethods(new ArrayList<>());
@@ -214,7 +215,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .retry(2L)
                 .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
-                    if (response.getState() == 100 && response.getBranchCategoriesWithItsServices() != null && !response.getBranchCategoriesWithItsServices().isEmpty()) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getBranchCategoriesWithItsServices() != null && !response.getBranchCategoriesWithItsServices().isEmpty()) {
                         cashSaleDataForOffline.setCategoriesWithServices(response.getBranchCategoriesWithItsServices());
                     } else {
                         cashSaleDataForOffline.setCategoriesWithServices(new ArrayList<>());
@@ -233,7 +234,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .retry(2L)
                 .map(response -> {
                     CashSaleDataForOffline cashSaleDataForOffline = new CashSaleDataForOffline();
-                    if (response.getState() == 100 && response.getStocksWithProducts() != null && !response.getStocksWithProducts().isEmpty()) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getStocksWithProducts() != null && !response.getStocksWithProducts().isEmpty()) {
                         cashSaleDataForOffline.setStocks(response.getStocksWithProducts());
                     } else {
                         cashSaleDataForOffline.setStocks(new ArrayList<>());
@@ -252,7 +253,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getState() == 100)
+                    if (response.getState() == ResponseStatus.SUCCESS)
                         addClientResponse.postValue(new DataSource(SUCCESS, response, response.getMessage()));
                     else
                         addClientResponse.postValue(new DataSource(API_FAIL, null, response.getMessage()));
@@ -277,7 +278,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getState() == 100) {
+                    if (response.getState() == ResponseStatus.SUCCESS) {
                         // localDataSource may be null here. In that case the upload still reports
                         // SUCCESS, but nothing is cleared locally.
                         if (localDataSource != null) {
@@ -308,7 +309,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
-                            if (response.getState() == 100) {
+                            if (response.getState() == ResponseStatus.SUCCESS) {
                                 createBookingLiveData.postValue(new DataSource(SUCCESS, response, response.getMessage()));
                             } else if (response.getState() == 110) {
                                 createBookingLiveData.postValue(new DataSource(NEED_DISCOUNT_PERMISSION, response, response.getMessage()));
@@ -335,7 +336,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getState() == 100) {
+                    if (response.getState() == ResponseStatus.SUCCESS) {
                         createBookingValidationLiveData.postValue(new DataSource(SUCCESS, response, response.getMessage()));
                     } else {
                         createBookingValidationLiveData.postValue(new DataSource(API_FAIL, null, response.getMessage()));
@@ -360,7 +361,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getState() == 100 && response.getTransactions() != null) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getTransactions() != null) {
                         // The SUCCESS and NO_DATA results both hold the full response, so
                         // observers must check the status before reading the transactions.
                         if (!response.getTransactions().isEmpty()) {
@@ -391,7 +392,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(csrn -> {
-                    if (csrn.getState() == 100 && csrn.getTransactions() != null) {
+                    if (csrn.getState() == ResponseStatus.SUCCESS && csrn.getTransactions() != null) {
                         if (!csrn.getTransactions().isEmpty()) {
                             cashSaleLiveData.postValue(new DataSource(SUCCESS, csrn, csrn.getMessage()));
                         } else {
@@ -420,7 +421,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getState() == 100 && response.getClientsBasicData() != null) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getClientsBasicData() != null) {
                         // An empty list leaves the local clients untouched and reports NO_DATA.
                         // Only a non-empty list triggers the replace.
                         if (!response.getClientsBasicData().isEmpty()) {
@@ -457,7 +458,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                     // On state 100 with isActive true, getResult is dereferenced, so a null result
                     // would throw inside this callback. When isActive is false nothing is written
                     // locally.
-                    if (response.getState() == 100) {
+                    if (response.getState() == ResponseStatus.SUCCESS) {
                         if (isActive && response.getResult().isSupportOfflineMode()) {
                             localDataSource.insertCurrentOfflineShiftInfo(response.getResult());
                         }
@@ -489,7 +490,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getState() == 100 && response.getOfflineDataVersions() != null) {
+                    if (response.getState() == ResponseStatus.SUCCESS && response.getOfflineDataVersions() != null) {
                         localDataSource.clearOfflineVersions(() -> localDataSource.insertOfflineVersions(response.getOfflineDataVersions()));
                         offlineVersionResponse.postValue(new DataSource(SUCCESS, response, response.getMessage()));
                     } else {
@@ -653,7 +654,7 @@ public class CashSalesRemoteDataSource extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getState() == 100)
+                    if (response.getState() == ResponseStatus.SUCCESS)
                         requestDiscountLiveData.postValue(new DataSource(SUCCESS, response, response.getMessage()));
                     else
                         requestDiscountLiveData.postValue(new DataSource(API_FAIL, null, response.getMessage()));
