@@ -13,6 +13,7 @@ import event.ErrorEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import smart.com.glameraadmin.data.enums.OfflineDataType;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.OfflineVersion;
 import smart.com.glameraadmin.data.model.api.TransactionHeader;
@@ -213,15 +214,15 @@ public class CashSalesViewModel extends BaseViewModel {
             fetchOfflineVersionsFromRemote(toSparseArray(source.data), syncPrimary);
         } else {
             final List<Integer> offlineVersionsTypeIds = new ArrayList<>();
-            offlineVersionsTypeIds.add(1);
-            offlineVersionsTypeIds.add(2);
-            offlineVersionsTypeIds.add(13);
-            offlineVersionsTypeIds.add(7);
-            offlineVersionsTypeIds.add(14);
-            offlineVersionsTypeIds.add(8);
-            offlineVersionsTypeIds.add(10);
-            offlineVersionsTypeIds.add(11);
-            offlineVersionsTypeIds.add(5);
+            offlineVersionsTypeIds.add(OfflineDataType.EMPLOYEES);
+            offlineVersionsTypeIds.add(OfflineDataType.CLIENTS);
+            offlineVersionsTypeIds.add(OfflineDataType.CATEGORIES_WITH_SERVICES);
+            offlineVersionsTypeIds.add(OfflineDataType.PACKAGES);
+            offlineVersionsTypeIds.add(OfflineDataType.STOCKS_WIH_PRODUCTS);
+            offlineVersionsTypeIds.add(OfflineDataType.GIFT_CARDS);
+            offlineVersionsTypeIds.add(OfflineDataType.DAY_SLOTS);
+            offlineVersionsTypeIds.add(OfflineDataType.OFFLINE_VERSIONS);
+            offlineVersionsTypeIds.add(OfflineDataType.PAYMENT_METHODS);
             fetchTransactionTools(offlineVersionsTypeIds, syncPrimary);
         }
 

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.data.enums.FieldValidationCode;
+import smart.com.glameraadmin.data.enums.OfflineDataType;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.OfflineVersion;
 import smart.com.glameraadmin.data.model.api.SafeBalance;
@@ -302,15 +303,15 @@ public class OpenShiftViewModel extends BaseViewModel {
         } else {
             // No local versions available: request the full set of offline data types
             List<Integer> orderedDataTypes = new ArrayList<>();
-            orderedDataTypes.add(1);
-            orderedDataTypes.add(2);
-            orderedDataTypes.add(13);
-            orderedDataTypes.add(7);
-            orderedDataTypes.add(14);
-            orderedDataTypes.add(8);
-            orderedDataTypes.add(10);
-            orderedDataTypes.add(11);
-            orderedDataTypes.add(5);
+            orderedDataTypes.add(OfflineDataType.EMPLOYEES);
+            orderedDataTypes.add(OfflineDataType.CLIENTS);
+            orderedDataTypes.add(OfflineDataType.CATEGORIES_WITH_SERVICES);
+            orderedDataTypes.add(OfflineDataType.PACKAGES);
+            orderedDataTypes.add(OfflineDataType.STOCKS_WIH_PRODUCTS);
+            orderedDataTypes.add(OfflineDataType.GIFT_CARDS);
+            orderedDataTypes.add(OfflineDataType.DAY_SLOTS);
+            orderedDataTypes.add(OfflineDataType.OFFLINE_VERSIONS);
+            orderedDataTypes.add(OfflineDataType.PAYMENT_METHODS);
             loadTransactionTools(orderedDataTypes);
         }
     }
