@@ -20,6 +20,7 @@ import base.BaseDialogFragment;
 import app.util.AppUtils;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.CashSaleTypeEnum;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 
 import app.base.BaseActivity;
@@ -302,15 +303,15 @@ public class AddCashSaleDiscountDialog extends BaseDialogFragment {
 
                 // Recalculate the discounted price according to the item type
                 try {
-                    if (item.getBookingOrTransactionItemType() == 1) {
+                    if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.SERVICES) {
                         // Item types other than 1 to 4 store the percent and the flag but leave the
                         // price field unchanged.
                         updateAllPriceWithDiscount();
-                    } else if (item.getBookingOrTransactionItemType() == 2) {
+                    } else if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PACKAGES) {
                         updateHomePriceWithDiscount();
-                    } else if (item.getBookingOrTransactionItemType() == 3) {
+                    } else if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) {
                         updateBasePriceWithDiscount();
-                    } else if (item.getBookingOrTransactionItemType() == 4) {
+                    } else if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.GIFT_CARDS) {
                         updatePriceWithDiscount();
                     }
                 } catch (NumberFormatException e) {

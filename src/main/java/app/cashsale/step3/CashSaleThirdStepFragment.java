@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.CashSaleTypeEnum;
 import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
@@ -205,16 +206,16 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
      */
     private void saveBookingItem(BookingOrTransactionItem item)
     {
-        if(item.getBookingOrTransactionItemType() == 1) {
+        if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.SERVICES) {
             activity.getServiceItems().put(item.getItemId(),item);
         }
-        else if (item.getBookingOrTransactionItemType() == 2){
+        else if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PACKAGES){
             activity.getHomeServiceItems().put(item.getItemId(),item);
         }
-        else if (item.getBookingOrTransactionItemType() == 3) {
+        else if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) {
             activity.getRetailItems().put(activity.buildItemKey(item.getTransactionStockId(),item.getProductCategoryId(),item.getItemId()),item);
         }
-        else if(item.getBookingOrTransactionItemType() == 4){
+        else if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.GIFT_CARDS){
             activity.getOtherItems().put(item.getItemId(),item);
         }
         activity.recalculateTotals();
@@ -395,7 +396,7 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
     @Override
     public void onDetails(BookingOrTransactionItem item)
     {
-        if (item.getBookingOrTransactionItemType() == 1){
+        if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.SERVICES){
             if(item.hasSessions()){
                 CashSaleServiceWithSessionsDetailsActivity.start(getHostActivity(), item, activity.getProviderInfo().getEmployees()
                                                                 ,activity.getProviderInfo().getTimeSlots(),activity.getDate());
@@ -405,14 +406,14 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
                         .getBookingPlace() == 0 ,activity.getProviderInfo().getEmployees(),activity.getProviderInfo().getTimeSlots(),activity.getDate());
             }
         }
-        else if(item.getBookingOrTransactionItemType() == 2){
+        else if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PACKAGES){
             CashSalePackageDetailsActivity.start6(getHostActivity(),item,activity.createViewModel().getRequest().getBookingOrTransactionModel()
                     .getBookingPlace() == 0,activity.getProviderInfo().getEmployees(),activity.getProviderInfo().getTimeSlots(),activity.getDate());
         }
-        else if(item.getBookingOrTransactionItemType() == 3){
+        else if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS){
             CashSaleProductDetailsActivity.start(getHostActivity(),item,activity.getProviderInfo().getEmployees(),activity.getProviderInfo().getTimeSlots(),activity.getDate(),activity.getSelectedTime());
         }
-        else if(item.getBookingOrTransactionItemType() == 4){
+        else if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.GIFT_CARDS){
             CashSaleGiftCardDetailsActivity.start(getHostActivity(),item,activity.getProviderInfo().getEmployees());
         }
 
@@ -421,7 +422,7 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
     @Override
     public void onChange(BookingOrTransactionItem item)
     {
-        if(item.getBookingOrTransactionItemType() == 3)
+        if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS)
         {
             // A product's quantity may not exceed its stock balance. With balance 3 and quantity
             // 3, the increment is refused.

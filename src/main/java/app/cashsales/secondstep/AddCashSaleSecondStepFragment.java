@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.CashSaleTypeEnum;
 import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
@@ -240,13 +241,13 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      * Services starts selected, matching the list updateData shows first.
      */
     private void addCashSaleTypes() {
-        cashSaleTypes.add(new CashSaleType(1, getResources().getString(R.string.services),
+        cashSaleTypes.add(new CashSaleType(CashSaleTypeEnum.SERVICES, getResources().getString(R.string.services),
                 getResources().getDrawable(R.drawable.ic_services), true));
-        cashSaleTypes.add(new CashSaleType(2, getResources().getString(R.string.packages),
+        cashSaleTypes.add(new CashSaleType(CashSaleTypeEnum.PACKAGES, getResources().getString(R.string.packages),
                 getResources().getDrawable(R.drawable.ic_packages)));
-        cashSaleTypes.add(new CashSaleType(3, getResources().getString(R.string.products),
+        cashSaleTypes.add(new CashSaleType(CashSaleTypeEnum.PRODUCTS, getResources().getString(R.string.products),
                 getResources().getDrawable(R.drawable.ic_products)));
-        cashSaleTypes.add(new CashSaleType(4, getResources().getString(R.string.gift_cards),
+        cashSaleTypes.add(new CashSaleType(CashSaleTypeEnum.GIFT_CARDS, getResources().getString(R.string.gift_cards),
                 getResources().getDrawable(R.drawable.ic_gift_cards)));
     }
 
@@ -467,15 +468,15 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         // A package already in the cart only has its quantity raised by one. Date and time are set
         // just on the first add. The quantity argument is the item's new quantity: current plus
         // one here, 1 for a new item.
-        if (activity.hasItem(item.getId(), 2)) {
+        if (activity.hasItem(item.getId(), CashSaleTypeEnum.PACKAGES)) {
             activity.updateItemQuantity(item.toTransactionItem(),
-                    activity.getHomeServiceItems().get(item.getId()).getBookingOrTransactionQuantity() + 1, 2);
+                    activity.getHomeServiceItems().get(item.getId()).getBookingOrTransactionQuantity() + 1, CashSaleTypeEnum.PACKAGES);
         }
         else {
             BookingOrTransactionItem bookingOrTransactionItem = item.toTransactionItem();
             bookingOrTransactionItem.setBookingOrTransactionDate(activity.getDate());
             bookingOrTransactionItem.setBookingOrTransactionTime(activity.getSelectedTime());
-            activity.updateItemQuantity(bookingOrTransactionItem, 1, 2);
+            activity.updateItemQuantity(bookingOrTransactionItem, 1, CashSaleTypeEnum.PACKAGES);
         }
         // Only tablets refresh the cart right after each add.
         if (AppUtils.isTablet(getHostActivity())) {
@@ -610,16 +611,16 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         cashSaleTypeAdapter.selectType(item);
         // Ids are as set in addCashSaleTypes. An unknown id changes the highlighted type but
         // leaves the list as it was.
-        if (item.getType() == 1) {
+        if (item.getType() == CashSaleTypeEnum.SERVICES) {
             showServicesTab();
         }
-        else if (item.getType() == 2) {
+        else if (item.getType() == CashSaleTypeEnum.PACKAGES) {
             showPackagesTab();
         }
-        else if (item.getType() == 3) {
+        else if (item.getType() == CashSaleTypeEnum.PRODUCTS) {
             showProductsTab();
         }
-        else if (item.getType() == 4) {
+        else if (item.getType() == CashSaleTypeEnum.GIFT_CARDS) {
             showGiftCardsTab();
         }
     }
@@ -628,9 +629,9 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     public void onServiceClick(Service item) {
             // Only services without sessions receive the transaction date and time when first
             // added.
-            if (activity.hasItem(item.getId(), 1)) {
+            if (activity.hasItem(item.getId(), CashSaleTypeEnum.SERVICES)) {
                 activity.updateItemQuantity(item.toTransactionItem(),
-                        activity.getServiceItems().get(item.getId()).getBookingOrTransactionQuantity() + 1, 1);
+                        activity.getServiceItems().get(item.getId()).getBookingOrTransactionQuantity() + 1, CashSaleTypeEnum.SERVICES);
             }
             else {
                 BookingOrTransactionItem bookingOrTransactionItem = item.toTransactionItem();
@@ -638,7 +639,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
                     bookingOrTransactionItem.setBookingOrTransactionDate(activity.getDate());
                     bookingOrTransactionItem.setBookingOrTransactionTime(activity.getSelectedTime());
                 }
-                activity.updateItemQuantity(bookingOrTransactionItem, 1, 1);
+                activity.updateItemQuantity(bookingOrTransactionItem, 1, CashSaleTypeEnum.SERVICES);
             }
         if (AppUtils.isTablet(getHostActivity())) {
             activity.refreshThirdStepView();
@@ -662,15 +663,15 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
 
     @Override
     public void onGiftCardSelected(GiftCard giftCard) {
-        if (activity.hasItem(giftCard.getId(), 4)) {
+        if (activity.hasItem(giftCard.getId(), CashSaleTypeEnum.GIFT_CARDS)) {
             activity.updateItemQuantity(giftCard.toTransactionItem(),
-                    activity.getOtherItems().get(giftCard.getId()).getBookingOrTransactionQuantity() + 1, 4);
+                    activity.getOtherItems().get(giftCard.getId()).getBookingOrTransactionQuantity() + 1, CashSaleTypeEnum.GIFT_CARDS);
         }
         else {
             BookingOrTransactionItem bookingOrTransactionItem = giftCard.toTransactionItem();
             bookingOrTransactionItem.setBookingOrTransactionDate(activity.getDate());
             bookingOrTransactionItem.setBookingOrTransactionTime(activity.getSelectedTime());
-            activity.updateItemQuantity(bookingOrTransactionItem, 1, 4);
+            activity.updateItemQuantity(bookingOrTransactionItem, 1, CashSaleTypeEnum.GIFT_CARDS);
         }
         if (AppUtils.isTablet(getHostActivity())) {
             activity.refreshThirdStepView();

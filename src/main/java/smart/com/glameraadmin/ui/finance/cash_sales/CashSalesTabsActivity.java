@@ -41,6 +41,7 @@ import io.reactivex.disposables.Disposable;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.enums.BookingOrTransactionType;
+import smart.com.glameraadmin.data.enums.CashSaleTypeEnum;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.TransactionHeader;
 import smart.com.glameraadmin.data.model.other.CashSaleDataForOffline;
@@ -348,28 +349,28 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
             // cards. Other types are dropped. Entries in one column are joined by ",\n", for
             // example "2x Cut,\n1x Wash".
             for (int j = 0; j < cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().size(); j++) {
-                if (cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getBookingOrTransactionItemType() == 1) {
+                if (cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getBookingOrTransactionItemType() == CashSaleTypeEnum.SERVICES) {
                     if (!services.toString().isEmpty()) {
                         services.append(",\n");
                     }
                     services.append(cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getBookingOrTransactionQuantity());
                     services.append("x ");
                     services.append(cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getItemName());
-                } else if (cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getBookingOrTransactionItemType() == 2) {
+                } else if (cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getBookingOrTransactionItemType() == CashSaleTypeEnum.PACKAGES) {
                     if (!packages.toString().isEmpty()) {
                         packages.append(",\n");
                     }
                     packages.append(cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getBookingOrTransactionQuantity());
                     packages.append("x ");
                     packages.append(cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getItemName());
-                } else if (cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getBookingOrTransactionItemType() == 3) {
+                } else if (cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) {
                     if (!products.toString().isEmpty()) {
                         products.append(",\n");
                     }
                     products.append(cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getBookingOrTransactionQuantity());
                     products.append("x ");
                     products.append(cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getItemName());
-                } else if (cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getBookingOrTransactionItemType() == 4) {
+                } else if (cashSales.get(i).getBookingOrTransactionModel().getBookingOrTransactionItems().get(j).getBookingOrTransactionItemType() == CashSaleTypeEnum.GIFT_CARDS) {
                     if (!giftCards.toString().isEmpty()) {
                         giftCards.append(",\n");
                     }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.CashSaleTypeEnum;
 import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
@@ -476,7 +477,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     private boolean hasStockItems() {
         for (BookingOrTransactionItem model :
                 createViewModel().getRequest().getBookingOrTransactionModel().getBookingOrTransactionItems())
-            if (model.getBookingOrTransactionItemType() == 3) return true;
+            if (model.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) return true;
         return false;
     }
 
@@ -491,7 +492,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
         SparseArray<BookingOrTransactionItem> gtBookings = new SparseArray<>();
         for (BookingOrTransactionItem model :
                 createViewModel().getRequest().getBookingOrTransactionModel().getBookingOrTransactionItems())
-            if (model.getBookingOrTransactionItemType() == 3) {
+            if (model.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) {
                 // This map is keyed like the retail map, by stock, category and product together.
                 gtBookings.put(buildItemKey(model.getTransactionStockId(), model.getProductCategoryId(), model.getItemId()), model);
             }
@@ -657,13 +658,13 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     public void removeItem(BookingOrTransactionItem model) {
         // Item types map to the maps: 1 service, 2 home service, 3 retail, 4 other. Retail must be
         // removed by its composite key, not by item id.
-        if (model.getBookingOrTransactionItemType() == 1) {
+        if (model.getBookingOrTransactionItemType() == CashSaleTypeEnum.SERVICES) {
             serviceItems.remove(model.getItemId());
-        } else if (model.getBookingOrTransactionItemType() == 2) {
+        } else if (model.getBookingOrTransactionItemType() == CashSaleTypeEnum.PACKAGES) {
             homeServiceItems.remove(model.getItemId());
-        } else if (model.getBookingOrTransactionItemType() == 3) {
+        } else if (model.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) {
             retailItems.remove(buildItemKey(model.getTransactionStockId(), model.getProductCategoryId(), model.getItemId()));
-        } else if (model.getBookingOrTransactionItemType() == 4) {
+        } else if (model.getBookingOrTransactionItemType() == CashSaleTypeEnum.GIFT_CARDS) {
             otherItems.remove(model.getItemId());
         }
         recalculateTotals();
@@ -672,11 +673,11 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     public boolean hasItem(int scheduledServiceId, int type) {
         // Retail (type 3) always answers false here; retail lines need hasRetailItem because they
         // are keyed by stock, category and product.
-        if (type == 1) {
+        if (type == CashSaleTypeEnum.SERVICES) {
             return serviceItems.get(scheduledServiceId) != null;
-        } else if (type == 2) {
+        } else if (type == CashSaleTypeEnum.PACKAGES) {
             return homeServiceItems.get(scheduledServiceId) != null;
-        } else if (type == 4) {
+        } else if (type == CashSaleTypeEnum.GIFT_CARDS) {
             return otherItems.get(scheduledServiceId) != null;
         }
         return false;
@@ -696,28 +697,28 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
      * the line; only removeItem drops it.
      */
     public void updateItemQuantity(BookingOrTransactionItem model, int quantity, int type) {
-        if (type == 1) {
+        if (type == CashSaleTypeEnum.SERVICES) {
             if (serviceItems.get(model.getItemId()) == null) {
                 model.setBookingOrTransactionQuantity(quantity);
                 serviceItems.put(model.getItemId(), model);
             } else {
                 serviceItems.get(model.getItemId()).setBookingOrTransactionQuantity(quantity);
             }
-        } else if (type == 2) {
+        } else if (type == CashSaleTypeEnum.PACKAGES) {
             if (homeServiceItems.get(model.getItemId()) == null) {
                 model.setBookingOrTransactionQuantity(quantity);
                 homeServiceItems.put(model.getItemId(), model);
             } else {
                 homeServiceItems.get(model.getItemId()).setBookingOrTransactionQuantity(quantity);
             }
-        } else if (type == 3) {
+        } else if (type == CashSaleTypeEnum.PRODUCTS) {
             if (retailItems.get(buildItemKey(model.getTransactionStockId(), model.getProductCategoryId(), model.getItemId())) == null) {
                 model.setBookingOrTransactionQuantity(quantity);
                 retailItems.put(buildItemKey(model.getTransactionStockId(), model.getProductCategoryId(), model.getItemId()), model);
             } else {
                 retailItems.get(buildItemKey(model.getTransactionStockId(), model.getProductCategoryId(), model.getItemId())).setBookingOrTransactionQuantity(quantity);
             }
-        } else if (type == 4) {
+        } else if (type == CashSaleTypeEnum.GIFT_CARDS) {
             if (otherItems.get(model.getItemId()) == null) {
                 model.setBookingOrTransactionQuantity(quantity);
                 otherItems.put(model.getItemId(), model);

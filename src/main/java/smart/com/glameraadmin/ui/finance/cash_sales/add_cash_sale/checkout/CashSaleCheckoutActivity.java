@@ -33,6 +33,7 @@ import org.json.JSONObject;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.enums.BookingOrTransactionType;
+import smart.com.glameraadmin.data.enums.CashSaleTypeEnum;
 import smart.com.glameraadmin.data.enums.DiscountPermissionType;
 import smart.com.glameraadmin.data.enums.PaymentType;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
@@ -173,7 +174,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
         SparseArray<BookingOrTransactionItem> items = new SparseArray<>();
 
         for (BookingOrTransactionItem item : cashSaleRequest.getBookingOrTransactionModel().getBookingOrTransactionItems()) {
-            if (item.getBookingOrTransactionItemType() == 3) {
+            if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) {
                 items.put(productKey(item.getTransactionStockId(), item.getProductCategoryId(), item.getItemId()), item);
             }
         }
@@ -262,7 +263,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
     private boolean hasProductItems() {
         for (BookingOrTransactionItem item : cashSaleRequest.getBookingOrTransactionModel().getBookingOrTransactionItems()) {
             // Same type-3 test as collectProductItems.
-            if (item.getBookingOrTransactionItemType() == 3) {
+            if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) {
                 return true;
             }
         }

@@ -26,6 +26,7 @@ import android.app.Activity;
 import java.util.Objects;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.CashSaleTypeEnum;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import app.util.AppUtils;
 
@@ -317,13 +318,13 @@ public class AddCashSaleDiscountPopUp extends BaseDialogFragment {
                     item.setBookingOrTransactionHasOffer(false);
                 }
                 // Recalculate the price after discount according to the item type
-                if (item.getBookingOrTransactionItemType() == 1) {
+                if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.SERVICES) {
                     runDiscountForPriceType(AddCashSaleDiscountPopUp.this);
-                } else if (item.getBookingOrTransactionItemType() == 2) {
+                } else if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PACKAGES) {
                     runHomeOfferDiscount(AddCashSaleDiscountPopUp.this);
-                } else if (item.getBookingOrTransactionItemType() == 3) {
+                } else if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) {
                     runBasePriceDiscount(AddCashSaleDiscountPopUp.this);
-                } else if (item.getBookingOrTransactionItemType() == 4) {
+                } else if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.GIFT_CARDS) {
                     runOfferDiscount(AddCashSaleDiscountPopUp.this);
                 }
             }
