@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import base.BaseDialogFragment;
 
 import smart.com.glameraadmin.R;
@@ -128,9 +130,9 @@ public class ChooseMapTypeDialog extends BaseDialogFragment
     private void highlightCurrentSelection()
     {
         // Any other value, including the default 0, leaves both rows unhighlighted.
-        if (mapType == 1)
+        if (mapType == GoogleMap.MAP_TYPE_NORMAL)
             highlightFirstOption();
-        else if (mapType == 2)
+        else if (mapType == GoogleMap.MAP_TYPE_SATELLITE)
             highlightSecondOption();
     }
 
@@ -143,12 +145,12 @@ public class ChooseMapTypeDialog extends BaseDialogFragment
     private void dismissWithMapTypeOne(){
         // Dismisses first and only then notifies the listener with the chosen type.
         dismiss();
-        listener.onMapTypeSelected(1);
+        listener.onMapTypeSelected(GoogleMap.MAP_TYPE_NORMAL);
     }
 
     private void dismissWithMapTypeTwo(){
         dismiss();
-        listener.onMapTypeSelected(2);
+        listener.onMapTypeSelected(GoogleMap.MAP_TYPE_SATELLITE);
     }
 
     @Override
