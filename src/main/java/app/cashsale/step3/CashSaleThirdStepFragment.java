@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Locale;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.CashSaleTypeEnum;
+import smart.com.glameraadmin.data.enums.DataStatus;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.data.model.api.Employee;
@@ -119,7 +122,7 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
         if (error == null)
             return;
         // 101 signals an empty cart
-        if (error == 101)
+        if (error == FieldValidationCode.EMPTY_CART)
             showError(getResources().getString(R.string.empty_cart));
     }
 
@@ -203,16 +206,16 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
      */
     private void saveBookingItem(BookingOrTransactionItem item)
     {
-        if(item.getBookingOrTransactionItemType() == 1) {
+        if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.SERVICES) {
             activity.getServiceItems().put(item.getItemId(),item);
         }
-        else if (item.getBookingOrTransactionItemType() == 2){
+        else if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PACKAGES){
             activity.getHomeServiceItems().put(item.getItemId(),item);
         }
-        else if (item.getBookingOrTransactionItemType() == 3) {
+        else if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) {
             activity.getRetailItems().put(activity.buildItemKey(item.getTransactionStockId(),item.getProductCategoryId(),item.getItemId()),item);
         }
-        else if(item.getBookingOrTransactionItemType() == 4){
+        else if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.GIFT_CARDS){
             activity.getOtherItems().put(item.getItemId(),item);
         }
         activity.recalculateTotals();
@@ -393,7 +396,7 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
     @Override
     public void onDetails(BookingOrTransactionItem item)
     {
-        if (item.getBookingOrTransactionItemType() == 1){
+        if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.SERVICES){
             if(item.hasSessions()){
                 CashSaleServiceWithSessionsDetailsActivity.start(getHostActivity(), item, activity.getProviderInfo().getEmployees()
                                                                 ,activity.getProviderInfo().getTimeSlots(),activity.getDate());
@@ -403,14 +406,14 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
                         .getBookingPlace() == 0 ,activity.getProviderInfo().getEmployees(),activity.getProviderInfo().getTimeSlots(),activity.getDate());
             }
         }
-        else if(item.getBookingOrTransactionItemType() == 2){
+        else if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PACKAGES){
             CashSalePackageDetailsActivity.start6(getHostActivity(),item,activity.createViewModel().getRequest().getBookingOrTransactionModel()
                     .getBookingPlace() == 0,activity.getProviderInfo().getEmployees(),activity.getProviderInfo().getTimeSlots(),activity.getDate());
         }
-        else if(item.getBookingOrTransactionItemType() == 3){
+        else if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS){
             CashSaleProductDetailsActivity.start(getHostActivity(),item,activity.getProviderInfo().getEmployees(),activity.getProviderInfo().getTimeSlots(),activity.getDate(),activity.getSelectedTime());
         }
-        else if(item.getBookingOrTransactionItemType() == 4){
+        else if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.GIFT_CARDS){
             CashSaleGiftCardDetailsActivity.start(getHostActivity(),item,activity.getProviderInfo().getEmployees());
         }
 
@@ -419,7 +422,7 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
     @Override
     public void onChange(BookingOrTransactionItem item)
     {
-        if(item.getBookingOrTransactionItemType() == 3)
+        if(item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS)
         {
             // A product's quantity may not exceed its stock balance. With balance 3 and quantity
             // 3, the increment is refused.
@@ -444,12 +447,12 @@ public class CashSaleThirdStepFragment extends BaseFragment<ItemListBinding, Cas
 
     private void setStepTwoRequest()
     {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     private void setStepThree()
     {
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     @Override

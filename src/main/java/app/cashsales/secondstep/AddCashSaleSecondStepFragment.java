@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.CashSaleTypeEnum;
+import smart.com.glameraadmin.data.enums.DataStatus;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
 import smart.com.glameraadmin.data.model.api.Category;
@@ -84,36 +87,36 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      */
     private void showGiftCards(List<GiftCard> giftCards) {
         if (giftCards == null || giftCards.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         } else {
             giftCardAdapter.replaceItems(giftCards);
             // itemsList is shared by services, packages, products and gift cards. Each show method
             // swaps in its own adapter and scrolls back to the top.
             getBinding().listRecyclerView.setAdapter(giftCardAdapter);
             getBinding().listRecyclerView.smoothScrollToPosition(0);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         }
     }
 
     private void showPackages(List<Package> packages) {
         if (packages == null || packages.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         } else {
             packageAdapter.replaceItems(packages);
             getBinding().listRecyclerView.setAdapter(packageAdapter);
             getBinding().listRecyclerView.smoothScrollToPosition(0);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         }
     }
 
     private void showProducts(List<Product> products) {
         if (products.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         } else {
             productAdapter.replaceItems(products);
             getBinding().listRecyclerView.setAdapter(productAdapter);
             getBinding().listRecyclerView.smoothScrollToPosition(0);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         }
     }
 
@@ -124,7 +127,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     private void showCategories(List<Category> categories) {
         if (categories == null || categories.isEmpty()) {
             hideCategoryList();
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         } else {
             // Clear old flags first, because the same Category objects come back from
             // addCashSaleData each time the services tab is shown.
@@ -139,7 +142,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
             // If the first category has no services, itemsList keeps its current adapter and only
             // the empty status is posted.
             if (categories.get(0).getCategoryServices() == null || categories.get(0).getCategoryServices().isEmpty()) {
-                createViewModel().postStatusCode(3);
+                createViewModel().postStatusCode(DataStatus.NO_DATA);
             }
             else {
                 showServices(categories.get(0).getCategoryServices());
@@ -154,7 +157,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         serviceAdapter.replaceItems(services);
         getBinding().listRecyclerView.setAdapter(serviceAdapter);
         getBinding().listRecyclerView.smoothScrollToPosition(0);
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     /**
@@ -170,7 +173,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         getBinding().stockCategoriesRecyclerView.smoothScrollToPosition(0);
         showProductCategoryList();
         if (productCategories.get(0).getCategoryProducts() == null || productCategories.get(0).getCategoryProducts().isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
         else {
             // If every product has a balance of zero or less, filterAvailableProducts returns an
@@ -187,7 +190,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         if (stocks == null || stocks.isEmpty()) {
             hideCategoryList();
             hideProductCategoryList();
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         } else {
             for (Stock stock : stocks) {
                 stock.setSelected(false);
@@ -203,7 +206,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
             // only the empty status remains.
             if (stocks.get(0).getProductCategories() == null || stocks.get(0).getProductCategories().isEmpty()) {
                 hideProductCategoryList();
-                createViewModel().postStatusCode(3);
+                createViewModel().postStatusCode(DataStatus.NO_DATA);
             }
             else {
                 showProductCategories(stocks.get(0).getProductCategories());
@@ -215,7 +218,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      * Status 1 is posted before observing. updateData replaces it once SUCCESS data arrives.
      */
     private void loadData() {
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().observeAddCashSaleData();
     }
 
@@ -238,13 +241,13 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      * Services starts selected, matching the list updateData shows first.
      */
     private void addCashSaleTypes() {
-        cashSaleTypes.add(new CashSaleType(1, getResources().getString(R.string.services),
+        cashSaleTypes.add(new CashSaleType(CashSaleTypeEnum.SERVICES, getResources().getString(R.string.services),
                 getResources().getDrawable(R.drawable.ic_services), true));
-        cashSaleTypes.add(new CashSaleType(2, getResources().getString(R.string.packages),
+        cashSaleTypes.add(new CashSaleType(CashSaleTypeEnum.PACKAGES, getResources().getString(R.string.packages),
                 getResources().getDrawable(R.drawable.ic_packages)));
-        cashSaleTypes.add(new CashSaleType(3, getResources().getString(R.string.products),
+        cashSaleTypes.add(new CashSaleType(CashSaleTypeEnum.PRODUCTS, getResources().getString(R.string.products),
                 getResources().getDrawable(R.drawable.ic_products)));
-        cashSaleTypes.add(new CashSaleType(4, getResources().getString(R.string.gift_cards),
+        cashSaleTypes.add(new CashSaleType(CashSaleTypeEnum.GIFT_CARDS, getResources().getString(R.string.gift_cards),
                 getResources().getDrawable(R.drawable.ic_gift_cards)));
     }
 
@@ -252,7 +255,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
      * Only code 101 produces a message. The view model posts it when no item is selected.
      */
     private void showEmptyCartError(Integer code) {
-        if (code != null && code.intValue() == 101) {
+        if (code != null && code.intValue() == FieldValidationCode.EMPTY_CART) {
             showError(getResources().getString(R.string.empty_cart));
         }
     }
@@ -453,7 +456,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         stockAdapter.selectStock(stock);
         if (stock.getProductCategories() == null || stock.getProductCategories().isEmpty()) {
             hideProductCategoryList();
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
         else {
             showProductCategories(stock.getProductCategories());
@@ -465,15 +468,15 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         // A package already in the cart only has its quantity raised by one. Date and time are set
         // just on the first add. The quantity argument is the item's new quantity: current plus
         // one here, 1 for a new item.
-        if (activity.hasItem(item.getId(), 2)) {
+        if (activity.hasItem(item.getId(), CashSaleTypeEnum.PACKAGES)) {
             activity.updateItemQuantity(item.toTransactionItem(),
-                    activity.getHomeServiceItems().get(item.getId()).getBookingOrTransactionQuantity() + 1, 2);
+                    activity.getHomeServiceItems().get(item.getId()).getBookingOrTransactionQuantity() + 1, CashSaleTypeEnum.PACKAGES);
         }
         else {
             BookingOrTransactionItem bookingOrTransactionItem = item.toTransactionItem();
             bookingOrTransactionItem.setBookingOrTransactionDate(activity.getDate());
             bookingOrTransactionItem.setBookingOrTransactionTime(activity.getSelectedTime());
-            activity.updateItemQuantity(bookingOrTransactionItem, 1, 2);
+            activity.updateItemQuantity(bookingOrTransactionItem, 1, CashSaleTypeEnum.PACKAGES);
         }
         // Only tablets refresh the cart right after each add.
         if (AppUtils.isTablet(getHostActivity())) {
@@ -565,7 +568,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         }
         categoryAdapter.selectCategory(category);
         if (category.getCategoryServices() == null || category.getCategoryServices().isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
         else {
             showServices(category.getCategoryServices());
@@ -608,16 +611,16 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         cashSaleTypeAdapter.selectType(item);
         // Ids are as set in addCashSaleTypes. An unknown id changes the highlighted type but
         // leaves the list as it was.
-        if (item.getType() == 1) {
+        if (item.getType() == CashSaleTypeEnum.SERVICES) {
             showServicesTab();
         }
-        else if (item.getType() == 2) {
+        else if (item.getType() == CashSaleTypeEnum.PACKAGES) {
             showPackagesTab();
         }
-        else if (item.getType() == 3) {
+        else if (item.getType() == CashSaleTypeEnum.PRODUCTS) {
             showProductsTab();
         }
-        else if (item.getType() == 4) {
+        else if (item.getType() == CashSaleTypeEnum.GIFT_CARDS) {
             showGiftCardsTab();
         }
     }
@@ -626,9 +629,9 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     public void onServiceClick(Service item) {
             // Only services without sessions receive the transaction date and time when first
             // added.
-            if (activity.hasItem(item.getId(), 1)) {
+            if (activity.hasItem(item.getId(), CashSaleTypeEnum.SERVICES)) {
                 activity.updateItemQuantity(item.toTransactionItem(),
-                        activity.getServiceItems().get(item.getId()).getBookingOrTransactionQuantity() + 1, 1);
+                        activity.getServiceItems().get(item.getId()).getBookingOrTransactionQuantity() + 1, CashSaleTypeEnum.SERVICES);
             }
             else {
                 BookingOrTransactionItem bookingOrTransactionItem = item.toTransactionItem();
@@ -636,7 +639,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
                     bookingOrTransactionItem.setBookingOrTransactionDate(activity.getDate());
                     bookingOrTransactionItem.setBookingOrTransactionTime(activity.getSelectedTime());
                 }
-                activity.updateItemQuantity(bookingOrTransactionItem, 1, 1);
+                activity.updateItemQuantity(bookingOrTransactionItem, 1, CashSaleTypeEnum.SERVICES);
             }
         if (AppUtils.isTablet(getHostActivity())) {
             activity.refreshThirdStepView();
@@ -651,7 +654,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
         // Re-tapping the selected product category is ignored, as with service categories.
         productCategoryAdapter.selectCategory(category);
         if (category.getCategoryProducts() == null || category.getCategoryProducts().isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
         else {
             showProducts(filterAvailableProducts(category.getCategoryProducts()));
@@ -660,15 +663,15 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
 
     @Override
     public void onGiftCardSelected(GiftCard giftCard) {
-        if (activity.hasItem(giftCard.getId(), 4)) {
+        if (activity.hasItem(giftCard.getId(), CashSaleTypeEnum.GIFT_CARDS)) {
             activity.updateItemQuantity(giftCard.toTransactionItem(),
-                    activity.getOtherItems().get(giftCard.getId()).getBookingOrTransactionQuantity() + 1, 4);
+                    activity.getOtherItems().get(giftCard.getId()).getBookingOrTransactionQuantity() + 1, CashSaleTypeEnum.GIFT_CARDS);
         }
         else {
             BookingOrTransactionItem bookingOrTransactionItem = giftCard.toTransactionItem();
             bookingOrTransactionItem.setBookingOrTransactionDate(activity.getDate());
             bookingOrTransactionItem.setBookingOrTransactionTime(activity.getSelectedTime());
-            activity.updateItemQuantity(bookingOrTransactionItem, 1, 4);
+            activity.updateItemQuantity(bookingOrTransactionItem, 1, CashSaleTypeEnum.GIFT_CARDS);
         }
         if (AppUtils.isTablet(getHostActivity())) {
             activity.refreshThirdStepView();
@@ -740,7 +743,7 @@ public class AddCashSaleSecondStepFragment extends BaseFragment<FragmentAddCashS
     }
 
     private void onEmptyState(Void aVoid) {
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onContinueClicked(Void aVoid) {

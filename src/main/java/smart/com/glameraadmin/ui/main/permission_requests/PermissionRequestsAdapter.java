@@ -18,6 +18,9 @@ import app.databinding.PermissionRequestItemBinding;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.BookingPaymentStatus;
+import smart.com.glameraadmin.data.enums.BookingStatus;
+import smart.com.glameraadmin.data.enums.PermissionRequestType;
 import smart.com.glameraadmin.data.model.api.DiscountPermission;
 
 /**
@@ -44,19 +47,19 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
         switch (viewHolder.getItemViewType()) {
             // Each case must match the holder class created for the same type in
             // createItemViewHolder, or the cast fails.
-            case 1:
+            case PermissionRequestType.DISCOUNT:
                 DiscountPermissionViewHolder discountPermissionViewHolder = (DiscountPermissionViewHolder) viewHolder;
                 discountPermissionViewHolder.bind(position);
                 break;
-            case 2:
+            case PermissionRequestType.SALE_REFUND:
                 SaleRefundPermissionViewHolder saleRefundPermissionViewHolder = (SaleRefundPermissionViewHolder) viewHolder;
                 saleRefundPermissionViewHolder.bind(position);
                 break;
-            case 3:
+            case PermissionRequestType.EDIT_TRANSACTION:
                 EditTransactionPermissionViewHolder editTransactionPermissionViewHolder = (EditTransactionPermissionViewHolder) viewHolder;
                 editTransactionPermissionViewHolder.bind(position);
                 break;
-            case 4:
+            case PermissionRequestType.CANCEL_BOOKING:
                 CancelBookingPermissionViewHolder cancelBookingPermissionViewHolder = (CancelBookingPermissionViewHolder) viewHolder;
                 cancelBookingPermissionViewHolder.bind(position);
                 break;
@@ -69,16 +72,16 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
         // Binding class names do not follow the layout names for types 2 and 4. Each case must
         // stay paired with the holder constructor that takes that binding.
         switch (viewType) {
-            case 1:
+            case PermissionRequestType.DISCOUNT:
                 ItemDiscountPermissionRequestBindingImpl discountPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_discount_permission_request, parent, false);
                 return new DiscountPermissionViewHolder(discountPermissionBinding);
-            case 2:
+            case PermissionRequestType.SALE_REFUND:
                 PermissionRequestItemBinding saleRefundPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_sale_refund_permission_request, parent, false);
                 return new SaleRefundPermissionViewHolder(saleRefundPermissionBinding);
-            case 3:
+            case PermissionRequestType.EDIT_TRANSACTION:
                 DiscountPermissionBinding4 editTransactionPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_edit_transaction_permission_request, parent, false);
                 return new EditTransactionPermissionViewHolder(editTransactionPermissionBinding);
-            case 4:
+            case PermissionRequestType.CANCEL_BOOKING:
                 DiscountPermissionBinding cancelBookingPermissionBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_cancel_booking_permission_request, parent, false);
                 return new CancelBookingPermissionViewHolder(cancelBookingPermissionBinding);
         }
@@ -212,13 +215,13 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
          */
         private void bindPaidStatus(Context context, int paidStatus) {
 
-            if (paidStatus == 0) {
+            if (paidStatus == BookingPaymentStatus.NOT_PAID) {
                 binding.titleText.setText(context.getString(R.string.not_paid));
-            } else if (paidStatus == 1) {
+            } else if (paidStatus == BookingPaymentStatus.PAID) {
                 binding.titleText.setText(context.getString(R.string.paid));
-            } else if (paidStatus == 2) {
+            } else if (paidStatus == BookingPaymentStatus.PARTIAL_PAID) {
                 binding.titleText.setText(context.getString(R.string.partial_paid));
-            } else if (paidStatus == 3) {
+            } else if (paidStatus == BookingPaymentStatus.NOT_PAID_AND_PARTIAL_PAID) {
                 binding.titleText.setText(context.getString(R.string.not_paid_and_partial_paid));
             } else {
                 binding.titleText.setText("");
@@ -231,23 +234,23 @@ public class PermissionRequestsAdapter extends TrackedListAdapter<DiscountPermis
          */
         private void bindBookingStatus(Context context, int status) {
 
-            if (status == -1) {
+            if (status == BookingStatus.CANCELLED) {
                 binding.valueText.setText(context.getString(R.string.cancelled));
-            } else if (status == 0) {
+            } else if (status == BookingStatus.UN_CONFIRMED) {
                 binding.valueText.setText(context.getString(R.string.unconfirmed));
-            } else if (status == 1) {
+            } else if (status == BookingStatus.IN_PROGRESS) {
                 binding.valueText.setText(context.getString(R.string.in_progress));
-            } else if (status == 2) {
+            } else if (status == BookingStatus.ARRIVED) {
                 binding.valueText.setText(context.getString(R.string.arrived));
-            } else if (status == 3) {
+            } else if (status == BookingStatus.COMPLETED) {
                 binding.valueText.setText(context.getString(R.string.completed));
-            } else if (status == 6) {
+            } else if (status == BookingStatus.PAYMENT_PENDING) {
                 binding.valueText.setText(context.getString(R.string.payment_pending));
-            } else if (status == 23) {
+            } else if (status == BookingStatus.DONE) {
                 binding.valueText.setText(context.getString(R.string.done));
-            } else if (status == 20) {
+            } else if (status == BookingStatus.AUTO_CONFIRMED) {
                 binding.valueText.setText(context.getString(R.string.auto_confirmed));
-            } else if (status == 8) {
+            } else if (status == BookingStatus.NOT_ARRIVED) {
                 binding.valueText.setText(context.getString(R.string.not_arrived));
             } else {
                 binding.valueText.setText("");

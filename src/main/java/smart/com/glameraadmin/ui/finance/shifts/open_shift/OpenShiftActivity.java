@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.OfflineVersion;
 import smart.com.glameraadmin.data.model.api.Safe;
@@ -69,7 +71,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
         needsRefresh = false;
         // setupSafeSpinner inserts a placeholder at index 0, so it gets a copy of the list.
         setupSafeSpinner(new ArrayList<>(safesResponse.getCashiers()));
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     /**
@@ -119,7 +121,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
             return;
         }
 
-        if (error == 94) {
+        if (error == FieldValidationCode.EMPTY_SAFE) {
             showError(getResources().getString(R.string.empty_safe));
 
         } else if (error == 95) {
@@ -144,7 +146,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
     private void onSafeWithBalancesRequested(Void aVoid) {
         dataLoaded = true;
         needsRefresh = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     /**
@@ -153,7 +155,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
      */
     private void onSafesRequested(Void aVoid) {
         dataLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     /**
@@ -162,7 +164,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
      */
     private void requestInitialData() {
         dataLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadSafes();
     }
 
@@ -172,7 +174,7 @@ public class OpenShiftActivity extends BaseActivity<OpenShiftBinding, OpenShiftV
         // Acts only before any safes answer has arrived; it arms a reload for the next
         // onConnected.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsRefresh = true;
         }
     }

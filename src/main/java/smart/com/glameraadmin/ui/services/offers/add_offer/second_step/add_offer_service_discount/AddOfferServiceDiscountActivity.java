@@ -12,6 +12,8 @@ import javax.inject.Inject;
 import app.util.AppUtils;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.FieldValidationCode;
+import smart.com.glameraadmin.data.enums.OfferDiscountType;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Service;
 import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
@@ -103,11 +105,11 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
 
         // A null code or an unlisted code shows nothing.
         if (errorCode != null) {
-            if (errorCode == 69) {
+            if (errorCode == FieldValidationCode.EMPTY_OFFER_DISCOUNT_TYPE) {
                 showError(getResources().getString(R.string.empty_discount_option));
-            } else if (errorCode == 70) {
+            } else if (errorCode == FieldValidationCode.EMPTY_OFFER_DISCOUNT_VALUE) {
                 showError(getResources().getString(R.string.empty_discount_value));
-            } else if (errorCode == 57) {
+            } else if (errorCode == FieldValidationCode.INVALID_SERVICE_DISCOUNT) {
                 showError(getResources().getString(R.string.invalid_discount_value));
             }
         }
@@ -133,10 +135,10 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
         getBinding().priceAfterDiscountInput.setText("");
 
         if (checkedId == R.id.rb_percentage) {
-            createViewModel().getOfferDetails().setDiscountType(2);
+            createViewModel().getOfferDetails().setDiscountType(OfferDiscountType.PERCENTAGE);
             getBinding().valueLabel.setText("%");
         } else if (checkedId == R.id.rb_value) {
-            createViewModel().getOfferDetails().setDiscountType(1);
+            createViewModel().getOfferDetails().setDiscountType(OfferDiscountType.VALUE);
             getBinding().valueLabel.setText(preferences.getLoggedInUser().getCurrencyName());
         }
 
@@ -200,7 +202,7 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
 
         // Type 2 is a percentage: price 200 with value 15 gives 200 - 30 = 170. Type 1 is a fixed
         // amount: value 15 gives 185. An amount above the price gives a negative preview.
-        if (createViewModel().getOfferDetails().getDiscountType() == 2) {
+        if (createViewModel().getOfferDetails().getDiscountType() == OfferDiscountType.PERCENTAGE) {
 
             double discount = Double.valueOf(createViewModel().getOfferDetails().getDiscountValue());
 
@@ -209,7 +211,7 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
 
             getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfter));
 
-        } else if (createViewModel().getOfferDetails().getDiscountType() == 1) {
+        } else if (createViewModel().getOfferDetails().getDiscountType() == OfferDiscountType.VALUE) {
             double priceAfter = service.getExactSalonPrice() - Double.valueOf(createViewModel().getOfferDetails().getDiscountValue());
 
             getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfter));
