@@ -51,7 +51,7 @@ public class DorteVelViewModel extends BaseViewModel {
     }
 
     void loadDorteVel(int accountSetupId) {
-        LiveData<DataSource<GeneralResponse<List<SalonImageHeader>>>> data = repository.getDorteVel(accountSetupId, false);
+        LiveData<DataSource<GeneralResponse<List<SalonImageHeader>>>> data = repository.getSalonImages(accountSetupId, false);
         // Each call adds a new source to the mediator, and results reach dorteVel only through
         // handleSource.
         dorteVel.addSource(data, this::handleSource);

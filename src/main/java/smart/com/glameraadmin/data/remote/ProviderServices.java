@@ -17,13 +17,13 @@ import smart.com.glameraadmin.data.model.api.Ticket;
 import smart.com.glameraadmin.data.model.api.TicketType;
 import smart.com.glameraadmin.data.model.api.WorkingHour;
 import smart.com.glameraadmin.data.remote.request.AddEmployeeRequest;
-import smart.com.glameraadmin.data.remote.request.AddDorteVelRequest;
+import smart.com.glameraadmin.data.remote.request.AddSalonImagesRequest;
 import smart.com.glameraadmin.data.remote.request.AddTicketRequest;
 import smart.com.glameraadmin.data.remote.request.AddUserRequest;
 import smart.com.glameraadmin.data.remote.request.AddWorkingHoursRequest;
 import smart.com.glameraadmin.data.remote.request.GetNotificationsRequest;
 import smart.com.glameraadmin.data.remote.request.GetPermissionRequestsRequest;
-import smart.com.glameraadmin.data.remote.request.GetDorteVelRequest;
+import smart.com.glameraadmin.data.remote.request.GetSalonImagesRequest;
 import smart.com.glameraadmin.data.remote.request.SubmitTicketReplyRequest;
 import smart.com.glameraadmin.data.remote.request.TakeActionOnPermissionRequest;
 import smart.com.glameraadmin.data.remote.request.UpdateBusinessInfoRequest;
@@ -177,14 +177,14 @@ public interface ProviderServices {
      * Loads the salon image headers with their images.
      */
     @POST("BusinessType/Get")
-    Single<GeneralResponse<List<SalonImageHeader>>> getDorteVel(@Body GetDorteVelRequest request);
+    Single<GeneralResponse<List<SalonImageHeader>>> getSalonImages(@Body GetSalonImagesRequest request);
 
     /**
      * Adds images to the business types of the account setup. The path segment is sent exactly as
      * written.
      */
     @POST("AccountSetup/AddBusinesTypeImages")
-    Single<BaseResponse> addDorteVel(@Body AddDorteVelRequest addDorteVelRequest);
+    Single<BaseResponse> addSalonImages(@Body AddSalonImagesRequest addSalonImagesRequest);
 
     /**
      * The image ID goes in the URL path, and the POST has no body.

@@ -29,13 +29,13 @@ import smart.com.glameraadmin.data.model.api.WorkingHour;
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.remote.ProviderServices;
 import smart.com.glameraadmin.data.remote.request.AddEmployeeRequest;
-import smart.com.glameraadmin.data.remote.request.AddDorteVelRequest;
+import smart.com.glameraadmin.data.remote.request.AddSalonImagesRequest;
 import smart.com.glameraadmin.data.remote.request.AddTicketRequest;
 import smart.com.glameraadmin.data.remote.request.AddUserRequest;
 import smart.com.glameraadmin.data.remote.request.AddWorkingHoursRequest;
 import smart.com.glameraadmin.data.remote.request.GetNotificationsRequest;
 import smart.com.glameraadmin.data.remote.request.GetPermissionRequestsRequest;
-import smart.com.glameraadmin.data.remote.request.GetDorteVelRequest;
+import smart.com.glameraadmin.data.remote.request.GetSalonImagesRequest;
 import smart.com.glameraadmin.data.remote.request.SubmitTicketReplyRequest;
 import smart.com.glameraadmin.data.remote.request.TakeActionOnPermissionRequest;
 import smart.com.glameraadmin.data.remote.request.UpdateBusinessInfoRequest;
@@ -108,9 +108,9 @@ public class ProviderRepository extends BaseRepository {
      * than a request object. The list is sent as given, and an empty list is not checked before
      * sending.
      */
-    public LiveData<DataSource<BaseResponse>> addDorteVel(int salonId, List<AddDorteVelRequest.AddSalonImage> addDorteVel) {
+    public LiveData<DataSource<BaseResponse>> addSalonImages(int salonId, List<AddSalonImagesRequest.AddSalonImage> addSalonImages) {
         MutableLiveData<DataSource<BaseResponse>> data = new SingleLiveEvent<>();
-        disposable.add(providerServices.addDorteVel(new AddDorteVelRequest(salonId, addDorteVel)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+        disposable.add(providerServices.addSalonImages(new AddSalonImagesRequest(salonId, addSalonImages)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             if (response.getState() == 100) {
                 data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));
             } else {
@@ -309,9 +309,9 @@ public class ProviderRepository extends BaseRepository {
      * salonId and includeInactive are wrapped into the request here. A null or empty list of image
      * headers is NO_DATA.
      */
-    public LiveData<DataSource<GeneralResponse<List<SalonImageHeader>>>> getDorteVel(int salonId, boolean includeInactive) {
+    public LiveData<DataSource<GeneralResponse<List<SalonImageHeader>>>> getSalonImages(int salonId, boolean includeInactive) {
         MutableLiveData<DataSource<GeneralResponse<List<SalonImageHeader>>>> data = new SingleLiveEvent<>();
-        disposable.add(providerServices.getDorteVel(new GetDorteVelRequest(salonId, includeInactive)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+        disposable.add(providerServices.getSalonImages(new GetSalonImagesRequest(salonId, includeInactive)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             if (response.getState() == 100) {
                 if (response.getResult() != null && !response.getResult().isEmpty()) {
                     data.postValue(new DataSource<>(DataSource.Status.SUCCESS, response, response.getMessage()));

@@ -35,7 +35,7 @@ import smart.com.glameraadmin.data.model.api.SalonImageHeader;
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.model.other.SalonImageFile;
 import smart.com.glameraadmin.data.model.other.UploadImageRequestBody;
-import smart.com.glameraadmin.data.remote.request.AddDorteVelRequest;
+import smart.com.glameraadmin.data.remote.request.AddSalonImagesRequest;
 import smart.com.glameraadmin.data.remote.response.DeleteSalonImageResponse;
 import smart.com.glameraadmin.data.remote.response.UploadImagesFilesResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
@@ -90,17 +90,17 @@ public class DorteVelViewModel extends BaseViewModel {
      * name, folder and business type id. An empty list still makes the call. Each call attaches
      * another source to addImagesResult.
      */
-    private void addDorteVel(List<ImageFile> files) {
-        List<AddDorteVelRequest.AddSalonImage> addDorteVel = new ArrayList<>();
+    private void addSalonImages(List<ImageFile> files) {
+        List<AddSalonImagesRequest.AddSalonImage> addSalonImages = new ArrayList<>();
         for (ImageFile imageFile : files) {
-            AddDorteVelRequest.AddSalonImage addSalonImage = new AddDorteVelRequest.AddSalonImage(
+            AddSalonImagesRequest.AddSalonImage addSalonImage = new AddSalonImagesRequest.AddSalonImage(
                     imageFile.getFileName(),
                     imageFile.getFolderName(),
                     imageFile.getBusinessTypeId()
             );
-            addDorteVel.add(addSalonImage);
+            addSalonImages.add(addSalonImage);
         }
-        LiveData<? extends DataSource> source = repository.addDorteVel(prefs.getLoggedInUser().getAccountSetupId(), addDorteVel);
+        LiveData<? extends DataSource> source = repository.addSalonImages(prefs.getLoggedInUser().getAccountSetupId(), addSalonImages);
         addImagesResult.addSource(source, this::handleAddImagesResult);
     }
 
@@ -152,7 +152,7 @@ public class DorteVelViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-                        addDorteVel(uploaded);
+                        addSalonImages(uploaded);
                     }
 
                     // If any upload fails, nothing is registered and only the loading state is
@@ -284,7 +284,7 @@ public class DorteVelViewModel extends BaseViewModel {
      * Each call attaches another source to dorteVelResult.
      */
     void loadDorteVel() {
-        LiveData<? extends DataSource> source = repository.getDorteVel(
+        LiveData<? extends DataSource> source = repository.getSalonImages(
                 prefs.getLoggedInUser().getAccountSetupId(), true
         );
         dorteVelResult.addSource(source, this::handleDorteVelResult);

@@ -5,11 +5,11 @@ import smart.com.glameraadmin.data.remote.request.base.BaseRequest;
 /**
  * IncludeImage is a boolean flag; both values are fixed at construction.
  */
-public class GetDorteVelRequest extends BaseRequest{
+public class GetSalonImagesRequest extends BaseRequest{
     private int AccountSetupId;
     private boolean IncludeImage;
 
-    public GetDorteVelRequest(int accountSetupId, boolean includeImage) {
+    public GetSalonImagesRequest(int accountSetupId, boolean includeImage) {
         AccountSetupId = accountSetupId;
         IncludeImage = includeImage;
     }

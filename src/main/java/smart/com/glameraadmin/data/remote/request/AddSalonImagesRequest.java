@@ -8,12 +8,12 @@ import smart.com.glameraadmin.data.remote.request.base.BaseRequest;
  * Holds the account setup id and the image list given at construction. There are no accessors, and
  * the list is kept by reference.
  */
-public class AddDorteVelRequest extends BaseRequest {
+public class AddSalonImagesRequest extends BaseRequest {
 
     private int AccountSetupId;
     private List<AddSalonImage> Images;
 
-    public AddDorteVelRequest(int AccountSetupId, List<AddSalonImage> images) {
+    public AddSalonImagesRequest(int AccountSetupId, List<AddSalonImage> images) {
         this.AccountSetupId = AccountSetupId;
         this.Images = images;
     }
