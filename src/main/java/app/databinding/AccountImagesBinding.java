@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import smart.com.glameraadmin.ui.more.account_info.images.DorteVelViewModel;
+import smart.com.glameraadmin.ui.more.account_info.images.SalonImagesViewModel;
 
 /**
  * Images screen binding made of two nested bindings, a header list and a toolbar, plus the images
@@ -21,7 +21,7 @@ public abstract class AccountImagesBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   @Bindable
-  protected DorteVelViewModel images;
+  protected SalonImagesViewModel images;
 
   protected AccountImagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SpinnerListBinding header, ToolbarBinding toolbar) {
@@ -33,5 +33,5 @@ public abstract class AccountImagesBinding extends ViewDataBinding {
   /**
    * Null is accepted for the view model.
    */
-  public abstract void setImages(@Nullable DorteVelViewModel images);
+  public abstract void setImages(@Nullable SalonImagesViewModel images);
 }

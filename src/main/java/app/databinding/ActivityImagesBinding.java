@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import smart.com.glameraadmin.ui.more.account_info.images.DorteVelViewModel;
+import smart.com.glameraadmin.ui.more.account_info.images.SalonImagesViewModel;
 import app.util.AppUtils;
 
 /**
@@ -115,7 +115,7 @@ public class ActivityImagesBinding extends AccountImagesBinding implements smart
         boolean variableSet = true;
         // 29 is the BR id of the layout's view model variable
         if (29 == variableId) {
-            setImages((smart.com.glameraadmin.ui.more.account_info.images.DorteVelViewModel) variable);
+            setImages((smart.com.glameraadmin.ui.more.account_info.images.SalonImagesViewModel) variable);
         }
         else {
             // Unknown ids return false, so the caller can tell that this layout has no such
@@ -126,7 +126,7 @@ public class ActivityImagesBinding extends AccountImagesBinding implements smart
     }
 
     @Override
-    public void setImages(@Nullable DorteVelViewModel Images) {
+    public void setImages(@Nullable SalonImagesViewModel Images) {
         this.images = Images;
         synchronized(this) {
             // Sets the view-model bit; after invalidateAll this gives 0x8 | 0x4 = 0xC.
@@ -214,7 +214,7 @@ public class ActivityImagesBinding extends AccountImagesBinding implements smart
         // images != null
         boolean imagesJavaLangObjectNull = false;
         // images
-        DorteVelViewModel images = this.images;
+        SalonImagesViewModel images = this.images;
 
 
         // The view model was copied to a local first, so a concurrent setImages cannot make it

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import dortevel.DorteVelViewModel;
+import salonimages.SalonImagesViewModel;
 
 /**
  * Binds fragment_salon_images: the root is slot 0 and the views of ToolbarWithStateBinding follow in
@@ -66,7 +66,7 @@ public class FragmentSalonImagesBindingImpl extends ToolbarWithStateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (29 == variableId) {
-            setItem((DorteVelViewModel) variable);
+            setItem((SalonImagesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class FragmentSalonImagesBindingImpl extends ToolbarWithStateBinding {
     }
 
     @Override
-    public void setItem(@Nullable DorteVelViewModel item) {
+    public void setItem(@Nullable SalonImagesViewModel item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

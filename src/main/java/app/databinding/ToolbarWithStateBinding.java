@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import dortevel.DorteVelViewModel;
+import salonimages.SalonImagesViewModel;
 
 /**
  * Base binding for fragment_salon_images: the salon images list in the paging list include.
  */
 public abstract class ToolbarWithStateBinding extends ViewDataBinding {
     @NonNull public final ListLoadingBinding toolbar;
-    @Bindable protected DorteVelViewModel item;
+    @Bindable protected SalonImagesViewModel item;
 
     protected ToolbarWithStateBinding(Object bindingComponent, View root, int localFieldCount,
             ListLoadingBinding toolbar) {
@@ -22,5 +22,5 @@ public abstract class ToolbarWithStateBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setItem(@Nullable DorteVelViewModel item);
+    public abstract void setItem(@Nullable SalonImagesViewModel item);
 }

@@ -90,7 +90,7 @@ import smart.com.glameraadmin.ui.main.permission_requests.sale_refund_permission
 import smart.com.glameraadmin.ui.more.account_setting.notification_settings.NotificationSettingsViewModel;
 import smart.com.glameraadmin.ui.main.permission_requests.edit_transaction_permission_details.EditTransactionPermissionDetailsViewModel;
 import smart.com.glameraadmin.ui.main.permission_requests.cancel_booking_permission_details.CancelBookingPermissionDetailsViewModel;
-import smart.com.glameraadmin.ui.more.account_info.images.DorteVelViewModel;
+import smart.com.glameraadmin.ui.more.account_info.images.SalonImagesViewModel;
 import smart.com.glameraadmin.ui.more.account_info.users.UsersViewModel;
 import smart.com.glameraadmin.ui.more.change_current_branch.ChangeCurrentBranchViewModel;
 import smart.com.glameraadmin.ui.more.account_info.users.add_user.AddUserViewModel;
@@ -314,7 +314,7 @@ import app.di.subcomponents.CashSalesListFragmentSubcomponent;
 import app.di.subcomponents.FinanceFragmentSubcomponent;
 import app.di.subcomponents.HomeFragmentSubcomponent;
 import app.di.subcomponents.LocalCashSaleListFragmentSubcomponent;
-import app.di.subcomponents.DorteVelFragmentSubcomponent;
+import app.di.subcomponents.SalonImagesFragmentSubcomponent;
 import app.di.subcomponents.SalonServicesFragmentSubcomponent;
 import app.di.subcomponents.SalonWorkingHoursFragmentSubcomponent;
 import app.di.subcomponents.ServicesControllerSubcomponent;
@@ -330,7 +330,7 @@ import app.booking.list.BookingListFragment;
 import cashsale.viewmodel.MoreFragment;
 import workinghours.SalonWorkingHoursFragment;
 import app.salon.services.SalonServicesFragment;
-import dortevel.DorteVelFragment;
+import salonimages.SalonImagesFragment;
 import customservice.AddCustomServiceFirstStepFragment;
 import app.addservice.secondstep.AddCustomServiceSecondStepFragment;
 import app.listener.AddServiceThirdStepFragment;
@@ -472,7 +472,7 @@ import app.servicepackage.base.ServiceViewModelFactory;
 import app.services.tabs.ServicesTabsViewModelFactory;
 import app.summary.SummaryViewModelFactory;
 import app.ui.addoffersecondstep.AddOfferSecondStepViewModelFactory;
-import dortevel.DorteVelViewModelFactory;
+import salonimages.SalonImagesViewModelFactory;
 import gallery.GalleryViewModel;
 import services.ServicesViewModel_Factory;
 import session.SessionFactory;
@@ -706,7 +706,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MoreFragmentSubcomponent.Builder> moreFragmentSubcomponentBuilder;
 
-  private Provider<DorteVelFragmentSubcomponent.Builder> dorteVelFragmentSubcomponentBuilder;
+  private Provider<SalonImagesFragmentSubcomponent.Builder> salonImagesFragmentSubcomponentBuilder;
 
   /**
    * From here the fields hold the shared graph: context, preferences, network, services,
@@ -815,7 +815,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<NotificationSettingsViewModel> notificationSettingsFactory;
 
-  private Provider<DorteVelViewModel> imagesFactory;
+  private Provider<SalonImagesViewModel> imagesFactory;
 
   private Provider<UsersViewModel> usersFactory;
 
@@ -1031,7 +1031,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bookingListFragmentInjector = () -> new BookingListSubcomponentFactory();
     this.salonWorkingHoursFragmentInjector = () -> new SalonWorkingHoursSubcomponentFactory();
     this.salonServicesFragmentInjector = () -> new SalonServicesSubcomponentFactory();
-    this.dorteVelFragmentInjector = () -> new DorteVelSubcomponentFactory();
+    this.salonImagesFragmentInjector = () -> new SalonImagesSubcomponentFactory();
     this.addCustomServiceFirstStepFragmentInjector = () -> new AddCustomServiceFirstStepSubcomponentFactory();
     this.addCustomServiceSecondStepFragmentInjector = () -> new AddCustomServiceSecondStepSubcomponentFactory();
     this.addServiceThirdStepFragmentInjector = () -> new AddServiceThirdStepSubcomponentFactory();
@@ -1097,7 +1097,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(PackagesViewModel.class, (Provider) packagesFactory)
         .put(cashsale.CashSalesViewModel.class, (Provider) cashsale.CashSalesViewModelFactory.create(cashSalesRepository, appPreferencesProvider))
         .put(cashsale.viewmodel.CashSalesViewModel.class, (Provider) cashsale.viewmodel.CashSalesViewModelFactory.create(authRepositoryProvider, appPreferencesProvider, cashSalesRepository))
-        .put(dortevel.DorteVelViewModel.class, (Provider) DorteVelViewModelFactory.create(providerRepository))
+        .put(salonimages.SalonImagesViewModel.class, (Provider) SalonImagesViewModelFactory.create(providerRepository))
         .put(finance.FinanceViewModel.class, (Provider) finance.FinanceViewModelFactory.create(financeRepository))
         .put(GalleryViewModel.class, (Provider) () -> new GalleryViewModel())
         .put(OffersViewModel.class, (Provider) offersFactory)
@@ -1141,7 +1141,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(EmployeesViewModel.class, (Provider) employeesFactory)
         .put(AddEmployeeViewModel.class, (Provider) addEmployeeFactory)
         .put(EditEmployeeViewModel.class, (Provider) editEmployeeFactory)
-        .put(DorteVelViewModel.class, (Provider) imagesFactory)
+        .put(SalonImagesViewModel.class, (Provider) imagesFactory)
         .put(UsersViewModel.class, (Provider) usersFactory)
         .put(AddUserViewModel.class, (Provider) addUserFactory)
         .put(EditUserViewModel.class, (Provider) editUserFactory)
@@ -2277,7 +2277,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<BookingListFragmentSubcomponent.Builder> bookingListFragmentInjector;
     private Provider<SalonWorkingHoursFragmentSubcomponent.Builder> salonWorkingHoursFragmentInjector;
     private Provider<SalonServicesFragmentSubcomponent.Builder> salonServicesFragmentInjector;
-    private Provider<DorteVelFragmentSubcomponent.Builder> dorteVelFragmentInjector;
+    private Provider<SalonImagesFragmentSubcomponent.Builder> salonImagesFragmentInjector;
     private Provider<AddCustomServiceFirstStepFragmentSubcomponent.Builder> addCustomServiceFirstStepFragmentInjector;
     private Provider<AddCustomServiceSecondStepFragmentSubcomponent.Builder> addCustomServiceSecondStepFragmentInjector;
     private Provider<AddServiceThirdStepFragmentSubcomponent.Builder> addServiceThirdStepFragmentInjector;
@@ -2333,7 +2333,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(PurchaseOrderActivity.class, purchaseOrderInjector).put(SelectOrderProductsActivity.class, selectOrderProductsInjector)
                 .put(RemoteDorleRixActivity.class, remoteDorleRixInjector).put(HomeFragment.class, homeFragmentInjector).put(ServicesTabsFragment.class, servicesTabsFragmentInjector).put(ServicesController.class, servicesControllerInjector)
                 .put(PackagesFragment.class, packagesFragmentInjector).put(OffersFragment.class, offersFragmentInjector).put(FinanceFragment.class, financeFragmentInjector).put(BookingTabsFragment.class, bookingTabsFragmentInjector).put(BookingListFragment.class, bookingListFragmentInjector)
-                .put(MoreFragment.class, moreFragmentInjector).put(SalonWorkingHoursFragment.class, salonWorkingHoursFragmentInjector).put(SalonServicesFragment.class, salonServicesFragmentInjector).put(DorteVelFragment.class, dorteVelFragmentInjector).put(AddCustomServiceFirstStepFragment.class, addCustomServiceFirstStepFragmentInjector)
+                .put(MoreFragment.class, moreFragmentInjector).put(SalonWorkingHoursFragment.class, salonWorkingHoursFragmentInjector).put(SalonServicesFragment.class, salonServicesFragmentInjector).put(SalonImagesFragment.class, salonImagesFragmentInjector).put(AddCustomServiceFirstStepFragment.class, addCustomServiceFirstStepFragmentInjector)
                 .put(AddCustomServiceSecondStepFragment.class, addCustomServiceSecondStepFragmentInjector).put(AddServiceThirdStepFragment.class, addServiceThirdStepFragmentInjector).put(AddEditOfferFirstStepFragment.class, addEditOfferFirstStepFragmentInjector).put(AddOfferSecondStepFragment.class, addOfferSecondStepFragmentInjector).put(AddEditPackageFirstStepFragment.class, addEditPackageFirstStepFragmentInjector)
                 .put(AddPackageSecondStepFragment.class, addPackageSecondStepFragmentInjector).put(AddPackageThirdStepFragment.class, addPackageThirdStepFragmentInjector).put(AddPackageForthStepFragment.class, addPackageForthStepFragmentInjector).put(CashSaleFirstStepFragment.class, cashSaleFirstStepFragmentInjector).put(AddCashSaleSecondStepFragment.class, addCashSaleSecondStepFragmentInjector)
                 .put(CashSaleThirdStepFragment.class, cashSaleThirdStepFragmentInjector).put(CashSalesListFragment.class, cashSalesListFragmentInjector).put(LocalCashSaleListFragment.class, localCashSaleListFragmentInjector).put(PurchaseOrderStepOneFragment.class, purchaseOrderStepOneFragmentInjector)
@@ -2946,18 +2946,18 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Subcomponent for salon images. Only the view model factory is set.
    */
-  private final class DorteVelSubcomponentImpl implements DorteVelFragmentSubcomponent {
-    private DorteVelSubcomponentImpl(DorteVelFragment fragment) {
+  private final class SalonImagesSubcomponentImpl implements SalonImagesFragmentSubcomponent {
+    private SalonImagesSubcomponentImpl(SalonImagesFragment fragment) {
     }
 
-    private DorteVelFragment injectMembers(DorteVelFragment dorteVelFragment) {
-      BaseFragmentInjector.injectViewModelFactory(dorteVelFragment,
+    private SalonImagesFragment injectMembers(SalonImagesFragment salonImagesFragment) {
+      BaseFragmentInjector.injectViewModelFactory(salonImagesFragment,
           (ViewModelProvider.Factory) getViewModelFactoryProvider(AppComponentImpl.this).get());
-      return dorteVelFragment;
+      return salonImagesFragment;
     }
 
     @Override
-    public void inject(DorteVelFragment fragment) {
+    public void inject(SalonImagesFragment fragment) {
       injectMembers(fragment);
     }
   }
@@ -2965,11 +2965,11 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Null-checked factory for salon images.
    */
-  private final class DorteVelSubcomponentFactory implements DorteVelFragmentSubcomponent.Builder {
+  private final class SalonImagesSubcomponentFactory implements SalonImagesFragmentSubcomponent.Builder {
     @Override
-    public DorteVelFragmentSubcomponent create(DorteVelFragment fragment) {
+    public SalonImagesFragmentSubcomponent create(SalonImagesFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new DorteVelSubcomponentImpl(fragment);
+      return new SalonImagesSubcomponentImpl(fragment);
     }
   }
 

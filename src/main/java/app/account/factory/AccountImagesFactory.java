@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.repo.ProviderRepository;
-import smart.com.glameraadmin.ui.more.account_info.images.DorteVelViewModel;
+import smart.com.glameraadmin.ui.more.account_info.images.SalonImagesViewModel;
 
 /**
- * Dagger factory that builds DorteVelViewModel from an AppPreferences provider and a
+ * Dagger factory that builds SalonImagesViewModel from an AppPreferences provider and a
  * ProviderRepository provider.
  */
-public final class AccountImagesFactory implements Factory<DorteVelViewModel> {
+public final class AccountImagesFactory implements Factory<SalonImagesViewModel> {
 
   private final Provider<AppPreferences> preferencesProvider;
 
@@ -25,7 +25,7 @@ public final class AccountImagesFactory implements Factory<DorteVelViewModel> {
   }
 
   @Override
-  public DorteVelViewModel get() {
+  public SalonImagesViewModel get() {
     // Each call reads both providers again and returns a new view model. Nothing is cached here.
     return newInstance(preferencesProvider.get(), repositoryProvider.get());
   }
@@ -38,8 +38,8 @@ public final class AccountImagesFactory implements Factory<DorteVelViewModel> {
   /**
    * This builds the view model straight from instances, without going through providers.
    */
-  public static DorteVelViewModel newInstance(AppPreferences preferences,
+  public static SalonImagesViewModel newInstance(AppPreferences preferences,
       ProviderRepository repository) {
-    return new DorteVelViewModel(preferences, repository);
+    return new SalonImagesViewModel(preferences, repository);
   }
 }

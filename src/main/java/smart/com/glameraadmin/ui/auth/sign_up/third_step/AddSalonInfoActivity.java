@@ -14,7 +14,7 @@ import app.salon.services.SalonServicesFragment;
 import app.util.ColorAnimator;
 import app.util.FragmentNavUtils;
 
-import dortevel.DorteVelFragment;
+import salonimages.SalonImagesFragment;
 
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
@@ -40,7 +40,7 @@ public class AddSalonInfoActivity
 
     private SalonWorkingHoursFragment workingHoursFragment;
     private SalonServicesFragment servicesFragment;
-    private DorteVelFragment imagesFragment;
+    private SalonImagesFragment imagesFragment;
 
     private int currentStep = 1;
     private int accountSetupId;
@@ -63,7 +63,7 @@ public class AddSalonInfoActivity
     private void createFragments(){
         workingHoursFragment = SalonWorkingHoursFragment.newInstance(this, accountSetupId);
         servicesFragment = SalonServicesFragment.newInstance(this, accountSetupId);
-        imagesFragment = DorteVelFragment.newInstance(this,accountSetupId);
+        imagesFragment = SalonImagesFragment.newInstance(this,accountSetupId);
     }
 
     /**

@@ -33,7 +33,7 @@ import ui.SalonImageHeaderAdapter;
  * Shows image headers, each with its own image list. Picked images are added locally and sent in
  * one batch. Images with id 0 exist only on the device.
  */
-public class ImagesActivity extends BaseActivity<AccountImagesBinding, DorteVelViewModel> implements SalonImageHeaderAdapter.OnImageActionListener {
+public class ImagesActivity extends BaseActivity<AccountImagesBinding, SalonImagesViewModel> implements SalonImageHeaderAdapter.OnImageActionListener {
 
     /**
      * Set in onAddImage and read in onActivityResult. The id picks which header receives the file,
@@ -58,7 +58,7 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, DorteVelV
         // another attempt.
         reloadPending = false;
         createViewModel().postStatusCode(1);
-        createViewModel().loadDorteVel();
+        createViewModel().loadSalonImages();
     }
 
     // 10000: gallery, 20000: camera
@@ -193,7 +193,7 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, DorteVelV
 
     @Override
     protected void onInitComplete() {
-        createViewModel().getDorteVelResult().observe(this, this::onImagesLoaded);
+        createViewModel().getSalonImagesResult().observe(this, this::onImagesLoaded);
         createViewModel().getEmptyEvent().observe(this, this::onSaveRequested);
         createViewModel().getNoInternetEvent().observe(this, this::onRefreshRequested);
         createViewModel().getAddImagesResult().observe(this, this::showResponseMessage);
@@ -318,8 +318,8 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, DorteVelV
     }
 
     @Override
-    public DorteVelViewModel createViewModel() {
-        return new ViewModelProvider(this, viewModelFactory).get(DorteVelViewModel.class);
+    public SalonImagesViewModel createViewModel() {
+        return new ViewModelProvider(this, viewModelFactory).get(SalonImagesViewModel.class);
     }
 
     @Override

@@ -49,7 +49,7 @@ import io.reactivex.disposables.Disposable;
  * registers them, and deletes images. Results come out as LiveData, and the empty, no-internet and
  * refresh signals as SingleLiveEvent.
  */
-public class DorteVelViewModel extends BaseViewModel {
+public class SalonImagesViewModel extends BaseViewModel {
 
     private ProviderRepository repository;
 
@@ -59,7 +59,7 @@ public class DorteVelViewModel extends BaseViewModel {
 
     private MediatorLiveData<DeleteSalonImageResponse> deleteImageResult;
 
-    private MediatorLiveData<GeneralResponse<List<SalonImageHeader>>> dorteVelResult;
+    private MediatorLiveData<GeneralResponse<List<SalonImageHeader>>> salonImagesResult;
 
     private SingleLiveEvent<Void> emptyEvent;
 
@@ -69,10 +69,10 @@ public class DorteVelViewModel extends BaseViewModel {
 
     private Disposable uploadDisposable;
 
-    public DorteVelViewModel(AppPreferences prefs, ProviderRepository repository) {
+    public SalonImagesViewModel(AppPreferences prefs, ProviderRepository repository) {
         this.prefs = prefs;
         this.repository = repository;
-        this.dorteVelResult = new MediatorLiveData<>();
+        this.salonImagesResult = new MediatorLiveData<>();
         this.addImagesResult = new MediatorLiveData<>();
         this.deleteImageResult = new MediatorLiveData<>();
         this.emptyEvent = new SingleLiveEvent<>();
@@ -206,9 +206,9 @@ public class DorteVelViewModel extends BaseViewModel {
      * and API_FAIL and ERROR also raise an error event or try-again. NO_INTERNET uses only
      * noInternetEvent.
      */
-    private void handleDorteVelResult(DataSource source) {
+    private void handleSalonImagesResult(DataSource source) {
         if (source.status == SUCCESS) {
-            dorteVelResult.setValue((GeneralResponse<List<SalonImageHeader>>) source.data);
+            salonImagesResult.setValue((GeneralResponse<List<SalonImageHeader>>) source.data);
         } else if (source.status == NO_DATA) {
             emptyEvent.clear();
         } else if (source.status == API_FAIL) {
@@ -281,13 +281,13 @@ public class DorteVelViewModel extends BaseViewModel {
     }
 
     /**
-     * Each call attaches another source to dorteVelResult.
+     * Each call attaches another source to salonImagesResult.
      */
-    void loadDorteVel() {
+    void loadSalonImages() {
         LiveData<? extends DataSource> source = repository.getSalonImages(
                 prefs.getLoggedInUser().getAccountSetupId(), true
         );
-        dorteVelResult.addSource(source, this::handleDorteVelResult);
+        salonImagesResult.addSource(source, this::handleSalonImagesResult);
     }
 
     /**
@@ -321,7 +321,7 @@ public class DorteVelViewModel extends BaseViewModel {
         return addImagesResult;
     }
 
-    LiveData<GeneralResponse<List<SalonImageHeader>>> getDorteVelResult() {
-        return dorteVelResult;
+    LiveData<GeneralResponse<List<SalonImageHeader>>> getSalonImagesResult() {
+        return salonImagesResult;
     }
 }

@@ -1,4 +1,4 @@
-package dortevel;
+package salonimages;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +33,7 @@ import ui.SalonImageHeaderAdapter;
  * per header from gallery or camera, and hands submission to the hosting activity once at least
  * one image exists.
  */
-public class DorteVelFragment extends BaseFragment<ToolbarWithStateBinding, DorteVelViewModel> implements SalonImageHeaderAdapter.OnImageActionListener {
+public class SalonImagesFragment extends BaseFragment<ToolbarWithStateBinding, SalonImagesViewModel> implements SalonImageHeaderAdapter.OnImageActionListener {
 
     /**
      * Static, so both flags are shared by every instance of this fragment; onDetach resets them.
@@ -66,7 +66,7 @@ public class DorteVelFragment extends BaseFragment<ToolbarWithStateBinding, Dort
         dataLoaded = false;
         // 1: loading state
         createViewModel().postStatusCode(1);
-        createViewModel().loadDorteVel(accountSetupId);
+        createViewModel().loadSalonImages(accountSetupId);
     }
 
     // 10000 is the gallery action and 20000 the camera action offered by the chooser
@@ -106,11 +106,11 @@ public class DorteVelFragment extends BaseFragment<ToolbarWithStateBinding, Dort
         createViewModel().postStatusCode(4);
     }
 
-    public DorteVelFragment() {
+    public SalonImagesFragment() {
     }
 
-    public static DorteVelFragment newInstance(AddSalonInfoActivity activity, int accountSetupId) {
-        DorteVelFragment fragment = new DorteVelFragment();
+    public static SalonImagesFragment newInstance(AddSalonInfoActivity activity, int accountSetupId) {
+        SalonImagesFragment fragment = new SalonImagesFragment();
         // The activity is kept in a field so onNextClicked can call submitSalonInfo on it.
         fragment.setActivity(activity);
 
@@ -172,7 +172,7 @@ public class DorteVelFragment extends BaseFragment<ToolbarWithStateBinding, Dort
 
     @Override
     protected void onInitViews() {
-        createViewModel().getDorteVelLiveData().observe(this, this::onImagesLoaded);
+        createViewModel().getSalonImagesLiveData().observe(this, this::onImagesLoaded);
         createViewModel().getNoDataEvent().observe(this, this::onEmptyResult);
         createViewModel().getNoInternetEvent().observe(this, this::onConnectionError);
     }
@@ -181,7 +181,7 @@ public class DorteVelFragment extends BaseFragment<ToolbarWithStateBinding, Dort
     protected void initViews() {
         getBinding().setItem(createViewModel());
         observeViewModel();
-        getBinding().toolbar.setViewModel(DorteVelFragment.this.createViewModel());
+        getBinding().toolbar.setViewModel(SalonImagesFragment.this.createViewModel());
     }
 
     @Override
@@ -201,10 +201,10 @@ public class DorteVelFragment extends BaseFragment<ToolbarWithStateBinding, Dort
     }
 
     @Override
-    public DorteVelViewModel createViewModel() {
+    public SalonImagesViewModel createViewModel() {
         // ViewModelProvider returns the same instance for this fragment on every call, so repeated
         // createViewModel calls share one view model and its LiveData.
-        return new ViewModelProvider(this, viewModelFactory).get(DorteVelViewModel.class);
+        return new ViewModelProvider(this, viewModelFactory).get(SalonImagesViewModel.class);
     }
 
     private void setActivity(AddSalonInfoActivity activity) {

@@ -1,4 +1,4 @@
-package dortevel;
+package salonimages;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -19,16 +19,16 @@ import smart.com.glameraadmin.data.repo.ProviderRepository;
  * Turns the repository's DataSource results into screen events: header data, an empty result, a
  * connection error, or a general try-again.
  */
-public class DorteVelViewModel extends BaseViewModel {
+public class SalonImagesViewModel extends BaseViewModel {
 
     private ProviderRepository repository;
-    private MediatorLiveData<GeneralResponse<List<SalonImageHeader>>> dorteVel;
+    private MediatorLiveData<GeneralResponse<List<SalonImageHeader>>> salonImages;
     private SingleLiveEvent<Void> noDataEvent;
     private SingleLiveEvent<Void> noInternetEvent;
 
-    public DorteVelViewModel(ProviderRepository repository) {
+    public SalonImagesViewModel(ProviderRepository repository) {
         this.repository = repository;
-        dorteVel = new MediatorLiveData<>();
+        salonImages = new MediatorLiveData<>();
         noDataEvent = new SingleLiveEvent<>();
         noInternetEvent = new SingleLiveEvent<>();
     }
@@ -37,7 +37,7 @@ public class DorteVelViewModel extends BaseViewModel {
         // NO_DATA and API_FAIL both go through noDataEvent. API_FAIL also posts an ErrorEvent with
         // code 1 and the source message. ERROR uses the base class try-again event.
         if (source.status == DataSource.Status.SUCCESS)
-            dorteVel.setValue(source.data);
+            salonImages.setValue(source.data);
         else if (source.status == DataSource.Status.NO_DATA)
             noDataEvent.clear();
         else if (source.status == DataSource.Status.API_FAIL) {
@@ -50,11 +50,11 @@ public class DorteVelViewModel extends BaseViewModel {
         }
     }
 
-    void loadDorteVel(int accountSetupId) {
+    void loadSalonImages(int accountSetupId) {
         LiveData<DataSource<GeneralResponse<List<SalonImageHeader>>>> data = repository.getSalonImages(accountSetupId, false);
-        // Each call adds a new source to the mediator, and results reach dorteVel only through
+        // Each call adds a new source to the mediator, and results reach salonImages only through
         // handleSource.
-        dorteVel.addSource(data, this::handleSource);
+        salonImages.addSource(data, this::handleSource);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class DorteVelViewModel extends BaseViewModel {
         super.onCleared();
     }
 
-    LiveData<GeneralResponse<List<SalonImageHeader>>> getDorteVelLiveData() {
-        return dorteVel;
+    LiveData<GeneralResponse<List<SalonImageHeader>>> getSalonImagesLiveData() {
+        return salonImages;
     }
 
     LiveData<Void> getNoDataEvent() {
