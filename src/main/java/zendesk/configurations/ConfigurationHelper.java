@@ -1,4 +1,4 @@
-package melvano;
+package zendesk.configurations;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,20 +13,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Utility class for interacting with a store of {@link MelvaNoItem}
+ * Utility class for interacting with a store of {@link Configuration}
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public class MelvaNoStore {
+public class ConfigurationHelper {
 
     /**
      * One shared instance; the class keeps no per-instance state.
      */
-    private static MelvaNoStore INSTANCE = new MelvaNoStore();
+    private static ConfigurationHelper INSTANCE = new ConfigurationHelper();
 
     @VisibleForTesting
     static String CONFIGURATION_KEY = "ZENDESK_CONFIGURATION";
 
-    public static MelvaNoStore getInstance() {
+    public static ConfigurationHelper getInstance() {
         return INSTANCE;
     }
 
@@ -34,9 +34,9 @@ public class MelvaNoStore {
      * Returns a copy of the list with the configuration added if there's no configuration of that type
      */
     @NonNull
-    public List<MelvaNoItem> addIfAbsent(List<MelvaNoItem> configurations, MelvaNoItem configuration) {
+    public List<Configuration> addIfAbsent(List<Configuration> configurations, Configuration configuration) {
         // The input list is never modified; the caller always gets a new list.
-        List<MelvaNoItem> result = new ArrayList<>(configurations);
+        List<Configuration> result = new ArrayList<>(configurations);
         // Matching uses isInstance with the new item's runtime class, so an existing subclass
         // instance also counts as present.
         if (findOfType(configurations, configuration.getClass()) == null) {
@@ -46,9 +46,9 @@ public class MelvaNoStore {
     }
 
     @Nullable
-    public <E extends MelvaNoItem> E findOfType(List<MelvaNoItem> configurations, Class<E> type) {
+    public <E extends Configuration> E findOfType(List<Configuration> configurations, Class<E> type) {
         // Returns the first match in list order, or null for an empty list or no match.
-        for (MelvaNoItem configuration : configurations) {
+        for (Configuration configuration : configurations) {
             if (type.isInstance(configuration)) {
                 return (E) configuration;
             }
@@ -56,13 +56,13 @@ public class MelvaNoStore {
         return null;
     }
 
-    public void putIntoIntent(Intent intent, MelvaNoItem configuration) {
+    public void putIntoIntent(Intent intent, Configuration configuration) {
         // Written under the same key that restoreFromBundle reads.
         intent.putExtra(CONFIGURATION_KEY, configuration);
     }
 
     @Nullable
-    public <E extends MelvaNoItem> E restoreFromBundle(Bundle savedInstanceState, Class<E> configClass) {
+    public <E extends Configuration> E restoreFromBundle(Bundle savedInstanceState, Class<E> configClass) {
         // A null bundle, a missing key or a value of another type all give null.
         if (savedInstanceState != null && savedInstanceState.containsKey(CONFIGURATION_KEY)) {
             Serializable config = savedInstanceState.getSerializable(CONFIGURATION_KEY);
