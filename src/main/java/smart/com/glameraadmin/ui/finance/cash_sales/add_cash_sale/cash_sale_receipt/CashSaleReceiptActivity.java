@@ -43,11 +43,11 @@ import posprinter.PrinterManager;
 import printerstatus.PrinterStatus;
 import printing.PrinterCommands;
 import printing.PrinterConnector;
-import app.errors.ApiErrorCode1;
-import app.errors.ApiErrorCode5;
-import app.errors.ApiErrorCode2;
-import app.errors.ApiErrorCode3;
-import app.errors.ApiErrorCode4;
+import app.encoding.SellerNameValue;
+import app.encoding.TaxAmountValue;
+import app.encoding.TaxNumberValue;
+import app.encoding.TimestampValue;
+import app.encoding.TotalWithTaxValue;
 import tcp.TcpConnection;
 import textparser.BitmapEncoder;
 import usb.UsbPrinterConnection;
@@ -1006,11 +1006,11 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
         String tax = String.valueOf(request.getBookingOrTransactionModel().getSelectedItemsTaxes());
         // A null tax number is replaced by a fixed value instead of being left out of the payload.
         String content = PayloadEncoder.encode(
-                new ApiErrorCode1(sellerName),
-                new ApiErrorCode2(taxNumber == null ? "11" : taxNumber),
-                new ApiErrorCode3(date),
-                new ApiErrorCode4(subTotal),
-                new ApiErrorCode5(tax));
+                new SellerNameValue(sellerName),
+                new TaxNumberValue(taxNumber == null ? "11" : taxNumber),
+                new TimestampValue(date),
+                new TotalWithTaxValue(subTotal),
+                new TaxAmountValue(tax));
         MultiFormatWriter writer = new MultiFormatWriter();
         try {
             // The 250×250 matrix is copied pixel by pixel, with set modules black and the rest
