@@ -35,7 +35,7 @@ import smart.com.glameraadmin.data.model.api.SalonImageHeader;
 import smart.com.glameraadmin.data.model.other.DataSource;
 import smart.com.glameraadmin.data.model.other.SalonImageFile;
 import smart.com.glameraadmin.data.model.other.UploadImageRequestBody;
-import smart.com.glameraadmin.data.remote.request.AddDorteVelRequest;
+import smart.com.glameraadmin.data.remote.request.AddSalonImagesRequest;
 import smart.com.glameraadmin.data.remote.response.DeleteSalonImageResponse;
 import smart.com.glameraadmin.data.remote.response.UploadImagesFilesResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
@@ -49,7 +49,7 @@ import io.reactivex.disposables.Disposable;
  * registers them, and deletes images. Results come out as LiveData, and the empty, no-internet and
  * refresh signals as SingleLiveEvent.
  */
-public class DorteVelViewModel extends BaseViewModel {
+public class SalonImagesViewModel extends BaseViewModel {
 
     private ProviderRepository repository;
 
@@ -59,7 +59,7 @@ public class DorteVelViewModel extends BaseViewModel {
 
     private MediatorLiveData<DeleteSalonImageResponse> deleteImageResult;
 
-    private MediatorLiveData<GeneralResponse<List<SalonImageHeader>>> dorteVelResult;
+    private MediatorLiveData<GeneralResponse<List<SalonImageHeader>>> salonImagesResult;
 
     private SingleLiveEvent<Void> emptyEvent;
 
@@ -69,10 +69,10 @@ public class DorteVelViewModel extends BaseViewModel {
 
     private Disposable uploadDisposable;
 
-    public DorteVelViewModel(AppPreferences prefs, ProviderRepository repository) {
+    public SalonImagesViewModel(AppPreferences prefs, ProviderRepository repository) {
         this.prefs = prefs;
         this.repository = repository;
-        this.dorteVelResult = new MediatorLiveData<>();
+        this.salonImagesResult = new MediatorLiveData<>();
         this.addImagesResult = new MediatorLiveData<>();
         this.deleteImageResult = new MediatorLiveData<>();
         this.emptyEvent = new SingleLiveEvent<>();
@@ -90,17 +90,17 @@ public class DorteVelViewModel extends BaseViewModel {
      * name, folder and business type id. An empty list still makes the call. Each call attaches
      * another source to addImagesResult.
      */
-    private void addDorteVel(List<ImageFile> files) {
-        List<AddDorteVelRequest.AddSalonImage> addDorteVel = new ArrayList<>();
+    private void addSalonImages(List<ImageFile> files) {
+        List<AddSalonImagesRequest.AddSalonImage> addSalonImages = new ArrayList<>();
         for (ImageFile imageFile : files) {
-            AddDorteVelRequest.AddSalonImage addSalonImage = new AddDorteVelRequest.AddSalonImage(
+            AddSalonImagesRequest.AddSalonImage addSalonImage = new AddSalonImagesRequest.AddSalonImage(
                     imageFile.getFileName(),
                     imageFile.getFolderName(),
                     imageFile.getBusinessTypeId()
             );
-            addDorteVel.add(addSalonImage);
+            addSalonImages.add(addSalonImage);
         }
-        LiveData<? extends DataSource> source = repository.addDorteVel(prefs.getLoggedInUser().getAccountSetupId(), addDorteVel);
+        LiveData<? extends DataSource> source = repository.addSalonImages(prefs.getLoggedInUser().getAccountSetupId(), addSalonImages);
         addImagesResult.addSource(source, this::handleAddImagesResult);
     }
 
@@ -152,7 +152,7 @@ public class DorteVelViewModel extends BaseViewModel {
 
                     @Override
                     public void onComplete() {
-                        addDorteVel(uploaded);
+                        addSalonImages(uploaded);
                     }
 
                     // If any upload fails, nothing is registered and only the loading state is
@@ -206,9 +206,9 @@ public class DorteVelViewModel extends BaseViewModel {
      * and API_FAIL and ERROR also raise an error event or try-again. NO_INTERNET uses only
      * noInternetEvent.
      */
-    private void handleDorteVelResult(DataSource source) {
+    private void handleSalonImagesResult(DataSource source) {
         if (source.status == SUCCESS) {
-            dorteVelResult.setValue((GeneralResponse<List<SalonImageHeader>>) source.data);
+            salonImagesResult.setValue((GeneralResponse<List<SalonImageHeader>>) source.data);
         } else if (source.status == NO_DATA) {
             emptyEvent.clear();
         } else if (source.status == API_FAIL) {
@@ -281,13 +281,13 @@ public class DorteVelViewModel extends BaseViewModel {
     }
 
     /**
-     * Each call attaches another source to dorteVelResult.
+     * Each call attaches another source to salonImagesResult.
      */
-    void loadDorteVel() {
-        LiveData<? extends DataSource> source = repository.getDorteVel(
+    void loadSalonImages() {
+        LiveData<? extends DataSource> source = repository.getSalonImages(
                 prefs.getLoggedInUser().getAccountSetupId(), true
         );
-        dorteVelResult.addSource(source, this::handleDorteVelResult);
+        salonImagesResult.addSource(source, this::handleSalonImagesResult);
     }
 
     /**
@@ -321,7 +321,7 @@ public class DorteVelViewModel extends BaseViewModel {
         return addImagesResult;
     }
 
-    LiveData<GeneralResponse<List<SalonImageHeader>>> getDorteVelResult() {
-        return dorteVelResult;
+    LiveData<GeneralResponse<List<SalonImageHeader>>> getSalonImagesResult() {
+        return salonImagesResult;
     }
 }
