@@ -562,7 +562,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
         if (cashSaleRequest.getBookingOrTransactionModel().getTransactionsPayments() != null &&
                 !cashSaleRequest.getBookingOrTransactionModel().getTransactionsPayments().isEmpty()) {
             payments = cashSaleRequest.getBookingOrTransactionModel().getTransactionsPayments();
-            keepCashPayments(payments);
+            removeCashPayments(payments);
         }
         TransactionPayment payment = new TransactionPayment();
         payment.setAmount(amount);
@@ -588,7 +588,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
     /**
      * Removes entries of payment type 1 in place, keeping the rest in the same list object.
      */
-    private void keepCashPayments(List<TransactionPayment> payments) {
+    private void removeCashPayments(List<TransactionPayment> payments) {
         List<TransactionPayment> temp = new ArrayList<>();
         for (TransactionPayment transactionPayment : payments) {
             if (transactionPayment.getPaymentTypeId() != PaymentType.CASH) {
