@@ -64,9 +64,9 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     private String date = DateFormatUtils.getTodayIso();
     private String selectedTime = "";
     private SparseArray<BookingOrTransactionItem> serviceItems = new SparseArray<>();
-    private SparseArray<BookingOrTransactionItem> homeServiceItems = new SparseArray<>();
+    private SparseArray<BookingOrTransactionItem> packageItems = new SparseArray<>();
     private SparseArray<BookingOrTransactionItem> retailItems = new SparseArray<>();
-    private SparseArray<BookingOrTransactionItem> otherItems = new SparseArray<>();
+    private SparseArray<BookingOrTransactionItem> giftCardItems = new SparseArray<>();
 
     public static void start(Activity callerActivity) {
         callerActivity.startActivity(new Intent(callerActivity, AddCashSaleActivity.class));
@@ -643,7 +643,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     /**
-     * Order is services, home services, retail, then other. Within each group lines follow
+     * Order is services, packages, retail, then gift cards. Within each group lines follow
      * ascending map key, which for retail is the hash key.
      */
     public List<BookingOrTransactionItem> getAllItems() {
@@ -656,16 +656,16 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     public void removeItem(BookingOrTransactionItem model) {
-        // Item types map to the maps: 1 service, 2 home service, 3 retail, 4 other. Retail must be
+        // Item types map to the maps: 1 service, 2 package, 3 retail, 4 gift card. Retail must be
         // removed by its composite key, not by item id.
         if (model.getBookingOrTransactionItemType() == CashSaleTypeEnum.SERVICES) {
             serviceItems.remove(model.getItemId());
         } else if (model.getBookingOrTransactionItemType() == CashSaleTypeEnum.PACKAGES) {
-            homeServiceItems.remove(model.getItemId());
+            packageItems.remove(model.getItemId());
         } else if (model.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) {
             retailItems.remove(buildItemKey(model.getTransactionStockId(), model.getProductCategoryId(), model.getItemId()));
         } else if (model.getBookingOrTransactionItemType() == CashSaleTypeEnum.GIFT_CARDS) {
-            otherItems.remove(model.getItemId());
+            giftCardItems.remove(model.getItemId());
         }
         recalculateTotals();
     }
@@ -676,9 +676,9 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
         if (type == CashSaleTypeEnum.SERVICES) {
             return serviceItems.get(scheduledServiceId) != null;
         } else if (type == CashSaleTypeEnum.PACKAGES) {
-            return homeServiceItems.get(scheduledServiceId) != null;
+            return packageItems.get(scheduledServiceId) != null;
         } else if (type == CashSaleTypeEnum.GIFT_CARDS) {
-            return otherItems.get(scheduledServiceId) != null;
+            return giftCardItems.get(scheduledServiceId) != null;
         }
         return false;
     }
@@ -705,11 +705,11 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
                 serviceItems.get(model.getItemId()).setBookingOrTransactionQuantity(quantity);
             }
         } else if (type == CashSaleTypeEnum.PACKAGES) {
-            if (homeServiceItems.get(model.getItemId()) == null) {
+            if (packageItems.get(model.getItemId()) == null) {
                 model.setBookingOrTransactionQuantity(quantity);
-                homeServiceItems.put(model.getItemId(), model);
+                packageItems.put(model.getItemId(), model);
             } else {
-                homeServiceItems.get(model.getItemId()).setBookingOrTransactionQuantity(quantity);
+                packageItems.get(model.getItemId()).setBookingOrTransactionQuantity(quantity);
             }
         } else if (type == CashSaleTypeEnum.PRODUCTS) {
             if (retailItems.get(buildItemKey(model.getTransactionStockId(), model.getProductCategoryId(), model.getItemId())) == null) {
@@ -719,11 +719,11 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
                 retailItems.get(buildItemKey(model.getTransactionStockId(), model.getProductCategoryId(), model.getItemId())).setBookingOrTransactionQuantity(quantity);
             }
         } else if (type == CashSaleTypeEnum.GIFT_CARDS) {
-            if (otherItems.get(model.getItemId()) == null) {
+            if (giftCardItems.get(model.getItemId()) == null) {
                 model.setBookingOrTransactionQuantity(quantity);
-                otherItems.put(model.getItemId(), model);
+                giftCardItems.put(model.getItemId(), model);
             } else {
-                otherItems.get(model.getItemId()).setBookingOrTransactionQuantity(quantity);
+                giftCardItems.get(model.getItemId()).setBookingOrTransactionQuantity(quantity);
             }
         }
         recalculateTotals();
@@ -786,41 +786,41 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     private void updateOtherItemTaxes() {
-        for (int i = 0; i < otherItems.size(); i++) {
+        for (int i = 0; i < giftCardItems.size(); i++) {
             // Tax is charged on the after-discount price, so the discount pass must have run
             // first.
-            double taxValue = otherItems.get(otherItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount() *
-                    (otherItems.get(otherItems.keyAt(i)).getTransactionTaxRate() / 100);
-            otherItems.get(otherItems.keyAt(i)).setTaxValue(taxValue);
-            otherItems.get(otherItems.keyAt(i)).setBookingOrTransactionTotal(otherItems.get(otherItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount() + taxValue);
+            double taxValue = giftCardItems.get(giftCardItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount() *
+                    (giftCardItems.get(giftCardItems.keyAt(i)).getTransactionTaxRate() / 100);
+            giftCardItems.get(giftCardItems.keyAt(i)).setTaxValue(taxValue);
+            giftCardItems.get(giftCardItems.keyAt(i)).setBookingOrTransactionTotal(giftCardItems.get(giftCardItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount() + taxValue);
         }
     }
 
     private void updateOtherItemsDiscount() {
-        for (int i = 0; i < otherItems.size(); i++) {
+        for (int i = 0; i < giftCardItems.size(); i++) {
             double discount = 0;
-            if (otherItems.get(otherItems.keyAt(i)).isBookingOrTransactionHasOffer()) {
-                discount = (otherItems.get(otherItems.keyAt(i)).getBookingOrTransactionPrice() -
-                        Double.parseDouble(otherItems.get(otherItems.keyAt(i)).getTransactionPriceAfterOfferWithoutTaxes())) * otherItems.get(otherItems.keyAt(i)).getBookingOrTransactionQuantity();
-                otherItems.get(otherItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(otherItems.get(otherItems.keyAt(i)).getTransactionOriginalPrice() - discount);
-            } else if (otherItems.get(otherItems.keyAt(i)).hasOffer()) {
-                otherItems.get(otherItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(otherItems.get(otherItems.keyAt(i)).getTransactionOriginalPrice());
+            if (giftCardItems.get(giftCardItems.keyAt(i)).isBookingOrTransactionHasOffer()) {
+                discount = (giftCardItems.get(giftCardItems.keyAt(i)).getBookingOrTransactionPrice() -
+                        Double.parseDouble(giftCardItems.get(giftCardItems.keyAt(i)).getTransactionPriceAfterOfferWithoutTaxes())) * giftCardItems.get(giftCardItems.keyAt(i)).getBookingOrTransactionQuantity();
+                giftCardItems.get(giftCardItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(giftCardItems.get(giftCardItems.keyAt(i)).getTransactionOriginalPrice() - discount);
+            } else if (giftCardItems.get(giftCardItems.keyAt(i)).hasOffer()) {
+                giftCardItems.get(giftCardItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(giftCardItems.get(giftCardItems.keyAt(i)).getTransactionOriginalPrice());
             } else {
-                otherItems.get(otherItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(otherItems.get(otherItems.keyAt(i)).getTransactionOriginalPrice());
+                giftCardItems.get(giftCardItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(giftCardItems.get(giftCardItems.keyAt(i)).getTransactionOriginalPrice());
             }
             // Lines without an applied offer always record a discount of 0, and their
             // after-discount price equals the original price.
-            otherItems.get(otherItems.keyAt(i)).setBookingOrTransactionDiscountValue(discount);
+            giftCardItems.get(giftCardItems.keyAt(i)).setBookingOrTransactionDiscountValue(discount);
         }
     }
 
     private void updateOtherItemPrices() {
-        for (int i = 0; i < otherItems.size(); i++) {
-            otherItems.get(otherItems.keyAt(i)).setBookingOrTransactionPrice(otherItems.get(otherItems.keyAt(i)).hasOffer() ? otherItems.get(otherItems.keyAt(i)).getPriceAfterDiscount() :
-                    otherItems.get(otherItems.keyAt(i)).getPrice());
+        for (int i = 0; i < giftCardItems.size(); i++) {
+            giftCardItems.get(giftCardItems.keyAt(i)).setBookingOrTransactionPrice(giftCardItems.get(giftCardItems.keyAt(i)).hasOffer() ? giftCardItems.get(giftCardItems.keyAt(i)).getPriceAfterDiscount() :
+                    giftCardItems.get(giftCardItems.keyAt(i)).getPrice());
             // The original price is the line total, unit price × quantity, not the unit price.
-            otherItems.get(otherItems.keyAt(i)).setTransactionOriginalPrice(otherItems.get(otherItems.keyAt(i)).getBookingOrTransactionPrice() *
-                    otherItems.get(otherItems.keyAt(i)).getBookingOrTransactionQuantity());
+            giftCardItems.get(giftCardItems.keyAt(i)).setTransactionOriginalPrice(giftCardItems.get(giftCardItems.keyAt(i)).getBookingOrTransactionPrice() *
+                    giftCardItems.get(giftCardItems.keyAt(i)).getBookingOrTransactionQuantity());
         }
     }
 
@@ -860,55 +860,55 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     private void updateHomeServiceTaxes() {
-        for (int i = 0; i < homeServiceItems.size(); i++) {
-            double taxValue = homeServiceItems.get(homeServiceItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount() *
-                    (homeServiceItems.get(homeServiceItems.keyAt(i)).getTransactionTaxRate() / 100);
-            homeServiceItems.get(homeServiceItems.keyAt(i)).setTaxValue(taxValue);
-            homeServiceItems.get(homeServiceItems.keyAt(i)).setBookingOrTransactionTotal(homeServiceItems.get(homeServiceItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount() + taxValue);
+        for (int i = 0; i < packageItems.size(); i++) {
+            double taxValue = packageItems.get(packageItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount() *
+                    (packageItems.get(packageItems.keyAt(i)).getTransactionTaxRate() / 100);
+            packageItems.get(packageItems.keyAt(i)).setTaxValue(taxValue);
+            packageItems.get(packageItems.keyAt(i)).setBookingOrTransactionTotal(packageItems.get(packageItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount() + taxValue);
         }
     }
 
     private void updateHomeServiceDiscounts() {
-        for (int i = 0; i < homeServiceItems.size(); i++) {
+        for (int i = 0; i < packageItems.size(); i++) {
             double discount = 0;
             if (createViewModel().getRequest().getBookingOrTransactionModel().getBookingPlace() == 0) {
-                if (homeServiceItems.get(homeServiceItems.keyAt(i)).isBookingOrTransactionHasOffer()) {
-                    discount = (homeServiceItems.get(homeServiceItems.keyAt(i)).getBookingOrTransactionPrice() -
-                            Double.parseDouble(homeServiceItems.get(homeServiceItems.keyAt(i)).getTransactionPriceAfterOfferWithoutTaxes())) * homeServiceItems.get(homeServiceItems.keyAt(i)).getBookingOrTransactionQuantity();
-                    homeServiceItems.get(homeServiceItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(homeServiceItems.get(homeServiceItems.keyAt(i)).getTransactionOriginalPrice() - discount);
-                } else if (homeServiceItems.get(homeServiceItems.keyAt(i)).hasOffer()) {
-                    homeServiceItems.get(homeServiceItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(homeServiceItems.get(homeServiceItems.keyAt(i)).getTransactionOriginalPrice());
+                if (packageItems.get(packageItems.keyAt(i)).isBookingOrTransactionHasOffer()) {
+                    discount = (packageItems.get(packageItems.keyAt(i)).getBookingOrTransactionPrice() -
+                            Double.parseDouble(packageItems.get(packageItems.keyAt(i)).getTransactionPriceAfterOfferWithoutTaxes())) * packageItems.get(packageItems.keyAt(i)).getBookingOrTransactionQuantity();
+                    packageItems.get(packageItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(packageItems.get(packageItems.keyAt(i)).getTransactionOriginalPrice() - discount);
+                } else if (packageItems.get(packageItems.keyAt(i)).hasOffer()) {
+                    packageItems.get(packageItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(packageItems.get(packageItems.keyAt(i)).getTransactionOriginalPrice());
                 } else {
-                    homeServiceItems.get(homeServiceItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(homeServiceItems.get(homeServiceItems.keyAt(i)).getTransactionOriginalPrice());
+                    packageItems.get(packageItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(packageItems.get(packageItems.keyAt(i)).getTransactionOriginalPrice());
                 }
             } else { // at home
-                if (homeServiceItems.get(homeServiceItems.keyAt(i)).isBookingOrTransactionHasOffer()) {
-                    discount = (homeServiceItems.get(homeServiceItems.keyAt(i)).getHomePrice() -
-                            Double.parseDouble(homeServiceItems.get(homeServiceItems.keyAt(i)).getTransactionPriceAfterOfferWithoutTaxes())) * homeServiceItems.get(homeServiceItems.keyAt(i)).getBookingOrTransactionQuantity();
-                    homeServiceItems.get(homeServiceItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(homeServiceItems.get(homeServiceItems.keyAt(i)).getTransactionOriginalPrice() - discount);
-                } else if (homeServiceItems.get(homeServiceItems.keyAt(i)).hasOffer()) {
-                    homeServiceItems.get(homeServiceItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(homeServiceItems.get(homeServiceItems.keyAt(i)).getTransactionOriginalPrice());
+                if (packageItems.get(packageItems.keyAt(i)).isBookingOrTransactionHasOffer()) {
+                    discount = (packageItems.get(packageItems.keyAt(i)).getHomePrice() -
+                            Double.parseDouble(packageItems.get(packageItems.keyAt(i)).getTransactionPriceAfterOfferWithoutTaxes())) * packageItems.get(packageItems.keyAt(i)).getBookingOrTransactionQuantity();
+                    packageItems.get(packageItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(packageItems.get(packageItems.keyAt(i)).getTransactionOriginalPrice() - discount);
+                } else if (packageItems.get(packageItems.keyAt(i)).hasOffer()) {
+                    packageItems.get(packageItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(packageItems.get(packageItems.keyAt(i)).getTransactionOriginalPrice());
                 } else {
-                    homeServiceItems.get(homeServiceItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(homeServiceItems.get(homeServiceItems.keyAt(i)).getTransactionOriginalPrice());
+                    packageItems.get(packageItems.keyAt(i)).setBookingOrTransactionPriceAfterDiscount(packageItems.get(packageItems.keyAt(i)).getTransactionOriginalPrice());
                 }
             }
-            homeServiceItems.get(homeServiceItems.keyAt(i)).setBookingOrTransactionDiscountValue(discount);
+            packageItems.get(packageItems.keyAt(i)).setBookingOrTransactionDiscountValue(discount);
         }
     }
 
     private void updateHomeServicePrices() {
-        for (int i = 0; i < homeServiceItems.size(); i++) {
+        for (int i = 0; i < packageItems.size(); i++) {
             if (createViewModel().getRequest().getBookingOrTransactionModel().getBookingPlace() == 0) {
                 // Unlike services, home-service lines always take the after-discount price field,
                 // whether or not hasOffer is set. BookingPlace 0 uses the regular field; any other
                 // value uses the home field.
-                homeServiceItems.get(homeServiceItems.keyAt(i)).setBookingOrTransactionPrice(homeServiceItems.get(homeServiceItems.keyAt(i)).getPriceAfterDiscount());
+                packageItems.get(packageItems.keyAt(i)).setBookingOrTransactionPrice(packageItems.get(packageItems.keyAt(i)).getPriceAfterDiscount());
             } else {
-                homeServiceItems.get(homeServiceItems.keyAt(i)).setBookingOrTransactionPrice(homeServiceItems.get(homeServiceItems.keyAt(i)).getHomePriceAfterDiscount());
+                packageItems.get(packageItems.keyAt(i)).setBookingOrTransactionPrice(packageItems.get(packageItems.keyAt(i)).getHomePriceAfterDiscount());
             }
-            homeServiceItems.get(homeServiceItems.keyAt(i)).setTransactionOriginalPrice(
-                    homeServiceItems.get(homeServiceItems.keyAt(i)).getBookingOrTransactionPrice()
-                            * homeServiceItems.get(homeServiceItems.keyAt(i)).getBookingOrTransactionQuantity()
+            packageItems.get(packageItems.keyAt(i)).setTransactionOriginalPrice(
+                    packageItems.get(packageItems.keyAt(i)).getBookingOrTransactionPrice()
+                            * packageItems.get(packageItems.keyAt(i)).getBookingOrTransactionQuantity()
             );
         }
     }
@@ -1008,32 +1008,32 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
 
     private int sumHomeServiceQuantity() {
         int total = 0;
-        for (int i = 0; i < homeServiceItems.size(); i++) {
-            total += homeServiceItems.get(homeServiceItems.keyAt(i)).getBookingOrTransactionQuantity();
+        for (int i = 0; i < packageItems.size(); i++) {
+            total += packageItems.get(packageItems.keyAt(i)).getBookingOrTransactionQuantity();
         }
         return total;
     }
 
     private double sumHomeServiceDiscount() {
         double total = 0;
-        for (int i = 0; i < homeServiceItems.size(); i++) {
-            total += homeServiceItems.get(homeServiceItems.keyAt(i)).getBookingOrTransactionDiscountValue();
+        for (int i = 0; i < packageItems.size(); i++) {
+            total += packageItems.get(packageItems.keyAt(i)).getBookingOrTransactionDiscountValue();
         }
         return total;
     }
 
     private double sumHomeServicePriceAfterDiscount() {
         double total = 0;
-        for (int i = 0; i < homeServiceItems.size(); i++) {
-            total += homeServiceItems.get(homeServiceItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount();
+        for (int i = 0; i < packageItems.size(); i++) {
+            total += packageItems.get(packageItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount();
         }
         return total;
     }
 
     private double sumHomeServiceTax() {
         double total = 0;
-        for (int i = 0; i < homeServiceItems.size(); i++) {
-            total += homeServiceItems.get(homeServiceItems.keyAt(i)).getTaxValue();
+        for (int i = 0; i < packageItems.size(); i++) {
+            total += packageItems.get(packageItems.keyAt(i)).getTaxValue();
         }
         return total;
     }
@@ -1073,32 +1073,32 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
 
     private int sumOtherQuantity() {
         int total = 0;
-        for (int i = 0; i < otherItems.size(); i++) {
-            total += otherItems.get(otherItems.keyAt(i)).getBookingOrTransactionQuantity();
+        for (int i = 0; i < giftCardItems.size(); i++) {
+            total += giftCardItems.get(giftCardItems.keyAt(i)).getBookingOrTransactionQuantity();
         }
         return total;
     }
 
     private double sumOtherDiscount() {
         double total = 0;
-        for (int i = 0; i < otherItems.size(); i++) {
-            total += otherItems.get(otherItems.keyAt(i)).getBookingOrTransactionDiscountValue();
+        for (int i = 0; i < giftCardItems.size(); i++) {
+            total += giftCardItems.get(giftCardItems.keyAt(i)).getBookingOrTransactionDiscountValue();
         }
         return total;
     }
 
     private double sumOtherPriceAfterDiscount() {
         double total = 0;
-        for (int i = 0; i < otherItems.size(); i++) {
-            total += otherItems.get(otherItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount();
+        for (int i = 0; i < giftCardItems.size(); i++) {
+            total += giftCardItems.get(giftCardItems.keyAt(i)).getBookingOrTransactionPriceAfterDiscount();
         }
         return total;
     }
 
     private double sumOtherTaxes() {
         double total = 0;
-        for (int i = 0; i < otherItems.size(); i++) {
-            total += otherItems.get(otherItems.keyAt(i)).getTaxValue();
+        for (int i = 0; i < giftCardItems.size(); i++) {
+            total += giftCardItems.get(giftCardItems.keyAt(i)).getTaxValue();
         }
         return total;
     }
@@ -1141,8 +1141,8 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
 
     private List<BookingOrTransactionItem> listHomeServiceItems() {
         List<BookingOrTransactionItem> saleModelList = new ArrayList<>();
-        for (int i = 0; i < homeServiceItems.size(); i++) {
-            saleModelList.add(homeServiceItems.get(homeServiceItems.keyAt(i)));
+        for (int i = 0; i < packageItems.size(); i++) {
+            saleModelList.add(packageItems.get(packageItems.keyAt(i)));
         }
         return saleModelList;
     }
@@ -1157,8 +1157,8 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
 
     private List<BookingOrTransactionItem> listOtherItems() {
         List<BookingOrTransactionItem> saleModelList = new ArrayList<>();
-        for (int i = 0; i < otherItems.size(); i++) {
-            saleModelList.add(otherItems.get(otherItems.keyAt(i)));
+        for (int i = 0; i < giftCardItems.size(); i++) {
+            saleModelList.add(giftCardItems.get(giftCardItems.keyAt(i)));
         }
         return saleModelList;
     }
@@ -1196,11 +1196,11 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
      * These return the live maps, so fragments that change them affect the next recalculateTotals.
      */
     public SparseArray<BookingOrTransactionItem> getOtherItems() {
-        return otherItems;
+        return giftCardItems;
     }
 
     public SparseArray<BookingOrTransactionItem> getHomeServiceItems() {
-        return homeServiceItems;
+        return packageItems;
     }
 
     public SparseArray<BookingOrTransactionItem> getRetailItems() {
