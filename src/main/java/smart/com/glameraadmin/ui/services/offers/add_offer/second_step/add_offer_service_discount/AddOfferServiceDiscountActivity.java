@@ -194,29 +194,29 @@ public class AddOfferServiceDiscountActivity extends BaseActivity<DiscountServic
         // A null or empty value blanks the preview, and so does one that is not a number, such as
         // a lone ".": getDiscountValue then throws NumberFormatException.
         try {
-        if (createViewModel().getOfferDetails().getDiscountValue() == null || createViewModel().getOfferDetails().getDiscountValue().isEmpty()) {
+            if (createViewModel().getOfferDetails().getDiscountValue() == null || createViewModel().getOfferDetails().getDiscountValue().isEmpty()) {
 
-            getBinding().priceAfterDiscountInput.setText("");
-            return;
-        }
+                getBinding().priceAfterDiscountInput.setText("");
+                return;
+            }
 
-        // Type 2 is a percentage: price 200 with value 15 gives 200 - 30 = 170. Type 1 is a fixed
-        // amount: value 15 gives 185. An amount above the price gives a negative preview.
-        if (createViewModel().getOfferDetails().getDiscountType() == OfferDiscountType.PERCENTAGE) {
+            // Type 2 is a percentage: price 200 with value 15 gives 200 - 30 = 170. Type 1 is a fixed
+            // amount: value 15 gives 185. An amount above the price gives a negative preview.
+            if (createViewModel().getOfferDetails().getDiscountType() == OfferDiscountType.PERCENTAGE) {
 
-            double discount = Double.valueOf(createViewModel().getOfferDetails().getDiscountValue());
+                double discount = Double.valueOf(createViewModel().getOfferDetails().getDiscountValue());
 
-            discount = discount / 100 * service.getExactSalonPrice();
-            double priceAfter = service.getExactSalonPrice() - discount;
+                discount = discount / 100 * service.getExactSalonPrice();
+                double priceAfter = service.getExactSalonPrice() - discount;
 
-            getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfter));
+                getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfter));
 
-        } else if (createViewModel().getOfferDetails().getDiscountType() == OfferDiscountType.VALUE) {
-            double priceAfter = service.getExactSalonPrice() - Double.valueOf(createViewModel().getOfferDetails().getDiscountValue());
+            } else if (createViewModel().getOfferDetails().getDiscountType() == OfferDiscountType.VALUE) {
+                double priceAfter = service.getExactSalonPrice() - Double.valueOf(createViewModel().getOfferDetails().getDiscountValue());
 
-            getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfter));
+                getBinding().priceAfterDiscountInput.setText(AppUtils.formatDouble(priceAfter));
 
-        }
+            }
         } catch (NumberFormatException e) {
             getBinding().priceAfterDiscountInput.setText("");
         }
