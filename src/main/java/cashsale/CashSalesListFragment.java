@@ -151,7 +151,6 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
             getBinding().emptyState.firstLoader.setVisibility(View.GONE);
             if (sales.size() == 0) {
                 createViewModel().postStatusCode(3);
-                getBinding().emptyState.firstLoader.setVisibility(View.GONE);
             }
         }
     }
