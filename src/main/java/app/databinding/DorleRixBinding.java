@@ -15,7 +15,7 @@ public abstract class DorleRixBinding extends ViewDataBinding {
     @NonNull public final androidx.recyclerview.widget.RecyclerView itemsRecyclerView;
     @NonNull public final android.widget.TextView tvClient;
     @Bindable protected smart.com.glameraadmin.data.remote.request.AddCashSaleRequest cashSaleRequest;
-    @Bindable protected smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter dorleRix;
+    @Bindable protected smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter presenter;
     @Bindable protected java.lang.String noteText;
 
     protected DorleRixBinding(Object bindingComponent, View root, int localFieldCount,
@@ -28,7 +28,7 @@ public abstract class DorleRixBinding extends ViewDataBinding {
 
     public abstract void setCashSaleRequest(@Nullable smart.com.glameraadmin.data.remote.request.AddCashSaleRequest cashSaleRequest);
 
-    public abstract void setDorleRix(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter dorleRix);
+    public abstract void setPresenter(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter presenter);
 
     public abstract void setNoteText(@Nullable java.lang.String noteText);
 }

@@ -137,7 +137,7 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
                 setCashSaleRequest((smart.com.glameraadmin.data.remote.request.AddCashSaleRequest) variable);
             }
             else if (29 == variableId) {
-                setDorleRix((smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter) variable);
+                setPresenter((smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter) variable);
             }
             else if (7 == variableId) {
                 setNoteText((java.lang.String) variable);
@@ -160,8 +160,8 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
         super.requestRebind();
     }
     @Override
-    public void setDorleRix(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter DorleRix) {
-        this.dorleRix = DorleRix;
+    public void setPresenter(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter Presenter) {
+        this.presenter = Presenter;
         synchronized(this) {
             // 0x4 is in no executeBindings mask. The rebind updates no view, because the presenter
             // is only read when a click happens.
@@ -307,20 +307,20 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter dorleRix = this.dorleRix;
-        // dorleRix != null
-        boolean dorleRixJavaLangObjectNull = false;
+        smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter presenter = this.presenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // The presenter is read once into a local. A click before any presenter is set is ignored.
-        dorleRixJavaLangObjectNull = (dorleRix) != (null);
-        if (dorleRixJavaLangObjectNull) {
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
 
 
 
 
-            dorleRix.requestReceipt();
+            presenter.requestReceipt();
         }
     }
     // dirty flag
@@ -328,7 +328,7 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
     /* flag mapping
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): cashSaleRequest
-        flag 2 (0x4L): dorleRix
+        flag 2 (0x4L): presenter
         flag 3 (0x8L): noteText
         flag 4 (0x10L): invalidate all
     flag mapping end*/

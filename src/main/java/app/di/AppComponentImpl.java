@@ -482,7 +482,7 @@ import di.giftcard.GiftCardDetailsFactory;
 import dorlerix.CashSaleProductDetailsFactory;
 import cashsale.details.DorleRixProvider;
 import app.cashsale.factory.DorleRixFactory;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter;
 import app.di.account.AccountInfoFactory;
 import di.offer.AddOfferServiceDiscountFactory;
 import splashmodel.SplashViewModel;
@@ -1121,7 +1121,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(CashSaleServiceDetailsViewModel.class, (Provider) DorleRixProvider.getInstance())
         .put(DorleRixViewModel.class, (Provider) DorleRixFactory.create())
         .put(CashSaleServiceDetails.class, (Provider) app.finance.cashsale2.DorleRixFactory.getInstance())
-        .put(DorleRixPresenter.class, (Provider) () -> new DorleRixPresenter())
+        .put(CashSaleDetailsPresenter.class, (Provider) () -> new CashSaleDetailsPresenter())
         .put(RemoteDorleRixViewModel.class, (Provider) cashSaleRemoteDetailsFactory)
         .put(DailiesViewModel.class, (Provider) dailiesFactory)
         .put(DailyDetailsViewModel.class, (Provider) dailyDetailsFactory)

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
  * Read-only screen for a cash sale request handed over in the intent. It shows the client, the
  * currency and the item list, and opens the receipt when the view model asks.
  */
-public class LocalDorleRixActivity extends BaseActivity<DorleRixBinding, DorleRixPresenter> {
+public class LocalDorleRixActivity extends BaseActivity<DorleRixBinding, CashSaleDetailsPresenter> {
 
 
     private AddCashSaleRequest request;
@@ -73,7 +73,7 @@ public class LocalDorleRixActivity extends BaseActivity<DorleRixBinding, DorleRi
 
     @Override
     protected void initViews() {
-        getBinding().setDorleRix(createViewModel());
+        getBinding().setPresenter(createViewModel());
         observeViewModel();
     }
 
@@ -104,8 +104,8 @@ public class LocalDorleRixActivity extends BaseActivity<DorleRixBinding, DorleRi
      * in onInitComplete watches the presenter bound in initViews.
      */
     @Override
-    public DorleRixPresenter createViewModel() {
-        return new ViewModelProvider(this, viewModelFactory).get(DorleRixPresenter.class);
+    public CashSaleDetailsPresenter createViewModel() {
+        return new ViewModelProvider(this, viewModelFactory).get(CashSaleDetailsPresenter.class);
     }
 
     private void parseRequest() {

@@ -8,7 +8,7 @@ import app.util.SingleLiveEvent;
 /**
  * Carries a one-shot receipt event that the details activity observes to open the receipt screen.
  */
-public class DorleRixPresenter extends BaseViewModel {
+public class CashSaleDetailsPresenter extends BaseViewModel {
 
     private SingleLiveEvent<Void> receiptEvent = new SingleLiveEvent<>();
 
