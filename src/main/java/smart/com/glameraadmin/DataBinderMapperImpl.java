@@ -67,7 +67,7 @@ import app.databinding.DiscountFormBinding;
 import app.databinding.DiscountPermissionDetailsBinding2;
 import app.databinding.DiscountPermissionItemBinding;
 import app.databinding.DiscountPermissionItemBinding2;
-import app.databinding.DorleRixBinding2;
+import app.databinding.LocalCashSaleDetailsBinding2;
 import app.databinding.EditReasonBinding;
 import app.databinding.EmployeeItemBinding;
 import app.databinding.EmployeeItemBinding3;
@@ -1396,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOCALCASHSALEDETAILS: {
           if ("layout/activity_local_cash_sale_details_0".equals(tag)) {
-            return new DorleRixBinding2(component, view);
+            return new LocalCashSaleDetailsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_local_cash_sale_details is invalid. Received: " + tag);
         }

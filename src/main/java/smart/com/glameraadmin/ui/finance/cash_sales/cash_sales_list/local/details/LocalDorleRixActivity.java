@@ -15,7 +15,7 @@ import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptActivity;
 
-import app.databinding.DorleRixBinding;
+import app.databinding.LocalCashSaleDetailsBinding;
 
 import com.google.gson.Gson;
 
@@ -23,7 +23,7 @@ import com.google.gson.Gson;
  * Read-only screen for a cash sale request handed over in the intent. It shows the client, the
  * currency and the item list, and opens the receipt when the view model asks.
  */
-public class LocalDorleRixActivity extends BaseActivity<DorleRixBinding, CashSaleDetailsPresenter> {
+public class LocalDorleRixActivity extends BaseActivity<LocalCashSaleDetailsBinding, CashSaleDetailsPresenter> {
 
 
     private AddCashSaleRequest request;

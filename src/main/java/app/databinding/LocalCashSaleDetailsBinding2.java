@@ -12,7 +12,7 @@ import smart.com.glameraadmin.R;
  * is appended as a suffix, and the presenter receives clicks on the action button. Dirty bits are
  * listed in the flag mapping at the bottom.
  */
-public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
+public class LocalCashSaleDetailsBinding2 extends LocalCashSaleDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,12 +53,12 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
     @Nullable
     private final android.view.View.OnClickListener actionClickListener;
 
-    public DorleRixBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LocalCashSaleDetailsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count passed to mapBindings must equal the IncludedLayouts size, or the casts
         // below would index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DorleRixBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LocalCashSaleDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only field 0 (the toolbar) is tracked,
         // which matches the single case in onFieldChange.
         super(bindingComponent, root, 1
@@ -225,28 +225,28 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
         java.lang.String itemsTotalDate = null;
         java.lang.String totalDate = null;
         java.lang.String selectedItemsPriceWithTaxes = null;
-        smart.com.glameraadmin.data.model.api.BookingOrTransactionModel dorleRixModel = null;
+        smart.com.glameraadmin.data.model.api.BookingOrTransactionModel bookingOrTransactionModel = null;
         java.lang.String noteText = this.noteText;
 
         // 0x1a covers request (0x2), noteText (0x8) and invalidate-all (0x10).
         if ((dirtyFlags & 0x1aL) != 0) {
             if (cashSaleRequest != null) {
                 // read cashSaleRequest.bookingOrTransactionModel
-                dorleRixModel = cashSaleRequest.getBookingOrTransactionModel();
+                bookingOrTransactionModel = cashSaleRequest.getBookingOrTransactionModel();
             }
 
 
             // If the request or its model is null, the doubles stay 0.0 and the with-taxes string
             // stays null. With a null noteText as well, the price view shows "0.0 null".
-            if (dorleRixModel != null) {
-                // read dorleRixModel.selectedItemsPriceWithoutTaxes
-                selectedItemsPriceWithoutTaxesDouble = dorleRixModel.getSelectedItemsPriceWithoutTaxes();
-                // read dorleRixModel.selectedItemsPriceWithTaxes
-                selectedItemsPriceWithTaxes = dorleRixModel.getSelectedItemsPriceWithTaxes();
-                // read dorleRixModel.selectedItemsDiscounts
-                selectedItemsDiscountsDouble = dorleRixModel.getSelectedItemsDiscounts();
-                // read dorleRixModel.selectedItemsTaxes
-                selectedItemsTaxesDouble = dorleRixModel.getSelectedItemsTaxes();
+            if (bookingOrTransactionModel != null) {
+                // read bookingOrTransactionModel.selectedItemsPriceWithoutTaxes
+                selectedItemsPriceWithoutTaxesDouble = bookingOrTransactionModel.getSelectedItemsPriceWithoutTaxes();
+                // read bookingOrTransactionModel.selectedItemsPriceWithTaxes
+                selectedItemsPriceWithTaxes = bookingOrTransactionModel.getSelectedItemsPriceWithTaxes();
+                // read bookingOrTransactionModel.selectedItemsDiscounts
+                selectedItemsDiscountsDouble = bookingOrTransactionModel.getSelectedItemsDiscounts();
+                // read bookingOrTransactionModel.selectedItemsTaxes
+                selectedItemsTaxesDouble = bookingOrTransactionModel.getSelectedItemsTaxes();
             }
 
 
@@ -267,13 +267,13 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
 
 
             if ((dirtyFlags & 0x12L) != 0) {
-                // 0x12 is a subset of 0x1a, so whenever this runs, dorleRixModel has
+                // 0x12 is a subset of 0x1a, so whenever this runs, bookingOrTransactionModel has
                 // already been read above.
-                if(dorleRixModel != null) {
-                    // read dorleRixModel.creationTime
-                    dateTime = dorleRixModel.getCreationTime();
-                    // read dorleRixModel.creationDate
-                    totalDate = dorleRixModel.getCreationDate();
+                if(bookingOrTransactionModel != null) {
+                    // read bookingOrTransactionModel.creationTime
+                    dateTime = bookingOrTransactionModel.getCreationTime();
+                    // read bookingOrTransactionModel.creationDate
+                    totalDate = bookingOrTransactionModel.getCreationDate();
                 }
 
 

@@ -8,9 +8,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of DorleRixBinding2.
+ * Base binding of LocalCashSaleDetailsBinding2.
  */
-public abstract class DorleRixBinding extends ViewDataBinding {
+public abstract class LocalCashSaleDetailsBinding extends ViewDataBinding {
     @NonNull public final ToolbarBinding toolbarLayout;
     @NonNull public final androidx.recyclerview.widget.RecyclerView itemsRecyclerView;
     @NonNull public final android.widget.TextView tvClient;
@@ -18,7 +18,7 @@ public abstract class DorleRixBinding extends ViewDataBinding {
     @Bindable protected smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter presenter;
     @Bindable protected java.lang.String noteText;
 
-    protected DorleRixBinding(Object bindingComponent, View root, int localFieldCount,
+    protected LocalCashSaleDetailsBinding(Object bindingComponent, View root, int localFieldCount,
             ToolbarBinding toolbarLayout, androidx.recyclerview.widget.RecyclerView itemsRecyclerView, android.widget.TextView tvClient) {
         super(bindingComponent, root, localFieldCount);
         this.toolbarLayout = toolbarLayout;
