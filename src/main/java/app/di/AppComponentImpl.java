@@ -168,7 +168,7 @@ import app.di.subcomponents.HomeActivitySubcomponent;
 import app.di.subcomponents.ImagesActivitySubcomponent;
 import app.di.subcomponents.InvoiceDetailsActivitySubcomponent;
 import app.di.subcomponents.InvoicesActivitySubcomponent;
-import app.di.subcomponents.LocalDorleRixActivitySubcomponent;
+import app.di.subcomponents.LocalCashSaleDetailsActivitySubcomponent;
 import app.di.subcomponents.LogInActivitySubcomponent;
 import app.di.subcomponents.MoreFragmentSubcomponent;
 import app.di.subcomponents.MyTicketsActivitySubcomponent;
@@ -365,7 +365,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_service_with_sessions_details.CashSaleServiceWithSessionsDetailsActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalDorleRixActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixActivity;
 import smart.com.glameraadmin.ui.finance.dailies.DailiesActivity;
 import smart.com.glameraadmin.ui.finance.dailies.daily_details.DailyDetailsActivity;
@@ -530,7 +530,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_rece
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsInjector;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsActivityMembersInjector;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity_MembersInjector;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalDorleRixInjector;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsInjector;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixInjector;
 import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsActivityMembersInjector;
 import smart.com.glameraadmin.ui.main.permission_requests.cancel_booking_permission_details.CancelBookingPermissionDetailsActivity_MembersInjector;
@@ -1372,7 +1372,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AddUserActivitySubcomponent.Builder> addUserInjector;
 
-    private Provider<LocalDorleRixActivitySubcomponent.Builder> localDorleRixInjector;
+    private Provider<LocalCashSaleDetailsActivitySubcomponent.Builder> localCashSaleDetailsInjector;
 
     private Provider<WebViewActivitySubcomponent.Builder> webViewInjector;
 
@@ -1910,10 +1910,10 @@ public final class AppComponentImpl implements AppComponent {
         // This injector and the ones after it up to serviceBindingInjector have fields assigned
         // here but declared outside the block above. Their setup follows the same pattern: one new
         // builder per get() call.
-        this.localDorleRixInjector = new Provider<LocalDorleRixActivitySubcomponent.Builder>() {
+        this.localCashSaleDetailsInjector = new Provider<LocalCashSaleDetailsActivitySubcomponent.Builder>() {
             @Override
-            public LocalDorleRixActivitySubcomponent.Builder get() {
-                return new LocalDorleRixSubcomponentFactory();
+            public LocalCashSaleDetailsActivitySubcomponent.Builder get() {
+                return new LocalCashSaleDetailsSubcomponentFactory();
             }
         };
 
@@ -2323,7 +2323,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(CashSaleServiceDetailsActivity.class, cashSaleServiceDetailsInjector).put(CashSaleServiceWithSessionsDetailsActivity.class, cashSaleServiceWithSessionsDetailsInjector)
                 .put(CashSalePackageDetailsActivity.class, cashSalePackageDetailsInjector).put(CashSaleProductDetailsActivity.class, cashSaleProductDetailsInjector)
                 .put(CashSaleGiftCardDetailsActivity.class, cashSaleGiftCardDetailsInjector).put(CashSaleReceiptActivity.class, cashSaleReceiptInjector)
-                .put(LocalDorleRixActivity.class, localDorleRixInjector).put(WebViewActivity.class, webViewInjector)
+                .put(LocalCashSaleDetailsActivity.class, localCashSaleDetailsInjector).put(WebViewActivity.class, webViewInjector)
                 .put(GallerySliderActivity.class, gallerySliderInjector).put(PermissionRequestsActivity.class, permissionRequestsInjector)
                 .put(ZendaNoActivity.class, zendaNoInjector).put(ZendaNoDetailsActivity.class, zendaNoDetailsInjector)
                 .put(ClassAttendanceActivity.class, classAttendanceInjector).put(ClassAttendanceDetailsActivity.class, classAttendanceDetailsInjector)
@@ -3906,42 +3906,42 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builds the subcomponent for LocalDorleRixActivity. A new one is created on every call.
+   * Builds the subcomponent for LocalCashSaleDetailsActivity. A new one is created on every call.
    */
-  private final class LocalDorleRixSubcomponentFactory
-      implements LocalDorleRixActivitySubcomponent.Builder {
+  private final class LocalCashSaleDetailsSubcomponentFactory
+      implements LocalCashSaleDetailsActivitySubcomponent.Builder {
     @Override
-    public LocalDorleRixActivitySubcomponent create(
-        LocalDorleRixActivity activity) {
+    public LocalCashSaleDetailsActivitySubcomponent create(
+        LocalCashSaleDetailsActivity activity) {
       Preconditions.checkNotNull(activity); // null check
-      return new LocalDorleRixSubcomponentImpl(activity);
+      return new LocalCashSaleDetailsSubcomponentImpl(activity);
     }
   }
 
   /**
    * Holds no fields; all members come from the enclosing component when inject runs.
    */
-  private final class LocalDorleRixSubcomponentImpl
-      implements LocalDorleRixActivitySubcomponent {
-    private LocalDorleRixSubcomponentImpl(
-        LocalDorleRixActivity activity) {}
+  private final class LocalCashSaleDetailsSubcomponentImpl
+      implements LocalCashSaleDetailsActivitySubcomponent {
+    private LocalCashSaleDetailsSubcomponentImpl(
+        LocalCashSaleDetailsActivity activity) {}
 
     /**
      * Base-activity members first, then preferences through
-     * LocalDorleRixInjector.injectPreferences, the same name the remote details screen
+     * LocalCashSaleDetailsInjector.injectPreferences, the same name the remote details screen
      * uses.
      */
-    private LocalDorleRixActivity injectLocalDorleRixActivity(
-        LocalDorleRixActivity instance) {
+    private LocalCashSaleDetailsActivity injectLocalCashSaleDetailsActivity(
+        LocalCashSaleDetailsActivity instance) {
       BaseActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
       BaseActivityInjector.injectNavigator(instance, (ConnectivityChecker) AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this).get());
-      LocalDorleRixInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(AppComponentImpl.this).get());
+      LocalCashSaleDetailsInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(AppComponentImpl.this).get());
       return instance;
     }
 
     @Override
-    public void inject(LocalDorleRixActivity activity) {
-      injectLocalDorleRixActivity(activity);
+    public void inject(LocalCashSaleDetailsActivity activity) {
+      injectLocalCashSaleDetailsActivity(activity);
     }
   }
 

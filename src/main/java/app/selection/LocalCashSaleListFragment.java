@@ -11,7 +11,7 @@ import java.util.List;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalDorleRixActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsActivity;
 
 import app.base.BaseFragment;
 
@@ -162,6 +162,6 @@ public class LocalCashSaleListFragment extends BaseFragment<SelectionBinding, Ca
 
     @Override
     public void onItemClick(AddCashSaleRequest addCashSaleRequest) {
-        LocalDorleRixActivity.start(getHostActivity(), addCashSaleRequest);
+        LocalCashSaleDetailsActivity.start(getHostActivity(), addCashSaleRequest);
     }
 }

@@ -48,7 +48,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.sel
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalDorleRixActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -438,7 +438,7 @@ public class CashSalesTest {
         RecyclerView local = CashSales.list(activity.findViewById(R.id.local_cash_sales_container));
         CashSales.waitFor(() -> local.getAdapter() != null && local.getAdapter().getItemCount() > 0);
         CashSales.clickRow(local, 0);
-        LocalDorleRixActivity sale = Robolectric.buildActivity(LocalDorleRixActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        LocalCashSaleDetailsActivity sale = Robolectric.buildActivity(LocalCashSaleDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         String shown = CashSales.texts(sale.getWindow().getDecorView()), line = CashSales.rows(CashSales.list(sale.getWindow().getDecorView())).get(0);
         // The client, and the haircut's line, named, at 171 with tax.
         assertTrue(shown + line, shown.contains("|Client : Walk-in client|") && line.startsWith("1x Haircut|") && line.contains("|171 EGP|"));

@@ -17,7 +17,7 @@ public class GiftCardViewHolder extends AnimatedViewHolder {
 
     private BookingItemBinding17 binding;
     private BookingOrTransactionItem bookingItem;
-    private LocalDorleRixAdapter adapter;
+    private LocalCashSaleDetailsAdapter adapter;
     private int itemCount;
 
     GiftCardViewHolder(BookingItemBinding17 binding, int itemCount) {
@@ -65,7 +65,7 @@ public class GiftCardViewHolder extends AnimatedViewHolder {
     @Override
     public void bind(int position, Object object, TrackedListAdapter baseAdapter) {
         bookingItem = (BookingOrTransactionItem) object;
-        adapter = (LocalDorleRixAdapter) baseAdapter;
+        adapter = (LocalCashSaleDetailsAdapter) baseAdapter;
         binding.setBooking(bookingItem);
         bindPrices();
         updateDivider(position);

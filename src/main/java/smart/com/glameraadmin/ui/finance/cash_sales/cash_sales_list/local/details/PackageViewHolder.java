@@ -17,7 +17,7 @@ public class PackageViewHolder extends AnimatedViewHolder {
 
     private BookingItemBinding19 binding;
     private BookingOrTransactionItem bookingItem;
-    private LocalDorleRixAdapter adapter;
+    private LocalCashSaleDetailsAdapter adapter;
     private int itemCount;
 
     PackageViewHolder(BookingItemBinding19 binding, int itemCount) {
@@ -69,7 +69,7 @@ public class PackageViewHolder extends AnimatedViewHolder {
     @Override
     public void bind(int position, Object object, TrackedListAdapter baseAdapter) {
         bookingItem = (BookingOrTransactionItem) object;
-        adapter = (LocalDorleRixAdapter) baseAdapter;
+        adapter = (LocalCashSaleDetailsAdapter) baseAdapter;
         binding.setBooking(bookingItem);
         bindPrices();
         updateDivider(position);

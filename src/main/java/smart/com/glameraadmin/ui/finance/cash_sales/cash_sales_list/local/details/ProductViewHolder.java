@@ -17,7 +17,7 @@ public class ProductViewHolder extends AnimatedViewHolder {
 
     private BookingItemBinding binding;
     private BookingOrTransactionItem bookingItem;
-    private LocalDorleRixAdapter adapter;
+    private LocalCashSaleDetailsAdapter adapter;
     private int itemCount;
 
     ProductViewHolder(BookingItemBinding binding, int itemCount) {
@@ -56,7 +56,7 @@ public class ProductViewHolder extends AnimatedViewHolder {
     @Override
     public void bind(int position, Object object, TrackedListAdapter baseAdapter) {
         bookingItem = (BookingOrTransactionItem) object;
-        adapter = (LocalDorleRixAdapter) baseAdapter;
+        adapter = (LocalCashSaleDetailsAdapter) baseAdapter;
         binding.setBookingItem(bookingItem);
         bindPrices();
         updateDivider(position);

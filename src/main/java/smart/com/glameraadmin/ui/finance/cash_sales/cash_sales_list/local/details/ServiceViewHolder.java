@@ -17,7 +17,7 @@ public class ServiceViewHolder extends AnimatedViewHolder {
 
     private BookingItemBinding3 binding;
     private BookingOrTransactionItem bookingItem;
-    private LocalDorleRixAdapter adapter;
+    private LocalCashSaleDetailsAdapter adapter;
     private int itemCount;
 
     ServiceViewHolder(BookingItemBinding3 binding, int itemCount) {
@@ -82,7 +82,7 @@ public class ServiceViewHolder extends AnimatedViewHolder {
     @Override
     public void bind(int position, Object object, TrackedListAdapter baseAdapter) {
         bookingItem = (BookingOrTransactionItem) object;
-        adapter = (LocalDorleRixAdapter) baseAdapter;
+        adapter = (LocalCashSaleDetailsAdapter) baseAdapter;
         binding.setBookingItem(bookingItem);
         bindPrices();
         updateDivider(position);

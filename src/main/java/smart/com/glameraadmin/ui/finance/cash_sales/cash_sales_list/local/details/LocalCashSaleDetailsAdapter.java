@@ -22,14 +22,14 @@ import app.databinding.BookingItemBinding19;
 /**
  * Lists the items of a cash sale and picks a row layout by each item's type code.
  */
-public class LocalDorleRixAdapter extends TrackedListAdapter<BookingOrTransactionItem> {
+public class LocalCashSaleDetailsAdapter extends TrackedListAdapter<BookingOrTransactionItem> {
 
     private List<BookingOrTransactionItem> items;
     private String currency;
     private boolean showBasePrice;
 
 
-    LocalDorleRixAdapter(List<BookingOrTransactionItem> items, String currency, boolean showBasePrice) {
+    LocalCashSaleDetailsAdapter(List<BookingOrTransactionItem> items, String currency, boolean showBasePrice) {
         super(items);
         this.items = items;
         this.currency = currency;

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
  * Read-only screen for a cash sale request handed over in the intent. It shows the client, the
  * currency and the item list, and opens the receipt when the view model asks.
  */
-public class LocalDorleRixActivity extends BaseActivity<LocalCashSaleDetailsBinding, CashSaleDetailsPresenter> {
+public class LocalCashSaleDetailsActivity extends BaseActivity<LocalCashSaleDetailsBinding, CashSaleDetailsPresenter> {
 
 
     private AddCashSaleRequest request;
@@ -35,14 +35,14 @@ public class LocalDorleRixActivity extends BaseActivity<LocalCashSaleDetailsBind
      * so both places must change together.
      */
     public static void start(Activity activity, AddCashSaleRequest request) {
-        Intent intent = new Intent(activity, LocalDorleRixActivity.class);
+        Intent intent = new Intent(activity, LocalCashSaleDetailsActivity.class);
         intent.putExtra("KEY_ADD_CASH_SALE_REQUEST", new Gson().toJson(request));
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.activity_slide_up, R.anim.stay);
     }
 
     @SuppressLint("SetTextI18n")
-    private void bindDorleRix() {
+    private void bindCashSaleDetails() {
         getBinding().setCashSaleRequest(request);
         getBinding().setNoteText(appPreferences.getLoggedInUser().getCurrencyName());
         // A non-zero client id means the name sits on the model itself. Zero falls back to the
@@ -58,7 +58,7 @@ public class LocalDorleRixActivity extends BaseActivity<LocalCashSaleDetailsBind
         RecyclerViewConfigurator.setupLinear(getBinding().itemsRecyclerView, true);
         // Base prices are shown only when booking place is 0. Any other value makes the holders
         // show home prices instead.
-        LocalDorleRixAdapter adapter = new LocalDorleRixAdapter(request.getBookingOrTransactionModel().getBookingOrTransactionItems(), appPreferences.getLoggedInUser().getCurrencyName(), request.getBookingOrTransactionModel().getBookingPlace() == 0);
+        LocalCashSaleDetailsAdapter adapter = new LocalCashSaleDetailsAdapter(request.getBookingOrTransactionModel().getBookingOrTransactionItems(), appPreferences.getLoggedInUser().getCurrencyName(), request.getBookingOrTransactionModel().getBookingPlace() == 0);
         // Ids come from each item's hashCode in the adapter.
         adapter.setHasStableIds(true);
         getBinding().itemsRecyclerView.setAdapter(adapter);
@@ -78,14 +78,14 @@ public class LocalDorleRixActivity extends BaseActivity<LocalCashSaleDetailsBind
     }
 
     /**
-     * parseRequest must come before bindDorleRix and setupItemsList, because both read
+     * parseRequest must come before bindCashSaleDetails and setupItemsList, because both read
      * request.
      */
     @Override
     protected void onInitViews() {
         setupToolbar();
         parseRequest();
-        bindDorleRix();
+        bindCashSaleDetails();
         setupItemsList();
     }
 
