@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import smart.com.glameraadmin.data.model.api.Transaction;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixViewModel;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsViewModel;
 
 /**
  * View holder for a remote cash sale's details. Field order differs from constructor order, so
@@ -28,7 +28,7 @@ public abstract class CashSaleListDetailsBinding extends ViewDataBinding {
     @Bindable
     protected Transaction transaction;
     @Bindable
-    protected RemoteDorleRixViewModel viewModel;
+    protected RemoteCashSaleDetailsViewModel viewModel;
     @NonNull
     public final TextView tvCustomer;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class CashSaleListDetailsBinding extends ViewDataBinding {
 
     public abstract void setTransaction(@Nullable Transaction transaction);
 
-    public abstract void setViewModel(@Nullable RemoteDorleRixViewModel viewModel);
+    public abstract void setViewModel(@Nullable RemoteCashSaleDetailsViewModel viewModel);
 
     public abstract void setTitle(@Nullable String title);
 }

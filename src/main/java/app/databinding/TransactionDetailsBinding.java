@@ -21,7 +21,7 @@ import smart.com.glameraadmin.data.model.api.Client;
 import smart.com.glameraadmin.data.model.api.PaymentMethod;
 import smart.com.glameraadmin.data.model.api.Transaction;
 import smart.com.glameraadmin.data.model.api.TransactionPayment;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixViewModel;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsViewModel;
 
 /**
  * Shows one transaction: date, amount with currency, the first payment's method, the client name
@@ -123,7 +123,7 @@ public class TransactionDetailsBinding extends CashSaleListDetailsBinding implem
             setTransaction((Transaction) variable);
         }
         else if (29 == variableId) {
-            setViewModel((RemoteDorleRixViewModel) variable);
+            setViewModel((RemoteCashSaleDetailsViewModel) variable);
         }
         else if (7 == variableId) {
             setTitle((String) variable);
@@ -144,7 +144,7 @@ public class TransactionDetailsBinding extends CashSaleListDetailsBinding implem
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable RemoteDorleRixViewModel ViewModel) {
+    public void setViewModel(@Nullable RemoteCashSaleDetailsViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Marks 0x4, but no mask in executeBindings includes it. The click callback reads
@@ -284,7 +284,7 @@ public class TransactionDetailsBinding extends CashSaleListDetailsBinding implem
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        RemoteDorleRixViewModel viewModel = this.viewModel;
+        RemoteCashSaleDetailsViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // With a null view model, the click does nothing.

@@ -113,7 +113,7 @@ import smart.com.glameraadmin.ui.shared.booking_details.cancel_booking.CancelBoo
 import smart.com.glameraadmin.ui.shared.booking_details.edit_booking_service_price.EditBookingServicePriceViewModel;
 import smart.com.glameraadmin.ui.auth.sign_up.first_step.SignUpPersonalInfoViewModel;
 import smart.com.glameraadmin.ui.welcome.change_language.ChangeLanguageViewModel;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixViewModel;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsViewModel;
 import smart.com.glameraadmin.ui.finance.invoices.InvoicesViewModel;
 import smart.com.glameraadmin.ui.auth.sign_up.third_step.SalonInfoViewModel;
 import smart.com.glameraadmin.ui.home.HomeViewModel;
@@ -941,9 +941,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SelectOrderProductsViewModel> selectOrderProductsFactory;
 
   /**
-   * The name word order differs from the type: the field holds a RemoteDorleRixViewModel.
+   * The name word order differs from the type: the field holds a RemoteCashSaleDetailsViewModel.
    */
-  private Provider<RemoteDorleRixViewModel> cashSaleRemoteDetailsFactory;
+  private Provider<RemoteCashSaleDetailsViewModel> cashSaleRemoteDetailsFactory;
 
   private Provider<BookingListViewModel> bookingListFactory;
 
@@ -1122,7 +1122,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(DorleRixViewModel.class, (Provider) DorleRixFactory.create())
         .put(CashSaleServiceDetails.class, (Provider) app.finance.cashsale2.DorleRixFactory.getInstance())
         .put(CashSaleDetailsPresenter.class, (Provider) () -> new CashSaleDetailsPresenter())
-        .put(RemoteDorleRixViewModel.class, (Provider) cashSaleRemoteDetailsFactory)
+        .put(RemoteCashSaleDetailsViewModel.class, (Provider) cashSaleRemoteDetailsFactory)
         .put(DailiesViewModel.class, (Provider) dailiesFactory)
         .put(DailyDetailsViewModel.class, (Provider) dailyDetailsFactory)
         .put(InvoicesViewModel.class, (Provider) invoicesFactory)

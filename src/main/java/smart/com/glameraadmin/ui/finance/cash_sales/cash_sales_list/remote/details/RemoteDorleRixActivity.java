@@ -23,7 +23,7 @@ import app.databinding.CashSaleListDetailsBinding;
  * Shows one cash sale, fetched by the id passed through start(). Only the first transaction in the
  * response is displayed.
  */
-public class RemoteDorleRixActivity extends BaseActivity<CashSaleListDetailsBinding, RemoteDorleRixViewModel>{
+public class RemoteDorleRixActivity extends BaseActivity<CashSaleListDetailsBinding, RemoteCashSaleDetailsViewModel>{
 
     private int cashSaleId;
     AppPreferences preferences;
@@ -128,8 +128,8 @@ public class RemoteDorleRixActivity extends BaseActivity<CashSaleListDetailsBind
     }
 
     @Override
-    public RemoteDorleRixViewModel createViewModel() {
-        return new ViewModelProvider(this, viewModelFactory).get(RemoteDorleRixViewModel.class);
+    public RemoteCashSaleDetailsViewModel createViewModel() {
+        return new ViewModelProvider(this, viewModelFactory).get(RemoteCashSaleDetailsViewModel.class);
     }
 
     @Override

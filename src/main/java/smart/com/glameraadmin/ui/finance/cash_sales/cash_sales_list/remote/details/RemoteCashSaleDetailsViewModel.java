@@ -18,7 +18,7 @@ import event.ErrorEvent;
 /**
  * Loads a single cash sale through the cash sales request by setting its id.
  */
-public class RemoteDorleRixViewModel extends BaseViewModel {
+public class RemoteCashSaleDetailsViewModel extends BaseViewModel {
 
     private SingleLiveEvent<Void> refreshSignal = new SingleLiveEvent<>();
 
@@ -29,7 +29,7 @@ public class RemoteDorleRixViewModel extends BaseViewModel {
     private MediatorLiveData<CashSalesResponse> cashSalesResult;
 
     GetCashSalesRequest request;
-    public RemoteDorleRixViewModel(CashSalesRepository repository, AppPreferences preferences) {
+    public RemoteCashSaleDetailsViewModel(CashSalesRepository repository, AppPreferences preferences) {
         this.cashSalesResult = new MediatorLiveData<>();
         // The request is built once with the logged-in user's account setup id. Only the id
         // changes per load.
