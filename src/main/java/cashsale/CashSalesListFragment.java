@@ -19,7 +19,7 @@ import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.TransactionHeader;
 import smart.com.glameraadmin.data.model.api.TransactionNew;
 import smart.com.glameraadmin.data.remote.response.CashSalesResponseNew;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsActivity;
 
 import app.base.BaseFragment;
 
@@ -299,7 +299,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
 
     @Override
     public void onSaleClicked(TransactionNew sale) {
-        RemoteDorleRixActivity.start(getHostActivity(), sale.getId());
+        RemoteCashSaleDetailsActivity.start(getHostActivity(), sale.getId());
     }
 
     public void setCashierDailyId(Integer cashierDailyId) {

@@ -183,7 +183,7 @@ import app.di.subcomponents.PaymentSettingActivitySubcomponent;
 import app.di.subcomponents.PermissionRequestsActivitySubcomponent;
 import app.di.subcomponents.PurchaseOrderActivitySubcomponent;
 import app.di.subcomponents.ReceiveShiftBalanceActivitySubcomponent;
-import app.di.subcomponents.RemoteDorleRixActivitySubcomponent;
+import app.di.subcomponents.RemoteCashSaleDetailsActivitySubcomponent;
 import app.di.subcomponents.SaleRefundPermissionDetailsActivitySubcomponent;
 import app.di.subcomponents.SalesReportsActivitySubcomponent;
 import app.di.subcomponents.SelectClientActivitySubcomponent;
@@ -366,7 +366,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_service_with_sessions_details.CashSaleServiceWithSessionsDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsActivity;
 import smart.com.glameraadmin.ui.finance.dailies.DailiesActivity;
 import smart.com.glameraadmin.ui.finance.dailies.daily_details.DailyDetailsActivity;
 import smart.com.glameraadmin.ui.finance.invoices.InvoicesActivity;
@@ -531,7 +531,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsActivityMembersInjector;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity_MembersInjector;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsInjector;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixInjector;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsInjector;
 import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsActivityMembersInjector;
 import smart.com.glameraadmin.ui.main.permission_requests.cancel_booking_permission_details.CancelBookingPermissionDetailsActivity_MembersInjector;
 import smart.com.glameraadmin.ui.main.permission_requests.discount_permission_details.DiscountPermissionDetailsMembersInjector;
@@ -693,7 +693,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PurchaseOrderActivitySubcomponent.Builder> purchaseOrderActivitySubcomponentBuilder;
 
-  private Provider<RemoteDorleRixActivitySubcomponent.Builder> remoteDorleRixActivitySubcomponentBuilder;
+  private Provider<RemoteCashSaleDetailsActivitySubcomponent.Builder> remoteCashSaleDetailsActivitySubcomponentBuilder;
 
   /**
    * From here on, most fields hold fragment subcomponent builders.
@@ -1240,7 +1240,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AddEditCustomServiceActivitySubcomponent.Builder> addEditCustomServiceInjector;
 
-    private Provider<RemoteDorleRixActivitySubcomponent.Builder> remoteDorleRixInjector;
+    private Provider<RemoteCashSaleDetailsActivitySubcomponent.Builder> remoteCashSaleDetailsInjector;
 
     private Provider<AddAppServiceActivitySubcomponent.Builder> addAppServiceInjector;
 
@@ -2015,10 +2015,10 @@ public final class AppComponentImpl implements AppComponent {
             }
         };
 
-        this.remoteDorleRixInjector = new Provider<RemoteDorleRixActivitySubcomponent.Builder>() {
+        this.remoteCashSaleDetailsInjector = new Provider<RemoteCashSaleDetailsActivitySubcomponent.Builder>() {
             @Override
-            public RemoteDorleRixActivitySubcomponent.Builder get() {
-                return new RemoteDorleRixSubcomponentFactory();
+            public RemoteCashSaleDetailsActivitySubcomponent.Builder get() {
+                return new RemoteCashSaleDetailsSubcomponentFactory();
             }
         };
 
@@ -2331,7 +2331,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(EditTransactionPermissionDetailsActivity.class, editTransactionPermissionDetailsInjector)
                 .put(CancelBookingPermissionDetailsActivity.class, cancelBookingPermissionDetailsInjector).put(ChangeCurrentBranchActivity.class, changeCurrentBranchInjector)
                 .put(PurchaseOrderActivity.class, purchaseOrderInjector).put(SelectOrderProductsActivity.class, selectOrderProductsInjector)
-                .put(RemoteDorleRixActivity.class, remoteDorleRixInjector).put(HomeFragment.class, homeFragmentInjector).put(ServicesTabsFragment.class, servicesTabsFragmentInjector).put(ServicesController.class, servicesControllerInjector)
+                .put(RemoteCashSaleDetailsActivity.class, remoteCashSaleDetailsInjector).put(HomeFragment.class, homeFragmentInjector).put(ServicesTabsFragment.class, servicesTabsFragmentInjector).put(ServicesController.class, servicesControllerInjector)
                 .put(PackagesFragment.class, packagesFragmentInjector).put(OffersFragment.class, offersFragmentInjector).put(FinanceFragment.class, financeFragmentInjector).put(BookingTabsFragment.class, bookingTabsFragmentInjector).put(BookingListFragment.class, bookingListFragmentInjector)
                 .put(MoreFragment.class, moreFragmentInjector).put(SalonWorkingHoursFragment.class, salonWorkingHoursFragmentInjector).put(SalonServicesFragment.class, salonServicesFragmentInjector).put(DorteVelFragment.class, dorteVelFragmentInjector).put(AddCustomServiceFirstStepFragment.class, addCustomServiceFirstStepFragmentInjector)
                 .put(AddCustomServiceSecondStepFragment.class, addCustomServiceSecondStepFragmentInjector).put(AddServiceThirdStepFragment.class, addServiceThirdStepFragmentInjector).put(AddEditOfferFirstStepFragment.class, addEditOfferFirstStepFragmentInjector).put(AddOfferSecondStepFragment.class, addOfferSecondStepFragmentInjector).put(AddEditPackageFirstStepFragment.class, addEditPackageFirstStepFragmentInjector)
@@ -3338,16 +3338,16 @@ public final class AppComponentImpl implements AppComponent {
    */
 
   /**
-   * Builds the subcomponent for RemoteDorleRixActivity. Each call creates a new
+   * Builds the subcomponent for RemoteCashSaleDetailsActivity. Each call creates a new
    * subcomponent and nothing is cached, so every activity instance gets its own.
    */
-  private final class RemoteDorleRixSubcomponentFactory
-      implements RemoteDorleRixActivitySubcomponent.Builder {
+  private final class RemoteCashSaleDetailsSubcomponentFactory
+      implements RemoteCashSaleDetailsActivitySubcomponent.Builder {
     @Override
-    public RemoteDorleRixActivitySubcomponent create(
-        RemoteDorleRixActivity activity) {
+    public RemoteCashSaleDetailsActivitySubcomponent create(
+        RemoteCashSaleDetailsActivity activity) {
       Preconditions.checkNotNull(activity); // null check
-      return new RemoteDorleRixSubcomponentImpl(activity);
+      return new RemoteCashSaleDetailsSubcomponentImpl(activity);
     }
   }
 
@@ -3355,18 +3355,18 @@ public final class AppComponentImpl implements AppComponent {
    * Holds no fields. The constructor keeps neither the activity nor any provider, so every member
    * is fetched from the enclosing component at the moment inject runs.
    */
-  private final class RemoteDorleRixSubcomponentImpl
-      implements RemoteDorleRixActivitySubcomponent {
-    private RemoteDorleRixSubcomponentImpl(
-        RemoteDorleRixActivity activity) {}
+  private final class RemoteCashSaleDetailsSubcomponentImpl
+      implements RemoteCashSaleDetailsActivitySubcomponent {
+    private RemoteCashSaleDetailsSubcomponentImpl(
+        RemoteCashSaleDetailsActivity activity) {}
 
     /**
      * Members are set in a fixed order: the two base-activity members through BaseActivityInjector
      * first, then the screen's own preferences member. The instance it was handed is returned,
      * with the members set in place.
      */
-    private RemoteDorleRixActivity injectRemoteDorleRixActivity(
-        RemoteDorleRixActivity instance) {
+    private RemoteCashSaleDetailsActivity injectRemoteCashSaleDetailsActivity(
+        RemoteCashSaleDetailsActivity instance) {
       // The cast is checked at run time. If the provider yields another type, injection fails here
       // with ClassCastException, not when the component is built.
       BaseActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
@@ -3377,7 +3377,7 @@ public final class AppComponentImpl implements AppComponent {
       // comes from that activity's own injector class and differs between screens
       // (injectPreferences or injectAppPreferences), so check the name when copying this line to
       // another activity.
-      RemoteDorleRixInjector.injectPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(AppComponentImpl.this).get());
+      RemoteCashSaleDetailsInjector.injectPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(AppComponentImpl.this).get());
       return instance;
     }
 
@@ -3386,8 +3386,8 @@ public final class AppComponentImpl implements AppComponent {
      * instance, since the members are already written into the argument.
      */
     @Override
-    public void inject(RemoteDorleRixActivity activity) {
-      injectRemoteDorleRixActivity(activity);
+    public void inject(RemoteCashSaleDetailsActivity activity) {
+      injectRemoteCashSaleDetailsActivity(activity);
     }
   }
 

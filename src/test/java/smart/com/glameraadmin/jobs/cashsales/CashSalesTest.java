@@ -49,7 +49,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CashSalesTest {
@@ -81,7 +81,7 @@ public class CashSalesTest {
     public void e26_serverSaleOpens() {
         CashSalesTabsActivity activity = shiftSales();
         CashSales.clickRow(CashSales.list(activity.findViewById(R.id.remote_cash_sales_container)), 0);
-        RemoteDorleRixActivity sale = Robolectric.buildActivity(RemoteDorleRixActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RemoteCashSaleDetailsActivity sale = Robolectric.buildActivity(RemoteCashSaleDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         CashSales.waitFor(() -> CashSales.texts(sale.getWindow().getDecorView()).contains("Farida Hany"));
         // Yesterday's card sale: client, payment method and total as the server has them.
         String shown = CashSales.texts(sale.getWindow().getDecorView());

@@ -6,26 +6,26 @@ import javax.inject.Provider;
 
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 
-public final class RemoteDorleRixInjector implements MembersInjector<RemoteDorleRixActivity> {
+public final class RemoteCashSaleDetailsInjector implements MembersInjector<RemoteCashSaleDetailsActivity> {
     /**
      * Fills the package-private field. It must run before a loaded sale is bound.
      */
-    public static void injectPreferences(RemoteDorleRixActivity instance, AppPreferences preferences) {
+    public static void injectPreferences(RemoteCashSaleDetailsActivity instance, AppPreferences preferences) {
         instance.preferences = preferences;
     }
 
   private final Provider<AppPreferences> preferencesProvider;
 
-  public RemoteDorleRixInjector(Provider<AppPreferences> preferencesProvider) {
+  public RemoteCashSaleDetailsInjector(Provider<AppPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static MembersInjector<RemoteDorleRixActivity> create(Provider<AppPreferences> preferencesProvider) {
-    return new RemoteDorleRixInjector(preferencesProvider);
+  public static MembersInjector<RemoteCashSaleDetailsActivity> create(Provider<AppPreferences> preferencesProvider) {
+    return new RemoteCashSaleDetailsInjector(preferencesProvider);
   }
 
   @Override
-  public void injectMembers(RemoteDorleRixActivity instance) {
+  public void injectMembers(RemoteCashSaleDetailsActivity instance) {
     injectPreferences(instance, preferencesProvider.get());
   }
 }

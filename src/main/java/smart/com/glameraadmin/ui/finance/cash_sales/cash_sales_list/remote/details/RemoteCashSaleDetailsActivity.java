@@ -23,7 +23,7 @@ import app.databinding.CashSaleListDetailsBinding;
  * Shows one cash sale, fetched by the id passed through start(). Only the first transaction in the
  * response is displayed.
  */
-public class RemoteDorleRixActivity extends BaseActivity<CashSaleListDetailsBinding, RemoteCashSaleDetailsViewModel>{
+public class RemoteCashSaleDetailsActivity extends BaseActivity<CashSaleListDetailsBinding, RemoteCashSaleDetailsViewModel>{
 
     private int cashSaleId;
     AppPreferences preferences;
@@ -74,7 +74,7 @@ public class RemoteDorleRixActivity extends BaseActivity<CashSaleListDetailsBind
     }
 
     public static void start(Activity activity, int cashSaleId) {
-        Intent starter = new Intent(activity, RemoteDorleRixActivity.class);
+        Intent starter = new Intent(activity, RemoteCashSaleDetailsActivity.class);
         // This key must stay identical to the one read in readCashSaleId.
         starter.putExtra("KEY_ADD_CASH_SALE_REQUEST", cashSaleId);
         activity.startActivity(starter);
