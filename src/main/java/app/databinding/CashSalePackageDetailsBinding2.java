@@ -37,7 +37,7 @@ public abstract class CashSalePackageDetailsBinding2 extends androidx.databindin
     @Bindable
     protected smart.com.glameraadmin.data.model.api.BookingOrTransactionItem mItem;
     @Bindable
-    protected smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.DorleRixViewModel mPackageDetails;
+    protected smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsViewModel mPackageDetails;
 
     protected CashSalePackageDetailsBinding2(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.EditText editAmount, android.widget.EditText editNote, ToolbarBinding toolbar
@@ -60,5 +60,5 @@ public abstract class CashSalePackageDetailsBinding2 extends androidx.databindin
         this.textSubtitle = textSubtitle;
     }
     public abstract void setItem(@Nullable smart.com.glameraadmin.data.model.api.BookingOrTransactionItem Item);
-    public abstract void setPackageDetails(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.DorleRixViewModel PackageDetails);
+    public abstract void setPackageDetails(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsViewModel PackageDetails);
 }

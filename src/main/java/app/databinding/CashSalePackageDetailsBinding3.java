@@ -108,7 +108,7 @@ public class CashSalePackageDetailsBinding3 extends CashSalePackageDetailsBindin
             setItem((smart.com.glameraadmin.data.model.api.BookingOrTransactionItem) variable);
         }
         else if (29 == variableId) {
-            setPackageDetails((smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.DorleRixViewModel) variable);
+            setPackageDetails((smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class CashSalePackageDetailsBinding3 extends CashSalePackageDetailsBindin
     }
 
     @Override
-    public void setPackageDetails(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.DorleRixViewModel mPackageDetails) {
+    public void setPackageDetails(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsViewModel mPackageDetails) {
         this.mPackageDetails = mPackageDetails;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class CashSalePackageDetailsBinding3 extends CashSalePackageDetailsBindin
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.DorleRixViewModel packageDetails = mPackageDetails;
+        smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsViewModel packageDetails = mPackageDetails;
         if (packageDetails == null) return;
         switch (sourceId) {
             case 1: packageDetails.notifyDecrease(); break;

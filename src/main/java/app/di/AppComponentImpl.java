@@ -502,7 +502,7 @@ import session.Session;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsViewModel;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsViewModel;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsViewModel;
-import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.DorleRixViewModel;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsViewModel;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_service_with_sessions_details.CashSaleServiceDetails;
 import smart.com.glameraadmin.ui.more.account_info.AccountInfoViewModel;
 import smart.com.glameraadmin.ui.services.offers.add_offer.second_step.add_offer_service_discount.AddOfferServiceDiscountViewModel;
@@ -1119,7 +1119,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(CashSaleGiftCardDetailsViewModel.class, (Provider) GiftCardDetailsFactory.create())
         .put(CashSaleProductDetailsViewModel.class, (Provider) CashSaleProductDetailsFactory.create())
         .put(CashSaleServiceDetailsViewModel.class, (Provider) DorleRixProvider.getInstance())
-        .put(DorleRixViewModel.class, (Provider) DorleRixFactory.create())
+        .put(CashSalePackageDetailsViewModel.class, (Provider) DorleRixFactory.create())
         .put(CashSaleServiceDetails.class, (Provider) app.finance.cashsale2.DorleRixFactory.getInstance())
         .put(CashSaleDetailsPresenter.class, (Provider) () -> new CashSaleDetailsPresenter())
         .put(RemoteCashSaleDetailsViewModel.class, (Provider) cashSaleRemoteDetailsFactory)

@@ -2,15 +2,15 @@ package app.cashsale.factory;
 
 import dagger.internal.Factory;
 
-import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.DorleRixViewModel;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsViewModel;
 
 /**
  * Shared stateless factory held in a lazily initialised holder class. Each get() still builds a
  * new view model.
  */
-public final class DorleRixFactory implements Factory<DorleRixViewModel> {
+public final class DorleRixFactory implements Factory<CashSalePackageDetailsViewModel> {
   @Override
-  public DorleRixViewModel get() {
+  public CashSalePackageDetailsViewModel get() {
     return newInstance();
   }
 
@@ -18,8 +18,8 @@ public final class DorleRixFactory implements Factory<DorleRixViewModel> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static DorleRixViewModel newInstance() {
-    return new DorleRixViewModel();
+  public static CashSalePackageDetailsViewModel newInstance() {
+    return new CashSalePackageDetailsViewModel();
   }
 
   private static final class InstanceHolder {

@@ -48,7 +48,7 @@ import com.google.gson.Gson;
  * intent.
  */
 public class CashSalePackageDetailsActivity
-        extends BaseActivity<CashSalePackageDetailsBinding2, DorleRixViewModel>
+        extends BaseActivity<CashSalePackageDetailsBinding2, CashSalePackageDetailsViewModel>
         implements CashSalePackageServiceAdapter.ServiceActionListener {
 
     @Inject
@@ -84,8 +84,8 @@ public class CashSalePackageDetailsActivity
     }
 
     @Override
-    public DorleRixViewModel createViewModel() {
-        return new ViewModelProvider(this, viewModelFactory).get(DorleRixViewModel.class);
+    public CashSalePackageDetailsViewModel createViewModel() {
+        return new ViewModelProvider(this, viewModelFactory).get(CashSalePackageDetailsViewModel.class);
     }
 
     @Override
@@ -417,7 +417,7 @@ public class CashSalePackageDetailsActivity
     }
 
     /**
-     * These codes are the ones posted by DorleRixViewModel.validateAndConfirm. The date and
+     * These codes are the ones posted by CashSalePackageDetailsViewModel.validateAndConfirm. The date and
      * time errors are shown only on phones. A null value is ignored.
      */
     private void showValidationError(Integer errorCode) {

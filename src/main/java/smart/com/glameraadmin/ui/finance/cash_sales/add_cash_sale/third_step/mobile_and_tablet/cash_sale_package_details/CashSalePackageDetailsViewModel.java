@@ -11,7 +11,7 @@ import smart.com.glameraadmin.data.model.api.BookingOrTransactionItem;
  * Relays the screen's button and text events to the activity and validates the item before
  * confirming. setItem must be called before any of the handlers that read the item.
  */
-public class DorleRixViewModel extends BaseViewModel {
+public class CashSalePackageDetailsViewModel extends BaseViewModel {
 
     private SingleLiveEvent<Void> decreaseEvent = new SingleLiveEvent<>();
     private SingleLiveEvent<Void> increaseEvent = new SingleLiveEvent<>();
