@@ -481,7 +481,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_rece
 import di.giftcard.GiftCardDetailsFactory;
 import dorlerix.CashSaleProductDetailsFactory;
 import cashsale.details.DorleRixProvider;
-import app.cashsale.factory.DorleRixFactory;
+import app.cashsale.factory.CashSalePackageDetailsFactory;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter;
 import app.di.account.AccountInfoFactory;
 import di.offer.AddOfferServiceDiscountFactory;
@@ -1119,7 +1119,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(CashSaleGiftCardDetailsViewModel.class, (Provider) GiftCardDetailsFactory.create())
         .put(CashSaleProductDetailsViewModel.class, (Provider) CashSaleProductDetailsFactory.create())
         .put(CashSaleServiceDetailsViewModel.class, (Provider) DorleRixProvider.getInstance())
-        .put(CashSalePackageDetailsViewModel.class, (Provider) DorleRixFactory.create())
+        .put(CashSalePackageDetailsViewModel.class, (Provider) CashSalePackageDetailsFactory.create())
         .put(CashSaleServiceDetails.class, (Provider) app.finance.cashsale2.DorleRixFactory.getInstance())
         .put(CashSaleDetailsPresenter.class, (Provider) () -> new CashSaleDetailsPresenter())
         .put(RemoteCashSaleDetailsViewModel.class, (Provider) cashSaleRemoteDetailsFactory)

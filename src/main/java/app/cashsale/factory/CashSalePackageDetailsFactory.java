@@ -8,13 +8,13 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * Shared stateless factory held in a lazily initialised holder class. Each get() still builds a
  * new view model.
  */
-public final class DorleRixFactory implements Factory<CashSalePackageDetailsViewModel> {
+public final class CashSalePackageDetailsFactory implements Factory<CashSalePackageDetailsViewModel> {
   @Override
   public CashSalePackageDetailsViewModel get() {
     return newInstance();
   }
 
-  public static DorleRixFactory create() {
+  public static CashSalePackageDetailsFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -23,6 +23,6 @@ public final class DorleRixFactory implements Factory<CashSalePackageDetailsView
   }
 
   private static final class InstanceHolder {
-    private static final DorleRixFactory INSTANCE = new DorleRixFactory();
+    private static final CashSalePackageDetailsFactory INSTANCE = new CashSalePackageDetailsFactory();
   }
 }
