@@ -1120,7 +1120,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(CashSaleProductDetailsViewModel.class, (Provider) CashSaleProductDetailsFactory.create())
         .put(CashSaleServiceDetailsViewModel.class, (Provider) DorleRixProvider.getInstance())
         .put(CashSalePackageDetailsViewModel.class, (Provider) CashSalePackageDetailsFactory.create())
-        .put(CashSaleServiceDetails.class, (Provider) app.finance.cashsale2.DorleRixFactory.getInstance())
+        .put(CashSaleServiceDetails.class, (Provider) app.finance.cashsale2.CashSaleServiceDetailsFactory.getInstance())
         .put(CashSaleDetailsPresenter.class, (Provider) () -> new CashSaleDetailsPresenter())
         .put(RemoteCashSaleDetailsViewModel.class, (Provider) cashSaleRemoteDetailsFactory)
         .put(DailiesViewModel.class, (Provider) dailiesFactory)

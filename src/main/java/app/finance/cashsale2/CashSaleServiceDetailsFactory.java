@@ -7,17 +7,17 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
 /**
  * The singleton is created lazily and thread-safely when Holder is first loaded.
  */
-public final class DorleRixFactory implements Factory<CashSaleServiceDetails> {
+public final class CashSaleServiceDetailsFactory implements Factory<CashSaleServiceDetails> {
   private static final class Holder {
-    private static final DorleRixFactory INSTANCE = new DorleRixFactory();
+    private static final CashSaleServiceDetailsFactory INSTANCE = new CashSaleServiceDetailsFactory();
 
-    static DorleRixFactory getInstance() {
-      return DorleRixFactory.Holder.INSTANCE;
+    static CashSaleServiceDetailsFactory getInstance() {
+      return CashSaleServiceDetailsFactory.Holder.INSTANCE;
     }
   }
 
-  public static DorleRixFactory getInstance() {
-    return DorleRixFactory.Holder.getInstance();
+  public static CashSaleServiceDetailsFactory getInstance() {
+    return CashSaleServiceDetailsFactory.Holder.getInstance();
   }
 
   public static CashSaleServiceDetails createDetails() {
