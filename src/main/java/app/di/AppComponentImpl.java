@@ -480,7 +480,7 @@ import smart.com.glameraadmin.ui.auth.sign_up.second_step.select_location.Select
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptViewModel;
 import di.giftcard.GiftCardDetailsFactory;
 import dorlerix.CashSaleProductDetailsFactory;
-import cashsale.details.DorleRixProvider;
+import cashsale.details.CashSaleServiceDetailsProvider;
 import app.cashsale.factory.CashSalePackageDetailsFactory;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter;
 import app.di.account.AccountInfoFactory;
@@ -1118,7 +1118,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(SelectClientViewModel.class, (Provider) selectClientFactory)
         .put(CashSaleGiftCardDetailsViewModel.class, (Provider) GiftCardDetailsFactory.create())
         .put(CashSaleProductDetailsViewModel.class, (Provider) CashSaleProductDetailsFactory.create())
-        .put(CashSaleServiceDetailsViewModel.class, (Provider) DorleRixProvider.getInstance())
+        .put(CashSaleServiceDetailsViewModel.class, (Provider) CashSaleServiceDetailsProvider.getInstance())
         .put(CashSalePackageDetailsViewModel.class, (Provider) CashSalePackageDetailsFactory.create())
         .put(CashSaleServiceDetails.class, (Provider) app.finance.cashsale2.CashSaleServiceDetailsFactory.getInstance())
         .put(CashSaleDetailsPresenter.class, (Provider) () -> new CashSaleDetailsPresenter())

@@ -8,8 +8,8 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * Dagger factory whose get() returns a new CashSaleServiceDetailsViewModel on every call. The
  * factory itself holds no state.
  */
-public final class DorleRixProvider implements Factory<CashSaleServiceDetailsViewModel> {
-  public static DorleRixProvider getInstance() {
+public final class CashSaleServiceDetailsProvider implements Factory<CashSaleServiceDetailsViewModel> {
+  public static CashSaleServiceDetailsProvider getInstance() {
     return SingletonHolder.getInstance();
   }
 
@@ -27,9 +27,9 @@ public final class DorleRixProvider implements Factory<CashSaleServiceDetailsVie
    * created lazily without locking.
    */
   private static final class SingletonHolder {
-    private static final DorleRixProvider instance = new DorleRixProvider();
+    private static final CashSaleServiceDetailsProvider instance = new CashSaleServiceDetailsProvider();
 
-    static DorleRixProvider getInstance() {
+    static CashSaleServiceDetailsProvider getInstance() {
       return instance;
     }
   }
