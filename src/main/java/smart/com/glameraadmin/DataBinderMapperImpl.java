@@ -225,7 +225,7 @@ import app.databinding.BusinessInfoBinding2;
 import app.databinding.CancelBookingBinding2;
 import app.databinding.CancelBookingPermissionBindingImpl;
 import app.databinding.CashSaleCheckoutBinding2;
-import app.databinding.DorleRixBinding4;
+import app.databinding.CashSaleProductDetailsBinding2;
 import app.databinding.CashSalePackageDetailsBinding3;
 import app.databinding.CashSaleReceiptBinding;
 import app.databinding.CashSaleServiceDetailsBinding;
@@ -1209,7 +1209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCASHSALEPRODUCTDETAILS: {
           if ("layout/activity_cash_sale_product_details_0".equals(tag)) {
-            return new DorleRixBinding4(component, view);
+            return new CashSaleProductDetailsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cash_sale_product_details is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import app.util.DateFormatUtils;
 import app.util.KeyboardUtils;
 
-import app.databinding.DorleRixBinding3;
+import app.databinding.CashSaleProductDetailsBinding;
 
 import app.base.BaseActivity;
 
@@ -46,7 +46,7 @@ import com.google.gson.Gson;
  * which is the same instance the view model holds, so the item returned under "product" carries
  * all edits.
  */
-public class CashSaleProductDetailsActivity extends BaseActivity<DorleRixBinding3, CashSaleProductDetailsViewModel> {
+public class CashSaleProductDetailsActivity extends BaseActivity<CashSaleProductDetailsBinding, CashSaleProductDetailsViewModel> {
 
     AppPreferences preferences;
 

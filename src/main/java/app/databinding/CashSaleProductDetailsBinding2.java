@@ -18,7 +18,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * receives the clicks and typed text. Both callback interfaces are routed by the source ids set in
  * the constructor.
  */
-public class DorleRixBinding4 extends DorleRixBinding3 implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
+public class CashSaleProductDetailsBinding2 extends CashSaleProductDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener, smart.com.glameraadmin.generated.callback.OnTextChanged.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,12 +80,12 @@ public class DorleRixBinding4 extends DorleRixBinding3 implements smart.com.glam
     @Nullable
     private final android.view.View.OnClickListener nameClickListener;
 
-    public DorleRixBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CashSaleProductDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 20-slot array laid out as in the static block. Every cast below
         // depends on those indexes, so they must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private DorleRixBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CashSaleProductDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only the included toolbar is observed, as local field 0 in
         // onFieldChange.
         super(bindingComponent, root, 1

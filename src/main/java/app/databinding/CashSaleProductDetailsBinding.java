@@ -21,7 +21,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
  * Base for the cash sale product details layout. Subclasses fill the two bindable fields through
  * the abstract setters and pass every view in.
  */
-public abstract class DorleRixBinding3 extends ViewDataBinding {
+public abstract class CashSaleProductDetailsBinding extends ViewDataBinding {
 
     // fields
     @Bindable
@@ -62,7 +62,7 @@ public abstract class DorleRixBinding3 extends ViewDataBinding {
      * Subclasses must pass the views in exactly this parameter order. Two arguments of the same
      * type, such as the EditTexts or the four TextViews, can be swapped silently.
      */
-    protected DorleRixBinding3(Object bindingComponent, View root, int localFieldCount, ImageView imageView,
+    protected CashSaleProductDetailsBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView,
                                    EditText firstInput, EditText secondInput, ToolbarBinding headerBar,
                                    SwitchButton switchButton, LinearLayout container, Spinner spinner, TextView titleView,
                                    TextView subtitleView, TextView valueView, TextView hintView) {
