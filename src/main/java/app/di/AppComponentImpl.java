@@ -479,7 +479,7 @@ import session.SessionFactory;
 import smart.com.glameraadmin.ui.auth.sign_up.second_step.select_location.SelectLocationViewModel;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptViewModel;
 import di.giftcard.GiftCardDetailsFactory;
-import dorlerix.CashSaleProductDetailsFactory;
+import cashsaleproductdetails.CashSaleProductDetailsFactory;
 import cashsale.details.CashSaleServiceDetailsProvider;
 import app.cashsale.factory.CashSalePackageDetailsFactory;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter;

@@ -1,4 +1,4 @@
-package dorlerix;
+package cashsaleproductdetails;
 
 import dagger.internal.Factory;
 
