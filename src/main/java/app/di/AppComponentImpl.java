@@ -455,7 +455,7 @@ import offers.OffersViewModelFactory;
 import cashsales.factory.CashSalesDetailsFactory;
 import app.permissionrequests.DiscountPermissionDetailsFactory;
 import permissiondetails.PermissionDetailsViewModelFactory;
-import cyvebex.BranchViewModelFactory;
+import changecurrentbranch.BranchViewModelFactory;
 import app.di.providers.PackagesAdapterFactory;
 import app.di.zendano.ZendaNoFactory;
 import app.zendano.ZendaNoDetailsFactory;

@@ -1,4 +1,4 @@
-package cyvebex;
+package changecurrentbranch;
 
 import dagger.internal.Factory;
 
