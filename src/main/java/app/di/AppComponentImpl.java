@@ -263,7 +263,7 @@ import app.di2.UserSessionPrefsFactory;
 import app.mytickets.MyTicketsViewModelFactory;
 import notifications.NotificationsViewModelFactory;
 import di.notification.NotificationSettingsFactory;
-import alnezo.OfferDetailsFactory;
+import offerdetails.OfferDetailsFactory;
 import app.shift.factory.OpenShiftFactory;
 import packagedetails.PackageDetailsViewModelFactory;
 import app.di.permissionrequests.PermissionRequestsFactory;

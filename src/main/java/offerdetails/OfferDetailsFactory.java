@@ -1,4 +1,4 @@
-package alnezo;
+package offerdetails;
 
 import dagger.internal.Factory;
 
