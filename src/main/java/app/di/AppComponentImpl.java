@@ -930,7 +930,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<CancelBookingPermissionDetailsViewModel> cancelBookingPermissionDetailsFactory;
 
-  private Provider<ChangeCurrentBranchViewModel> changeCurrentCyveBex;
+  private Provider<ChangeCurrentBranchViewModel> changeCurrentBranchFactory;
 
   private Provider<StocksServices> stocksServices;
 
@@ -1060,7 +1060,7 @@ public final class AppComponentImpl implements AppComponent {
     this.cashSaleRemoteDetailsFactory = CashSalesDetailsFactory.create(cashSalesRepository, appPreferencesProvider);
     this.discountPermissionDetailsFactory = DiscountPermissionDetailsFactory.create(providerRepository);
     this.editTransactionPermissionDetailsFactory = PermissionDetailsViewModelFactory.create(providerRepository);
-    this.changeCurrentCyveBex = BranchViewModelFactory.create(appPreferencesProvider, generalRepositoryProvider, authRepositoryProvider);
+    this.changeCurrentBranchFactory = BranchViewModelFactory.create(appPreferencesProvider, generalRepositoryProvider, authRepositoryProvider);
     this.classAttendanceFactory = PackagesAdapterFactory.create(gymRepository);
     this.zendaNoFactory = ZendaNoFactory.create(gymRepository);
     this.zendaNoDetailsFactory = ZendaNoDetailsFactory.create(gymRepository);
@@ -1153,7 +1153,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(NotificationsViewModel.class, (Provider) notificationsFactory)
         .put(PermissionRequestsViewModel.class, (Provider) permissionRequestsFactory)
         .put(NotificationSettingsViewModel.class, (Provider) notificationSettingsFactory)
-        .put(ChangeCurrentBranchViewModel.class, (Provider) changeCurrentCyveBex)
+        .put(ChangeCurrentBranchViewModel.class, (Provider) changeCurrentBranchFactory)
         .put(ClassAttendanceViewModel.class, (Provider) classAttendanceFactory)
         .put(ClassAttendanceDetailsViewModel.class, (Provider) classAttendanceDetailsFactory)
         .put(ZendaNoViewModel.class, (Provider) zendaNoFactory)
