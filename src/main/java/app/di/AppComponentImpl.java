@@ -855,7 +855,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AddEditPackageViewModel> addEditPackageFactory;
 
-  private Provider<AddEditOfferViewModel> addEditAlneZo;
+  private Provider<AddEditOfferViewModel> addEditOfferFactory;
 
   private Provider<PackageDetailsViewModel> packageDetailsFactory;
 
@@ -1165,7 +1165,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(SelectOrderProductsViewModel.class, (Provider) selectOrderProductsFactory)
         .put(SubscriptionDetailsViewModel.class, (Provider) subscriptionDetailsFactory)
         .put(SupportViewModel.class, (Provider) supportFactory)
-        .put(AddEditOfferViewModel.class, (Provider) addEditAlneZo)
+        .put(AddEditOfferViewModel.class, (Provider) addEditOfferFactory)
         .put(AddOfferServiceDiscountViewModel.class, (Provider) AddOfferServiceDiscountFactory.create())
         .put(OfferDetailsViewModel.class, (Provider) offerDetailsFactory)
         .put(AddEditPackageViewModel.class, (Provider) addEditPackageFactory)
@@ -2216,7 +2216,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bookingDetailsFactory = BookingDetailsFactory.create(bookingRepository);
     this.cancelBookingFactory = CancelBookingViewModelFactory.create(bookingRepository);
     this.addEditPackageFactory = AddEditPackageViewModelFactory.create(appPreferencesProvider, servicesAndPackagesRepository);
-    this.addEditAlneZo = AddEditOfferViewModelFactory.create(servicesAndPackagesRepository, appPreferencesProvider);
+    this.addEditOfferFactory = AddEditOfferViewModelFactory.create(servicesAndPackagesRepository, appPreferencesProvider);
     this.packageDetailsFactory = PackageDetailsViewModelFactory.create(servicesAndPackagesRepository);
     this.ticketDetailsFactory = TicketDetailsViewModelFactory.create(providerRepository);
     // Takes the cash sales local data source from line 390, not a remote one. This repository must
