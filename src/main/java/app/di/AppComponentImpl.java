@@ -113,7 +113,7 @@ import smart.com.glameraadmin.ui.shared.booking_details.cancel_booking.CancelBoo
 import smart.com.glameraadmin.ui.shared.booking_details.edit_booking_service_price.EditBookingServicePriceViewModel;
 import smart.com.glameraadmin.ui.auth.sign_up.first_step.SignUpPersonalInfoViewModel;
 import smart.com.glameraadmin.ui.welcome.change_language.ChangeLanguageViewModel;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixViewModel;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsViewModel;
 import smart.com.glameraadmin.ui.finance.invoices.InvoicesViewModel;
 import smart.com.glameraadmin.ui.auth.sign_up.third_step.SalonInfoViewModel;
 import smart.com.glameraadmin.ui.home.HomeViewModel;
@@ -168,7 +168,7 @@ import app.di.subcomponents.HomeActivitySubcomponent;
 import app.di.subcomponents.ImagesActivitySubcomponent;
 import app.di.subcomponents.InvoiceDetailsActivitySubcomponent;
 import app.di.subcomponents.InvoicesActivitySubcomponent;
-import app.di.subcomponents.LocalDorleRixActivitySubcomponent;
+import app.di.subcomponents.LocalCashSaleDetailsActivitySubcomponent;
 import app.di.subcomponents.LogInActivitySubcomponent;
 import app.di.subcomponents.MoreFragmentSubcomponent;
 import app.di.subcomponents.MyTicketsActivitySubcomponent;
@@ -183,7 +183,7 @@ import app.di.subcomponents.PaymentSettingActivitySubcomponent;
 import app.di.subcomponents.PermissionRequestsActivitySubcomponent;
 import app.di.subcomponents.PurchaseOrderActivitySubcomponent;
 import app.di.subcomponents.ReceiveShiftBalanceActivitySubcomponent;
-import app.di.subcomponents.RemoteDorleRixActivitySubcomponent;
+import app.di.subcomponents.RemoteCashSaleDetailsActivitySubcomponent;
 import app.di.subcomponents.SaleRefundPermissionDetailsActivitySubcomponent;
 import app.di.subcomponents.SalesReportsActivitySubcomponent;
 import app.di.subcomponents.SelectClientActivitySubcomponent;
@@ -263,7 +263,7 @@ import app.di2.UserSessionPrefsFactory;
 import app.mytickets.MyTicketsViewModelFactory;
 import notifications.NotificationsViewModelFactory;
 import di.notification.NotificationSettingsFactory;
-import alnezo.OfferDetailsFactory;
+import offerdetails.OfferDetailsFactory;
 import app.shift.factory.OpenShiftFactory;
 import packagedetails.PackageDetailsViewModelFactory;
 import app.di.permissionrequests.PermissionRequestsFactory;
@@ -365,8 +365,8 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mob
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_service_with_sessions_details.CashSaleServiceWithSessionsDetailsActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalDorleRixActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsActivity;
 import smart.com.glameraadmin.ui.finance.dailies.DailiesActivity;
 import smart.com.glameraadmin.ui.finance.dailies.daily_details.DailyDetailsActivity;
 import smart.com.glameraadmin.ui.finance.invoices.InvoicesActivity;
@@ -455,7 +455,7 @@ import offers.OffersViewModelFactory;
 import cashsales.factory.CashSalesDetailsFactory;
 import app.permissionrequests.DiscountPermissionDetailsFactory;
 import permissiondetails.PermissionDetailsViewModelFactory;
-import cyvebex.BranchViewModelFactory;
+import changecurrentbranch.BranchViewModelFactory;
 import app.di.providers.PackagesAdapterFactory;
 import app.di.classbooking.ClassBookingFactory;
 import app.classbooking.ClassBookingDetailsFactory;
@@ -479,10 +479,10 @@ import session.SessionFactory;
 import smart.com.glameraadmin.ui.auth.sign_up.second_step.select_location.SelectLocationViewModel;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptViewModel;
 import di.giftcard.GiftCardDetailsFactory;
-import dorlerix.CashSaleProductDetailsFactory;
-import cashsale.details.DorleRixProvider;
-import app.cashsale.factory.DorleRixFactory;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter;
+import cashsaleproductdetails.CashSaleProductDetailsFactory;
+import cashsale.details.CashSaleServiceDetailsProvider;
+import app.cashsale.factory.CashSalePackageDetailsFactory;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter;
 import app.di.account.AccountInfoFactory;
 import di.offer.AddOfferServiceDiscountFactory;
 import splashmodel.SplashViewModel;
@@ -502,7 +502,7 @@ import session.Session;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsViewModel;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsViewModel;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsViewModel;
-import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.DorleRixViewModel;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsViewModel;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_service_with_sessions_details.CashSaleServiceDetails;
 import smart.com.glameraadmin.ui.more.account_info.AccountInfoViewModel;
 import smart.com.glameraadmin.ui.services.offers.add_offer.second_step.add_offer_service_discount.AddOfferServiceDiscountViewModel;
@@ -530,8 +530,8 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_rece
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsInjector;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsActivityMembersInjector;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity_MembersInjector;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalDorleRixInjector;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixInjector;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsInjector;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsInjector;
 import smart.com.glameraadmin.ui.main.permission_requests.PermissionRequestsActivityMembersInjector;
 import smart.com.glameraadmin.ui.main.permission_requests.cancel_booking_permission_details.CancelBookingPermissionDetailsActivity_MembersInjector;
 import smart.com.glameraadmin.ui.main.permission_requests.discount_permission_details.DiscountPermissionDetailsMembersInjector;
@@ -693,7 +693,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PurchaseOrderActivitySubcomponent.Builder> purchaseOrderActivitySubcomponentBuilder;
 
-  private Provider<RemoteDorleRixActivitySubcomponent.Builder> remoteDorleRixActivitySubcomponentBuilder;
+  private Provider<RemoteCashSaleDetailsActivitySubcomponent.Builder> remoteCashSaleDetailsActivitySubcomponentBuilder;
 
   /**
    * From here on, most fields hold fragment subcomponent builders.
@@ -855,7 +855,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AddEditPackageViewModel> addEditPackageFactory;
 
-  private Provider<AddEditOfferViewModel> addEditAlneZo;
+  private Provider<AddEditOfferViewModel> addEditOfferFactory;
 
   private Provider<PackageDetailsViewModel> packageDetailsFactory;
 
@@ -930,7 +930,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<CancelBookingPermissionDetailsViewModel> cancelBookingPermissionDetailsFactory;
 
-  private Provider<ChangeCurrentBranchViewModel> changeCurrentCyveBex;
+  private Provider<ChangeCurrentBranchViewModel> changeCurrentBranchFactory;
 
   private Provider<StocksServices> stocksServices;
 
@@ -941,9 +941,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SelectOrderProductsViewModel> selectOrderProductsFactory;
 
   /**
-   * The name word order differs from the type: the field holds a RemoteDorleRixViewModel.
+   * The name word order differs from the type: the field holds a RemoteCashSaleDetailsViewModel.
    */
-  private Provider<RemoteDorleRixViewModel> cashSaleRemoteDetailsFactory;
+  private Provider<RemoteCashSaleDetailsViewModel> cashSaleRemoteDetailsFactory;
 
   private Provider<BookingListViewModel> bookingListFactory;
 
@@ -1060,7 +1060,7 @@ public final class AppComponentImpl implements AppComponent {
     this.cashSaleRemoteDetailsFactory = CashSalesDetailsFactory.create(cashSalesRepository, appPreferencesProvider);
     this.discountPermissionDetailsFactory = DiscountPermissionDetailsFactory.create(providerRepository);
     this.editTransactionPermissionDetailsFactory = PermissionDetailsViewModelFactory.create(providerRepository);
-    this.changeCurrentCyveBex = BranchViewModelFactory.create(appPreferencesProvider, generalRepositoryProvider, authRepositoryProvider);
+    this.changeCurrentBranchFactory = BranchViewModelFactory.create(appPreferencesProvider, generalRepositoryProvider, authRepositoryProvider);
     this.classAttendanceFactory = PackagesAdapterFactory.create(gymRepository);
     this.classBookingFactory = ClassBookingFactory.create(gymRepository);
     this.classBookingDetailsFactory = ClassBookingDetailsFactory.create(gymRepository);
@@ -1118,11 +1118,11 @@ public final class AppComponentImpl implements AppComponent {
         .put(SelectClientViewModel.class, (Provider) selectClientFactory)
         .put(CashSaleGiftCardDetailsViewModel.class, (Provider) GiftCardDetailsFactory.create())
         .put(CashSaleProductDetailsViewModel.class, (Provider) CashSaleProductDetailsFactory.create())
-        .put(CashSaleServiceDetailsViewModel.class, (Provider) DorleRixProvider.getInstance())
-        .put(DorleRixViewModel.class, (Provider) DorleRixFactory.create())
-        .put(CashSaleServiceDetails.class, (Provider) app.finance.cashsale2.DorleRixFactory.getInstance())
-        .put(DorleRixPresenter.class, (Provider) () -> new DorleRixPresenter())
-        .put(RemoteDorleRixViewModel.class, (Provider) cashSaleRemoteDetailsFactory)
+        .put(CashSaleServiceDetailsViewModel.class, (Provider) CashSaleServiceDetailsProvider.getInstance())
+        .put(CashSalePackageDetailsViewModel.class, (Provider) CashSalePackageDetailsFactory.create())
+        .put(CashSaleServiceDetails.class, (Provider) app.finance.cashsale2.CashSaleServiceDetailsFactory.getInstance())
+        .put(CashSaleDetailsPresenter.class, (Provider) () -> new CashSaleDetailsPresenter())
+        .put(RemoteCashSaleDetailsViewModel.class, (Provider) cashSaleRemoteDetailsFactory)
         .put(DailiesViewModel.class, (Provider) dailiesFactory)
         .put(DailyDetailsViewModel.class, (Provider) dailyDetailsFactory)
         .put(InvoicesViewModel.class, (Provider) invoicesFactory)
@@ -1153,7 +1153,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(NotificationsViewModel.class, (Provider) notificationsFactory)
         .put(PermissionRequestsViewModel.class, (Provider) permissionRequestsFactory)
         .put(NotificationSettingsViewModel.class, (Provider) notificationSettingsFactory)
-        .put(ChangeCurrentBranchViewModel.class, (Provider) changeCurrentCyveBex)
+        .put(ChangeCurrentBranchViewModel.class, (Provider) changeCurrentBranchFactory)
         .put(ClassAttendanceViewModel.class, (Provider) classAttendanceFactory)
         .put(ClassAttendanceDetailsViewModel.class, (Provider) classAttendanceDetailsFactory)
         .put(ClassBookingViewModel.class, (Provider) classBookingFactory)
@@ -1165,7 +1165,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(SelectOrderProductsViewModel.class, (Provider) selectOrderProductsFactory)
         .put(SubscriptionDetailsViewModel.class, (Provider) subscriptionDetailsFactory)
         .put(SupportViewModel.class, (Provider) supportFactory)
-        .put(AddEditOfferViewModel.class, (Provider) addEditAlneZo)
+        .put(AddEditOfferViewModel.class, (Provider) addEditOfferFactory)
         .put(AddOfferServiceDiscountViewModel.class, (Provider) AddOfferServiceDiscountFactory.create())
         .put(OfferDetailsViewModel.class, (Provider) offerDetailsFactory)
         .put(AddEditPackageViewModel.class, (Provider) addEditPackageFactory)
@@ -1240,7 +1240,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AddEditCustomServiceActivitySubcomponent.Builder> addEditCustomServiceInjector;
 
-    private Provider<RemoteDorleRixActivitySubcomponent.Builder> remoteDorleRixInjector;
+    private Provider<RemoteCashSaleDetailsActivitySubcomponent.Builder> remoteCashSaleDetailsInjector;
 
     private Provider<AddAppServiceActivitySubcomponent.Builder> addAppServiceInjector;
 
@@ -1372,7 +1372,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AddUserActivitySubcomponent.Builder> addUserInjector;
 
-    private Provider<LocalDorleRixActivitySubcomponent.Builder> localDorleRixInjector;
+    private Provider<LocalCashSaleDetailsActivitySubcomponent.Builder> localCashSaleDetailsInjector;
 
     private Provider<WebViewActivitySubcomponent.Builder> webViewInjector;
 
@@ -1910,10 +1910,10 @@ public final class AppComponentImpl implements AppComponent {
         // This injector and the ones after it up to serviceBindingInjector have fields assigned
         // here but declared outside the block above. Their setup follows the same pattern: one new
         // builder per get() call.
-        this.localDorleRixInjector = new Provider<LocalDorleRixActivitySubcomponent.Builder>() {
+        this.localCashSaleDetailsInjector = new Provider<LocalCashSaleDetailsActivitySubcomponent.Builder>() {
             @Override
-            public LocalDorleRixActivitySubcomponent.Builder get() {
-                return new LocalDorleRixSubcomponentFactory();
+            public LocalCashSaleDetailsActivitySubcomponent.Builder get() {
+                return new LocalCashSaleDetailsSubcomponentFactory();
             }
         };
 
@@ -2015,10 +2015,10 @@ public final class AppComponentImpl implements AppComponent {
             }
         };
 
-        this.remoteDorleRixInjector = new Provider<RemoteDorleRixActivitySubcomponent.Builder>() {
+        this.remoteCashSaleDetailsInjector = new Provider<RemoteCashSaleDetailsActivitySubcomponent.Builder>() {
             @Override
-            public RemoteDorleRixActivitySubcomponent.Builder get() {
-                return new RemoteDorleRixSubcomponentFactory();
+            public RemoteCashSaleDetailsActivitySubcomponent.Builder get() {
+                return new RemoteCashSaleDetailsSubcomponentFactory();
             }
         };
 
@@ -2216,7 +2216,7 @@ public final class AppComponentImpl implements AppComponent {
     this.bookingDetailsFactory = BookingDetailsFactory.create(bookingRepository);
     this.cancelBookingFactory = CancelBookingViewModelFactory.create(bookingRepository);
     this.addEditPackageFactory = AddEditPackageViewModelFactory.create(appPreferencesProvider, servicesAndPackagesRepository);
-    this.addEditAlneZo = AddEditOfferViewModelFactory.create(servicesAndPackagesRepository, appPreferencesProvider);
+    this.addEditOfferFactory = AddEditOfferViewModelFactory.create(servicesAndPackagesRepository, appPreferencesProvider);
     this.packageDetailsFactory = PackageDetailsViewModelFactory.create(servicesAndPackagesRepository);
     this.ticketDetailsFactory = TicketDetailsViewModelFactory.create(providerRepository);
     // Takes the cash sales local data source from line 390, not a remote one. This repository must
@@ -2323,7 +2323,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(CashSaleServiceDetailsActivity.class, cashSaleServiceDetailsInjector).put(CashSaleServiceWithSessionsDetailsActivity.class, cashSaleServiceWithSessionsDetailsInjector)
                 .put(CashSalePackageDetailsActivity.class, cashSalePackageDetailsInjector).put(CashSaleProductDetailsActivity.class, cashSaleProductDetailsInjector)
                 .put(CashSaleGiftCardDetailsActivity.class, cashSaleGiftCardDetailsInjector).put(CashSaleReceiptActivity.class, cashSaleReceiptInjector)
-                .put(LocalDorleRixActivity.class, localDorleRixInjector).put(WebViewActivity.class, webViewInjector)
+                .put(LocalCashSaleDetailsActivity.class, localCashSaleDetailsInjector).put(WebViewActivity.class, webViewInjector)
                 .put(GallerySliderActivity.class, gallerySliderInjector).put(PermissionRequestsActivity.class, permissionRequestsInjector)
                 .put(ClassBookingActivity.class, classBookingInjector).put(ClassBookingDetailsActivity.class, classBookingDetailsInjector)
                 .put(ClassAttendanceActivity.class, classAttendanceInjector).put(ClassAttendanceDetailsActivity.class, classAttendanceDetailsInjector)
@@ -2331,7 +2331,7 @@ public final class AppComponentImpl implements AppComponent {
                 .put(EditTransactionPermissionDetailsActivity.class, editTransactionPermissionDetailsInjector)
                 .put(CancelBookingPermissionDetailsActivity.class, cancelBookingPermissionDetailsInjector).put(ChangeCurrentBranchActivity.class, changeCurrentBranchInjector)
                 .put(PurchaseOrderActivity.class, purchaseOrderInjector).put(SelectOrderProductsActivity.class, selectOrderProductsInjector)
-                .put(RemoteDorleRixActivity.class, remoteDorleRixInjector).put(HomeFragment.class, homeFragmentInjector).put(ServicesTabsFragment.class, servicesTabsFragmentInjector).put(ServicesController.class, servicesControllerInjector)
+                .put(RemoteCashSaleDetailsActivity.class, remoteCashSaleDetailsInjector).put(HomeFragment.class, homeFragmentInjector).put(ServicesTabsFragment.class, servicesTabsFragmentInjector).put(ServicesController.class, servicesControllerInjector)
                 .put(PackagesFragment.class, packagesFragmentInjector).put(OffersFragment.class, offersFragmentInjector).put(FinanceFragment.class, financeFragmentInjector).put(BookingTabsFragment.class, bookingTabsFragmentInjector).put(BookingListFragment.class, bookingListFragmentInjector)
                 .put(MoreFragment.class, moreFragmentInjector).put(SalonWorkingHoursFragment.class, salonWorkingHoursFragmentInjector).put(SalonServicesFragment.class, salonServicesFragmentInjector).put(SalonImagesFragment.class, salonImagesFragmentInjector).put(AddCustomServiceFirstStepFragment.class, addCustomServiceFirstStepFragmentInjector)
                 .put(AddCustomServiceSecondStepFragment.class, addCustomServiceSecondStepFragmentInjector).put(AddServiceThirdStepFragment.class, addServiceThirdStepFragmentInjector).put(AddEditOfferFirstStepFragment.class, addEditOfferFirstStepFragmentInjector).put(AddOfferSecondStepFragment.class, addOfferSecondStepFragmentInjector).put(AddEditPackageFirstStepFragment.class, addEditPackageFirstStepFragmentInjector)
@@ -3338,16 +3338,16 @@ public final class AppComponentImpl implements AppComponent {
    */
 
   /**
-   * Builds the subcomponent for RemoteDorleRixActivity. Each call creates a new
+   * Builds the subcomponent for RemoteCashSaleDetailsActivity. Each call creates a new
    * subcomponent and nothing is cached, so every activity instance gets its own.
    */
-  private final class RemoteDorleRixSubcomponentFactory
-      implements RemoteDorleRixActivitySubcomponent.Builder {
+  private final class RemoteCashSaleDetailsSubcomponentFactory
+      implements RemoteCashSaleDetailsActivitySubcomponent.Builder {
     @Override
-    public RemoteDorleRixActivitySubcomponent create(
-        RemoteDorleRixActivity activity) {
+    public RemoteCashSaleDetailsActivitySubcomponent create(
+        RemoteCashSaleDetailsActivity activity) {
       Preconditions.checkNotNull(activity); // null check
-      return new RemoteDorleRixSubcomponentImpl(activity);
+      return new RemoteCashSaleDetailsSubcomponentImpl(activity);
     }
   }
 
@@ -3355,18 +3355,18 @@ public final class AppComponentImpl implements AppComponent {
    * Holds no fields. The constructor keeps neither the activity nor any provider, so every member
    * is fetched from the enclosing component at the moment inject runs.
    */
-  private final class RemoteDorleRixSubcomponentImpl
-      implements RemoteDorleRixActivitySubcomponent {
-    private RemoteDorleRixSubcomponentImpl(
-        RemoteDorleRixActivity activity) {}
+  private final class RemoteCashSaleDetailsSubcomponentImpl
+      implements RemoteCashSaleDetailsActivitySubcomponent {
+    private RemoteCashSaleDetailsSubcomponentImpl(
+        RemoteCashSaleDetailsActivity activity) {}
 
     /**
      * Members are set in a fixed order: the two base-activity members through BaseActivityInjector
      * first, then the screen's own preferences member. The instance it was handed is returned,
      * with the members set in place.
      */
-    private RemoteDorleRixActivity injectRemoteDorleRixActivity(
-        RemoteDorleRixActivity instance) {
+    private RemoteCashSaleDetailsActivity injectRemoteCashSaleDetailsActivity(
+        RemoteCashSaleDetailsActivity instance) {
       // The cast is checked at run time. If the provider yields another type, injection fails here
       // with ClassCastException, not when the component is built.
       BaseActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
@@ -3377,7 +3377,7 @@ public final class AppComponentImpl implements AppComponent {
       // comes from that activity's own injector class and differs between screens
       // (injectPreferences or injectAppPreferences), so check the name when copying this line to
       // another activity.
-      RemoteDorleRixInjector.injectPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(AppComponentImpl.this).get());
+      RemoteCashSaleDetailsInjector.injectPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(AppComponentImpl.this).get());
       return instance;
     }
 
@@ -3386,8 +3386,8 @@ public final class AppComponentImpl implements AppComponent {
      * instance, since the members are already written into the argument.
      */
     @Override
-    public void inject(RemoteDorleRixActivity activity) {
-      injectRemoteDorleRixActivity(activity);
+    public void inject(RemoteCashSaleDetailsActivity activity) {
+      injectRemoteCashSaleDetailsActivity(activity);
     }
   }
 
@@ -3906,42 +3906,42 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builds the subcomponent for LocalDorleRixActivity. A new one is created on every call.
+   * Builds the subcomponent for LocalCashSaleDetailsActivity. A new one is created on every call.
    */
-  private final class LocalDorleRixSubcomponentFactory
-      implements LocalDorleRixActivitySubcomponent.Builder {
+  private final class LocalCashSaleDetailsSubcomponentFactory
+      implements LocalCashSaleDetailsActivitySubcomponent.Builder {
     @Override
-    public LocalDorleRixActivitySubcomponent create(
-        LocalDorleRixActivity activity) {
+    public LocalCashSaleDetailsActivitySubcomponent create(
+        LocalCashSaleDetailsActivity activity) {
       Preconditions.checkNotNull(activity); // null check
-      return new LocalDorleRixSubcomponentImpl(activity);
+      return new LocalCashSaleDetailsSubcomponentImpl(activity);
     }
   }
 
   /**
    * Holds no fields; all members come from the enclosing component when inject runs.
    */
-  private final class LocalDorleRixSubcomponentImpl
-      implements LocalDorleRixActivitySubcomponent {
-    private LocalDorleRixSubcomponentImpl(
-        LocalDorleRixActivity activity) {}
+  private final class LocalCashSaleDetailsSubcomponentImpl
+      implements LocalCashSaleDetailsActivitySubcomponent {
+    private LocalCashSaleDetailsSubcomponentImpl(
+        LocalCashSaleDetailsActivity activity) {}
 
     /**
      * Base-activity members first, then preferences through
-     * LocalDorleRixInjector.injectPreferences, the same name the remote details screen
+     * LocalCashSaleDetailsInjector.injectPreferences, the same name the remote details screen
      * uses.
      */
-    private LocalDorleRixActivity injectLocalDorleRixActivity(
-        LocalDorleRixActivity instance) {
+    private LocalCashSaleDetailsActivity injectLocalCashSaleDetailsActivity(
+        LocalCashSaleDetailsActivity instance) {
       BaseActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(AppComponentImpl.this).get());
       BaseActivityInjector.injectNavigator(instance, (ConnectivityChecker) AppComponentImpl.getConnectivityCheckerProvider(AppComponentImpl.this).get());
-      LocalDorleRixInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(AppComponentImpl.this).get());
+      LocalCashSaleDetailsInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferencesProvider(AppComponentImpl.this).get());
       return instance;
     }
 
     @Override
-    public void inject(LocalDorleRixActivity activity) {
-      injectLocalDorleRixActivity(activity);
+    public void inject(LocalCashSaleDetailsActivity activity) {
+      injectLocalCashSaleDetailsActivity(activity);
     }
   }
 

@@ -67,7 +67,7 @@ import app.databinding.DiscountFormBinding;
 import app.databinding.DiscountPermissionDetailsBinding2;
 import app.databinding.DiscountPermissionItemBinding;
 import app.databinding.DiscountPermissionItemBinding2;
-import app.databinding.DorleRixBinding2;
+import app.databinding.LocalCashSaleDetailsBinding2;
 import app.databinding.EditReasonBinding;
 import app.databinding.EmployeeItemBinding;
 import app.databinding.EmployeeItemBinding3;
@@ -225,7 +225,7 @@ import app.databinding.BusinessInfoBinding2;
 import app.databinding.CancelBookingBinding2;
 import app.databinding.CancelBookingPermissionBindingImpl;
 import app.databinding.CashSaleCheckoutBinding2;
-import app.databinding.DorleRixBinding4;
+import app.databinding.CashSaleProductDetailsBinding2;
 import app.databinding.CashSalePackageDetailsBinding3;
 import app.databinding.CashSaleReceiptBinding;
 import app.databinding.CashSaleServiceDetailsBinding;
@@ -1209,7 +1209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCASHSALEPRODUCTDETAILS: {
           if ("layout/activity_cash_sale_product_details_0".equals(tag)) {
-            return new DorleRixBinding4(component, view);
+            return new CashSaleProductDetailsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cash_sale_product_details is invalid. Received: " + tag);
         }
@@ -1396,7 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOCALCASHSALEDETAILS: {
           if ("layout/activity_local_cash_sale_details_0".equals(tag)) {
-            return new DorleRixBinding2(component, view);
+            return new LocalCashSaleDetailsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_local_cash_sale_details is invalid. Received: " + tag);
         }

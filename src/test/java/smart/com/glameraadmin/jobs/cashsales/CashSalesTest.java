@@ -48,8 +48,8 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.sel
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalDorleRixActivity;
-import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteDorleRixActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CashSalesTest {
@@ -81,7 +81,7 @@ public class CashSalesTest {
     public void e26_serverSaleOpens() {
         CashSalesTabsActivity activity = shiftSales();
         CashSales.clickRow(CashSales.list(activity.findViewById(R.id.remote_cash_sales_container)), 0);
-        RemoteDorleRixActivity sale = Robolectric.buildActivity(RemoteDorleRixActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RemoteCashSaleDetailsActivity sale = Robolectric.buildActivity(RemoteCashSaleDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         CashSales.waitFor(() -> CashSales.texts(sale.getWindow().getDecorView()).contains("Farida Hany"));
         // Yesterday's card sale: client, payment method and total as the server has them.
         String shown = CashSales.texts(sale.getWindow().getDecorView());
@@ -438,7 +438,7 @@ public class CashSalesTest {
         RecyclerView local = CashSales.list(activity.findViewById(R.id.local_cash_sales_container));
         CashSales.waitFor(() -> local.getAdapter() != null && local.getAdapter().getItemCount() > 0);
         CashSales.clickRow(local, 0);
-        LocalDorleRixActivity sale = Robolectric.buildActivity(LocalDorleRixActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        LocalCashSaleDetailsActivity sale = Robolectric.buildActivity(LocalCashSaleDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         String shown = CashSales.texts(sale.getWindow().getDecorView()), line = CashSales.rows(CashSales.list(sale.getWindow().getDecorView())).get(0);
         // The client, and the haircut's line, named, at 171 with tax.
         assertTrue(shown + line, shown.contains("|Client : Walk-in client|") && line.startsWith("1x Haircut|") && line.contains("|171 EGP|"));

@@ -12,7 +12,7 @@ import smart.com.glameraadmin.R;
  * is appended as a suffix, and the presenter receives clicks on the action button. Dirty bits are
  * listed in the flag mapping at the bottom.
  */
-public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
+public class LocalCashSaleDetailsBinding2 extends LocalCashSaleDetailsBinding implements smart.com.glameraadmin.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,12 +53,12 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
     @Nullable
     private final android.view.View.OnClickListener actionClickListener;
 
-    public DorleRixBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LocalCashSaleDetailsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count passed to mapBindings must equal the IncludedLayouts size, or the casts
         // below would index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DorleRixBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LocalCashSaleDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only field 0 (the toolbar) is tracked,
         // which matches the single case in onFieldChange.
         super(bindingComponent, root, 1
@@ -137,7 +137,7 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
                 setCashSaleRequest((smart.com.glameraadmin.data.remote.request.AddCashSaleRequest) variable);
             }
             else if (29 == variableId) {
-                setDorleRix((smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter) variable);
+                setPresenter((smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter) variable);
             }
             else if (7 == variableId) {
                 setNoteText((java.lang.String) variable);
@@ -160,8 +160,8 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
         super.requestRebind();
     }
     @Override
-    public void setDorleRix(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter DorleRix) {
-        this.dorleRix = DorleRix;
+    public void setPresenter(@Nullable smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter Presenter) {
+        this.presenter = Presenter;
         synchronized(this) {
             // 0x4 is in no executeBindings mask. The rebind updates no view, because the presenter
             // is only read when a click happens.
@@ -225,28 +225,28 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
         java.lang.String itemsTotalDate = null;
         java.lang.String totalDate = null;
         java.lang.String selectedItemsPriceWithTaxes = null;
-        smart.com.glameraadmin.data.model.api.BookingOrTransactionModel dorleRixModel = null;
+        smart.com.glameraadmin.data.model.api.BookingOrTransactionModel bookingOrTransactionModel = null;
         java.lang.String noteText = this.noteText;
 
         // 0x1a covers request (0x2), noteText (0x8) and invalidate-all (0x10).
         if ((dirtyFlags & 0x1aL) != 0) {
             if (cashSaleRequest != null) {
                 // read cashSaleRequest.bookingOrTransactionModel
-                dorleRixModel = cashSaleRequest.getBookingOrTransactionModel();
+                bookingOrTransactionModel = cashSaleRequest.getBookingOrTransactionModel();
             }
 
 
             // If the request or its model is null, the doubles stay 0.0 and the with-taxes string
             // stays null. With a null noteText as well, the price view shows "0.0 null".
-            if (dorleRixModel != null) {
-                // read dorleRixModel.selectedItemsPriceWithoutTaxes
-                selectedItemsPriceWithoutTaxesDouble = dorleRixModel.getSelectedItemsPriceWithoutTaxes();
-                // read dorleRixModel.selectedItemsPriceWithTaxes
-                selectedItemsPriceWithTaxes = dorleRixModel.getSelectedItemsPriceWithTaxes();
-                // read dorleRixModel.selectedItemsDiscounts
-                selectedItemsDiscountsDouble = dorleRixModel.getSelectedItemsDiscounts();
-                // read dorleRixModel.selectedItemsTaxes
-                selectedItemsTaxesDouble = dorleRixModel.getSelectedItemsTaxes();
+            if (bookingOrTransactionModel != null) {
+                // read bookingOrTransactionModel.selectedItemsPriceWithoutTaxes
+                selectedItemsPriceWithoutTaxesDouble = bookingOrTransactionModel.getSelectedItemsPriceWithoutTaxes();
+                // read bookingOrTransactionModel.selectedItemsPriceWithTaxes
+                selectedItemsPriceWithTaxes = bookingOrTransactionModel.getSelectedItemsPriceWithTaxes();
+                // read bookingOrTransactionModel.selectedItemsDiscounts
+                selectedItemsDiscountsDouble = bookingOrTransactionModel.getSelectedItemsDiscounts();
+                // read bookingOrTransactionModel.selectedItemsTaxes
+                selectedItemsTaxesDouble = bookingOrTransactionModel.getSelectedItemsTaxes();
             }
 
 
@@ -267,13 +267,13 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
 
 
             if ((dirtyFlags & 0x12L) != 0) {
-                // 0x12 is a subset of 0x1a, so whenever this runs, dorleRixModel has
+                // 0x12 is a subset of 0x1a, so whenever this runs, bookingOrTransactionModel has
                 // already been read above.
-                if(dorleRixModel != null) {
-                    // read dorleRixModel.creationTime
-                    dateTime = dorleRixModel.getCreationTime();
-                    // read dorleRixModel.creationDate
-                    totalDate = dorleRixModel.getCreationDate();
+                if(bookingOrTransactionModel != null) {
+                    // read bookingOrTransactionModel.creationTime
+                    dateTime = bookingOrTransactionModel.getCreationTime();
+                    // read bookingOrTransactionModel.creationDate
+                    totalDate = bookingOrTransactionModel.getCreationDate();
                 }
 
 
@@ -307,20 +307,20 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.DorleRixPresenter dorleRix = this.dorleRix;
-        // dorleRix != null
-        boolean dorleRixJavaLangObjectNull = false;
+        smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.CashSaleDetailsPresenter presenter = this.presenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // The presenter is read once into a local. A click before any presenter is set is ignored.
-        dorleRixJavaLangObjectNull = (dorleRix) != (null);
-        if (dorleRixJavaLangObjectNull) {
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
 
 
 
 
-            dorleRix.requestReceipt();
+            presenter.requestReceipt();
         }
     }
     // dirty flag
@@ -328,7 +328,7 @@ public class DorleRixBinding2 extends DorleRixBinding implements smart.com.glame
     /* flag mapping
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): cashSaleRequest
-        flag 2 (0x4L): dorleRix
+        flag 2 (0x4L): presenter
         flag 3 (0x8L): noteText
         flag 4 (0x10L): invalidate all
     flag mapping end*/
