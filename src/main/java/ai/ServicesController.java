@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.CategoryAdapter;
 import services.ServicesViewModel;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import ui.addservice.AddServiceDialog;
 import app.base.BaseFragment;
 import app.databinding.ListContentBinding;
@@ -88,7 +89,7 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
         loaded = true;
         // Loads that end empty or failed clear the host's search text.
         searchHost.clearServicesSearch();
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onLoadFailed(Void aVoid) {
@@ -96,7 +97,7 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
         // A failed load is retried when the connection returns.
         reloadOnResume = true;
         searchHost.clearServicesSearch();
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onServiceRemoved(ActionOnListResponse actionOnListResponse) {
@@ -120,7 +121,7 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
         serviceAdapter.notifyDataSetChanged();
         // Removing the last service switches to status 3.
         if (serviceAdapter.getItemCount() == 0) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -209,7 +210,7 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
             searchHost.clearServicesSearch();
             showServices(categories.get(selectedPosition).getCategoryServices());
         } else {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
         // Cleared so later reloads default to the first category.
         pendingCategoryId = 0;
@@ -278,7 +279,7 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
         getBinding().spinnerList.recyclerView.setAdapter(serviceAdapter);
         serviceAdapter.setListener(this);
         getBinding().spinnerList.recyclerView.smoothScrollToPosition(0);
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     @Override
@@ -307,7 +308,7 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
     public void reloadServices() {
         loaded = false;
         // 1: loading
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadCategoriesWithServices();
     }
 
@@ -322,7 +323,7 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
             searchHost.clearServicesSearch();
             showServices(category.getCategoryServices());
         } else {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -350,19 +351,19 @@ public class ServicesController extends BaseFragment<ListContentBinding, Service
         // Losing the connection matters only while a load is still running. That load is marked
         // failed and retried on reconnect.
         if (!loaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             reloadOnResume = true;
         }
     }
 
     @Override
     public void onEmptyList() {
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     @Override
     public void onContentList() {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     @Override

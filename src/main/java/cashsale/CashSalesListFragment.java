@@ -15,6 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.TransactionHeader;
 import smart.com.glameraadmin.data.model.api.TransactionNew;
@@ -89,7 +90,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
         getBinding().emptyState.refreshLayout.setRefreshing(false);
         // Status 3 is posted only when nothing is listed, so pages already shown stay visible.
         if (sales.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -101,7 +102,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
         // Status 4 is posted only when nothing is listed. loadFailed stays set so a reconnect
         // retries.
         if (sales.isEmpty()) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         }
     }
 
@@ -132,7 +133,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
             if (createViewModel().request.getPageNumber() == 0) {
                 adapter.replaceItems(items);
                 getBinding().emptyState.recyclerView.scrollToPosition(0);
-                createViewModel().postStatusCode(2);
+                createViewModel().postStatusCode(DataStatus.SHOW_DATA);
                 getBinding().emptyState.firstLoader.setVisibility(View.GONE);
             } else {
                 getBinding().emptyState.firstLoader.setVisibility(View.GONE);
@@ -150,7 +151,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
         } else {
             getBinding().emptyState.firstLoader.setVisibility(View.GONE);
             if (sales.size() == 0) {
-                createViewModel().postStatusCode(3);
+                createViewModel().postStatusCode(DataStatus.NO_DATA);
             }
         }
     }
@@ -177,7 +178,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
         super.onDisconnected();
         // Reports failure only if no result arrived since the last loadSales.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             loadFailed = true;
         }
     }
@@ -211,7 +212,7 @@ public class CashSalesListFragment extends BaseFragment<SelectionItemBinding, Ca
         dataLoaded = false;
         if (createViewModel().request.getPageNumber() == 0) {
             // Status 1 covers the first page; later pages show only the load-more progress.
-            createViewModel().postStatusCode(1);
+            createViewModel().postStatusCode(DataStatus.LOADING);
         } else {
             getBinding().emptyState.firstLoader.setVisibility(View.VISIBLE);
         }

@@ -17,6 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.FinanceStatistics;
 import smart.com.glameraadmin.data.model.other.FinanceItem;
@@ -67,7 +68,7 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
         getBinding().headerContainer.setVisibility(View.VISIBLE);
         // Status 2 goes with loaded statistics; 1, 3 and 4 are posted by showInitialState,
         // showLoadingState and the placeholder paths.
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         getBinding().categoriesContainer.setVisibility(View.VISIBLE);
         getBinding().servicesContainer.setVisibility(View.VISIBLE);
     }
@@ -80,7 +81,7 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
         dataLoaded = true;
 
         getBinding().headerContainer.setVisibility(View.VISIBLE);
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
         getBinding().categoriesContainer.setVisibility(View.GONE);
         getBinding().servicesContainer.setVisibility(View.GONE);
     }
@@ -94,7 +95,7 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
         showingPlaceholder = true;
 
         getBinding().headerContainer.setVisibility(View.GONE);
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         getBinding().categoriesContainer.setVisibility(View.VISIBLE);
         getBinding().servicesContainer.setVisibility(View.GONE);
     }
@@ -147,7 +148,7 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
         dataLoaded = false;
 
         getBinding().headerContainer.setVisibility(View.VISIBLE);
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         getBinding().categoriesContainer.setVisibility(View.GONE);
         getBinding().servicesContainer.setVisibility(View.GONE);
 
@@ -257,7 +258,7 @@ public class FinanceFragment extends BaseFragment<ServicesListBinding, FinanceVi
         if (!dataLoaded) {
             showingPlaceholder = true;
             getBinding().headerContainer.setVisibility(View.GONE);
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             getBinding().categoriesContainer.setVisibility(View.VISIBLE);
             getBinding().servicesContainer.setVisibility(View.GONE);
         }

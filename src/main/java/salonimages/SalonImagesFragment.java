@@ -20,6 +20,7 @@ import picker.ImagePicker;
 import java.util.ArrayList;
 import java.util.List;
 
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.SalonImageHeader;
 import smart.com.glameraadmin.data.model.other.ChooserAction;
 import smart.com.glameraadmin.data.model.other.SalonImageFile;
@@ -65,7 +66,7 @@ public class SalonImagesFragment extends BaseFragment<ToolbarWithStateBinding, S
         // no-connection state.
         dataLoaded = false;
         // 1: loading state
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadSalonImages(accountSetupId);
     }
 
@@ -95,7 +96,7 @@ public class SalonImagesFragment extends BaseFragment<ToolbarWithStateBinding, S
     private void onEmptyResult(Void aVoid) {
         dataLoaded = true;
         // 3: empty state
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onConnectionError(Void aVoid) {
@@ -103,7 +104,7 @@ public class SalonImagesFragment extends BaseFragment<ToolbarWithStateBinding, S
         // Marks the load for a retry once onConnected fires.
         retryPending = true;
         // 4: no connection state
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     public SalonImagesFragment() {
@@ -153,7 +154,7 @@ public class SalonImagesFragment extends BaseFragment<ToolbarWithStateBinding, S
         getBinding().toolbar.recyclerView.setAdapter(adapter);
         getBinding().toolbar.recyclerView.setNestedScrollingEnabled(true);
         // 2: content state
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
 
         // The listener is also reattached in onStart and removed in onStop.
         adapter.setListener(this);
@@ -165,7 +166,7 @@ public class SalonImagesFragment extends BaseFragment<ToolbarWithStateBinding, S
         // Once a response has arrived, the shown state is kept. Only a load still in progress
         // turns into the no-connection state and a retry on reconnect.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             retryPending = true;
         }
     }

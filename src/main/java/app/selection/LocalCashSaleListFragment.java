@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsActivity;
@@ -80,7 +81,7 @@ public class LocalCashSaleListFragment extends BaseFragment<SelectionBinding, Ca
 
     public void loadSales() {
         salesList.clear();
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadFromLocal();
     }
 
@@ -88,7 +89,7 @@ public class LocalCashSaleListFragment extends BaseFragment<SelectionBinding, Ca
         // With an empty list the adapter keeps whatever rows it had and only the status changes.
         // filterType is still updated.
         if (salesList == null || salesList.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         } else {
             if (type == 0) {
                 adapter.replaceItems(salesList);
@@ -96,7 +97,7 @@ public class LocalCashSaleListFragment extends BaseFragment<SelectionBinding, Ca
                 adapter.replaceItems(filterByType(type));
             }
             getBinding().toolbarLayout.recyclerView.scrollToPosition(0);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         }
         this.filterType = type;
     }
@@ -125,7 +126,7 @@ public class LocalCashSaleListFragment extends BaseFragment<SelectionBinding, Ca
      * An empty load posts the same status as an empty filter result.
      */
     private void showEmptyState(Void aVoid) {
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     public int getFilterType() {

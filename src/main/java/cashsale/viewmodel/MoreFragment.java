@@ -19,6 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.ProviderProfile;
 import smart.com.glameraadmin.data.remote.response.CreateBookingOrTransactionResponse;
@@ -111,19 +112,19 @@ public class MoreFragment extends BaseFragment<ToolbarSummaryBinding, CashSalesV
         // not shown during loading.
         getBinding().totalContainer.setVisibility(View.GONE);
         // 1: loading
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().fetchProfile();
     }
 
     private void onPendingCleared(Void aVoid) {
         // The empty event hides the profile block and posts status 4.
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         getBinding().totalContainer.setVisibility(View.GONE);
     }
 
     private void onEmptyState(Void aVoid) {
         // The error event hides the profile block and posts status 3.
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
         getBinding().totalContainer.setVisibility(View.GONE);
     }
 
@@ -229,7 +230,7 @@ public class MoreFragment extends BaseFragment<ToolbarSummaryBinding, CashSalesV
      * throws here.
      */
     private void onProfileLoaded(GeneralResponse generalResponse) {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         getBinding().totalContainer.setVisibility(View.VISIBLE);
         showProfile((ProviderProfile) ((List) generalResponse.getResult()).get(0));
     }

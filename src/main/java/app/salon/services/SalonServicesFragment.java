@@ -21,6 +21,7 @@ import java.util.List;
 import app.services2.ServiceListAdapter;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.AppService;
 import smart.com.glameraadmin.data.model.api.BusinessType;
 import smart.com.glameraadmin.data.model.other.PaginationInfo;
@@ -78,7 +79,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
         createViewModel().request.setAccountSetupId(accountSetupId);
         // Posted when the load starts. 2, 3 and 4 follow on data, on an empty result and on
         // failure.
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().requestServices(-1, 0, -1);
     }
 
@@ -158,7 +159,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
         // Only an empty list switches to the empty state. An empty page for an expanded group just
         // hides the spinner.
         if (adapter.getItems().isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -168,7 +169,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
         retryPending = true;
         getBinding().loadingLayout.loadingView.setVisibility(View.GONE);
         if (adapter.getItems().isEmpty()) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         }
     }
 
@@ -224,7 +225,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
         if (incomingEvent.getBusinessTypeID() == -1
                 && incomingEvent.getBusinessTypePosition() == -1) {
             initPagination(incomingEvent.getResult().getBusinessTypes());
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
             adapter.replaceItems((List) incomingEvent.getResult().getBusinessTypes());
         } else {
             getBinding().loadingLayout.loadingView.setVisibility(View.GONE);
@@ -268,7 +269,7 @@ public class SalonServicesFragment extends BaseFragment<ImageOverlayBinding, Sal
         // Applies only before the first reply. Losing the connection later keeps the list already
         // shown.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             retryPending = true;
         }
     }

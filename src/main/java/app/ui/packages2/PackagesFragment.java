@@ -21,6 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Package;
 import smart.com.glameraadmin.data.remote.response.general.ActionOnListResponse;
@@ -57,7 +58,7 @@ public class PackagesFragment extends BaseFragment<CardBinding, PackagesViewMode
     loaded = true;
     getBinding().toolbar.refreshLayout.setRefreshing(false);
     host.clearPackagesSearch();
-    createViewModel().postStatusCode(3);
+    createViewModel().postStatusCode(DataStatus.NO_DATA);
   }
 
   /**
@@ -68,7 +69,7 @@ public class PackagesFragment extends BaseFragment<CardBinding, PackagesViewMode
     needsRefresh = true;
     getBinding().toolbar.refreshLayout.setRefreshing(false);
     host.clearPackagesSearch();
-    createViewModel().postStatusCode(4);
+    createViewModel().postStatusCode(DataStatus.NO_INTERNET);
   }
 
   /**
@@ -94,7 +95,7 @@ public class PackagesFragment extends BaseFragment<CardBinding, PackagesViewMode
     adapter.notifyDataSetChanged();
     // Removing the last package switches to the empty state.
     if (adapter.getItemCount() == 0)
-      createViewModel().postStatusCode(3);
+      createViewModel().postStatusCode(DataStatus.NO_DATA);
   }
 
   private void confirmDelete(Package packageItem, int packagePosition, DialogLauncher.AnimatedDialogFragment dialog) {
@@ -146,7 +147,7 @@ public class PackagesFragment extends BaseFragment<CardBinding, PackagesViewMode
   }
 
   private void showPackages(List<Package> packages) {
-    createViewModel().postStatusCode(2);
+    createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     adapter.replaceItems(packages);
   }
 
@@ -168,7 +169,7 @@ public class PackagesFragment extends BaseFragment<CardBinding, PackagesViewMode
     // The network state is shown only while no load has answered yet. After that, the existing
     // content stays on screen.
     if (!loaded) {
-      createViewModel().postStatusCode(4);
+      createViewModel().postStatusCode(DataStatus.NO_INTERNET);
       needsRefresh = true;
     }
   }
@@ -212,7 +213,7 @@ public class PackagesFragment extends BaseFragment<CardBinding, PackagesViewMode
   public void refreshPackages() {
     // Clearing loaded lets a disconnect during this request show the network state.
     loaded = false;
-    createViewModel().postStatusCode(1);
+    createViewModel().postStatusCode(DataStatus.LOADING);
     createViewModel().loadPackages();
   }
 
@@ -279,12 +280,12 @@ public class PackagesFragment extends BaseFragment<CardBinding, PackagesViewMode
 
   @Override
   public void onEmpty() {
-    createViewModel().postStatusCode(3);
+    createViewModel().postStatusCode(DataStatus.NO_DATA);
   }
 
   @Override
   public void onContent() {
-    createViewModel().postStatusCode(2);
+    createViewModel().postStatusCode(DataStatus.SHOW_DATA);
   }
 
   public void clearFilter() {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.DiscountPermission;
 import smart.com.glameraadmin.data.remote.request.TakeActionOnPermissionRequest;
@@ -145,7 +146,7 @@ public class PermissionRequestsActivity extends BaseActivity<PermissionRequestsB
         // A disconnect during this load then posts status 4 and queues a reload.
         hasLoaded = false;
         // 1: loading
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadPermissionRequests();
     }
 
@@ -154,7 +155,7 @@ public class PermissionRequestsActivity extends BaseActivity<PermissionRequestsB
         super.onDisconnected();
         // After the first result or error, a lost connection leaves the list as it is.
         if (!hasLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsReload = true;
         }
     }
@@ -175,12 +176,12 @@ public class PermissionRequestsActivity extends BaseActivity<PermissionRequestsB
         hasLoaded = true;
         // Unlike the notifications screen, status 3 is posted even while rows from an earlier load
         // are still in the adapter.
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onNoInternet(Void n) {
         hasLoaded = needsReload = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
 
@@ -207,7 +208,7 @@ public class PermissionRequestsActivity extends BaseActivity<PermissionRequestsB
         if (permissions == null || permissions.isEmpty()) return;
         // The whole list is replaced; this screen has no paging.
         adapter.replaceItems(permissions);
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     private void approvePermission(DiscountPermission permission, String note) {

@@ -13,6 +13,7 @@ import app.databinding.AboutBinding;
 import app.util.ContactUtils;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.AboutApp;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
@@ -83,7 +84,7 @@ public class AboutAppActivity extends BaseActivity<AboutBinding, AboutAppViewMod
         // Only before content or a no-data result arrives: shows the no-internet state and marks a
         // reload for the next reconnect.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             refreshOnResume = true;
         }
     }
@@ -104,7 +105,7 @@ public class AboutAppActivity extends BaseActivity<AboutBinding, AboutAppViewMod
         // Cleared so that a disconnect while the request is pending switches to the no-internet
         // state.
         dataLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().requestAboutApp();
     }
 
@@ -117,21 +118,21 @@ public class AboutAppActivity extends BaseActivity<AboutBinding, AboutAppViewMod
         Spanned htmlText = Html.fromHtml(response.getResult().getValue(), Html.FROM_HTML_MODE_LEGACY);
 
         getBinding().contentText.setText(htmlText);
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     private void onNoDataReceived(Void unused) {
         // Marks the request as answered so a later disconnect does not replace the no-data state.
         // refreshOnResume is left as it is.
         dataLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onNoInternetReceived(Void unused) {
         dataLoaded = true;
         // The request counts as answered, but it is still retried on the next reconnect.
         refreshOnResume = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void openFacebookPage(Void unused) {

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.ClassBooking;
 import smart.com.glameraadmin.data.remote.response.ClassBookingsResponse;
 import smart.com.glameraadmin.ui.more.class_attendance.class_attendance_details.ClassAttendanceDetailsActivity;
@@ -97,7 +98,7 @@ public class ClassAttendanceActivity
         dataLoaded = true;
         getBinding().attendanceList.refreshLayout.setRefreshing(false);
         if (bookings.isEmpty()) {
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -111,7 +112,7 @@ public class ClassAttendanceActivity
         getBinding().attendanceList.refreshLayout.setRefreshing(false);
         getBinding().attendanceList.firstLoader.setVisibility(View.GONE);
         if (bookings.isEmpty()) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         }
     }
 
@@ -199,7 +200,7 @@ public class ClassAttendanceActivity
         // Only the first page uses the full-screen loading status (1). Later pages show the inline
         // progress bar under the list.
         if (createViewModel().getPage() == 0) {
-            createViewModel().postStatusCode(1);
+            createViewModel().postStatusCode(DataStatus.LOADING);
         } else {
             getBinding().attendanceList.firstLoader.setVisibility(View.VISIBLE);
         }
@@ -211,7 +212,7 @@ public class ClassAttendanceActivity
         // page.
         if (items == null || items.isEmpty()) {
             if (bookings.size() == 0) {
-                createViewModel().postStatusCode(3);
+                createViewModel().postStatusCode(DataStatus.NO_DATA);
             }
             getBinding().attendanceList.firstLoader.setVisibility(View.GONE);
             return;
@@ -221,7 +222,7 @@ public class ClassAttendanceActivity
         if (createViewModel().getPage() == 0) {
             adapter.replaceItems(items);
             getBinding().attendanceList.recyclerView.scrollToPosition(0);
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
             getBinding().attendanceList.firstLoader.setVisibility(View.GONE);
         } else {
             getBinding().attendanceList.firstLoader.setVisibility(View.GONE);
@@ -353,7 +354,7 @@ public class ClassAttendanceActivity
         // Only shows the offline state while the latest load has not answered, so losing the
         // connection does not hide data already shown.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             refreshPending = true;
         }
     }

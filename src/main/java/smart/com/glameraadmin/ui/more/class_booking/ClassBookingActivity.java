@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.ClassBooking;
 import smart.com.glameraadmin.data.remote.response.ClassBookingsResponse;
 import smart.com.glameraadmin.ui.more.class_booking.class_booking_details.ClassBookingDetailsActivity;
@@ -87,7 +88,7 @@ public class ClassBookingActivity extends BaseActivity<ClassBookingBinding2, Cla
         super.onDisconnected();
         // Only while nothing has arrived yet, so a list already on screen is left in place.
         if (!ClassBookingActivity.dataLoaded) {//Case when the data has issue
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             ClassBookingActivity.needsReload = true;
         }
     }
@@ -140,7 +141,7 @@ public class ClassBookingActivity extends BaseActivity<ClassBookingBinding2, Cla
         // searches and filter changes after resetList.
         if (createViewModel().getPage() == 0) {
             //In case first page data loading
-            createViewModel().postStatusCode(1);
+            createViewModel().postStatusCode(DataStatus.LOADING);
         } else {
             //Case load more data of following pages
             getBinding().listView.firstLoader.setVisibility(View.VISIBLE);
@@ -203,7 +204,7 @@ public class ClassBookingActivity extends BaseActivity<ClassBookingBinding2, Cla
         if (newBookings == null || newBookings.isEmpty()) {
             if (bookings.size() == 0) {
                 //No result for this range of dates and query
-                createViewModel().postStatusCode(3);
+                createViewModel().postStatusCode(DataStatus.NO_DATA);
             }
             getBinding().listView.firstLoader.setVisibility(View.GONE);
         } else {
@@ -212,7 +213,7 @@ public class ClassBookingActivity extends BaseActivity<ClassBookingBinding2, Cla
                 adapter.replaceItems(newBookings);
                 getBinding().listView.recyclerView.scrollToPosition(0);
 
-                createViewModel().postStatusCode(2);
+                createViewModel().postStatusCode(DataStatus.SHOW_DATA);
 
                 getBinding().listView.firstLoader.setVisibility(View.GONE);
             } else {
@@ -368,7 +369,7 @@ public class ClassBookingActivity extends BaseActivity<ClassBookingBinding2, Cla
         getBinding().listView.refreshLayout.setRefreshing(false);
         // Unlike onNoInternet, needsReload is left as it is.
         if (bookings.isEmpty()) {//In case no data at Adapter
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         }
     }
 
@@ -378,7 +379,7 @@ public class ClassBookingActivity extends BaseActivity<ClassBookingBinding2, Cla
         getBinding().listView.refreshLayout.setRefreshing(false);
         getBinding().listView.firstLoader.setVisibility(View.GONE);
         if (bookings.isEmpty()) {//In case no data at Adapter
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
         }
     }
 

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Ticket;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
 import smart.com.glameraadmin.ui.more.my_tickets.add_ticket.AddTicketActivity;
@@ -37,7 +38,7 @@ public class MyTicketsActivity extends BaseActivity<MyTicketsBinding, MyTicketsV
         // Cleared so that a disconnect during this request can still show the no-internet state.
         ticketsLoaded = false;
         // loading state
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().fetchTickets();
     }
 
@@ -51,14 +52,14 @@ public class MyTicketsActivity extends BaseActivity<MyTicketsBinding, MyTicketsV
     private void onNoDataEvent(Void v) {
         ticketsLoaded = true;
         // empty state
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onNoInternetEvent(Void v) {
         ticketsLoaded = true;
         reloadOnResume = true;
         // no internet state
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onClearSearchEvent(Void v) {
@@ -134,7 +135,7 @@ public class MyTicketsActivity extends BaseActivity<MyTicketsBinding, MyTicketsV
 
     private void showTickets(List<Ticket> tickets) {
         // normal state
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         ticketsAdapter.replaceItems(tickets);
     }
 
@@ -144,7 +145,7 @@ public class MyTicketsActivity extends BaseActivity<MyTicketsBinding, MyTicketsV
         // Once any result has arrived, a disconnect leaves the current state on screen. Only an
         // unfinished load switches to the no-internet state and arms a reload.
         if (!ticketsLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             reloadOnResume = true;
         }
     }
@@ -242,11 +243,11 @@ public class MyTicketsActivity extends BaseActivity<MyTicketsBinding, MyTicketsV
 
     @Override
     public void onListEmpty() {
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     @Override
     public void onListNotEmpty() {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 }

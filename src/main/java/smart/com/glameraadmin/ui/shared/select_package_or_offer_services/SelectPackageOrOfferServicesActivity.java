@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Service;
 import smart.com.glameraadmin.data.remote.request.AddOfferRequest;
@@ -74,7 +75,7 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
      */
     private void requestData() {
         dataLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadServices();
     }
 
@@ -99,13 +100,13 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
 
     private void onNoData(Void ignore) {
         dataLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onNoInternet(Void ignore) {
         dataLoaded = true;
         refreshPending = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
 
@@ -182,9 +183,9 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
         services.removeAll(selectedServices);
         adapter.notifyDataSetChanged();
         if (services.isEmpty())
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
         else
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     private void returnOfferDetails(AddOfferRequest.OfferDetails offerDetails) {
@@ -202,7 +203,7 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
 
     private void showServices(List<Service> services) {
         adapter.replaceItems(services);
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
 
@@ -226,7 +227,7 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
         // A disconnect after any result (data, no data or no internet) changes nothing; before
         // one, the screen shows status 4 and reloads on reconnect.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             refreshPending = true;
         }
     }
@@ -349,12 +350,12 @@ public class SelectPackageOrOfferServicesActivity extends BaseActivity<SelectPac
     @Override
     public void onCancel() {
         // Called when a filter leaves no items: status 3. onConfirm posts 2 when items remain.
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     @Override
     public void onConfirm() {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
 }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.City;
 import smart.com.glameraadmin.data.model.other.Country;
@@ -295,11 +296,11 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLanguageBinding, 
         // disconnect before the reply triggers a retry.
         if (countryCode.toLowerCase().trim().equals("egypt") || countryCode.toLowerCase().trim().equals("eg")) {
             citiesLoaded = false;
-            createViewModel().postStatusCode(1);
+            createViewModel().postStatusCode(DataStatus.LOADING);
             createViewModel().fetchCities("Egypt");
         } else {
             citiesLoaded = false;
-            createViewModel().postStatusCode(1);
+            createViewModel().postStatusCode(DataStatus.LOADING);
             createViewModel().fetchCities("Saudi Arabia");//fetch from saudi list
         }
     }
@@ -484,28 +485,28 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLanguageBinding, 
         if (cities != null && !cities.isEmpty()) {
             cityAdapter.replaceItems(cities);
             // Status 2 is posted for a non-empty list, and 3 for a null or empty one.
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
             getBinding().toolbar.recyclerView.setVisibility(View.VISIBLE);
-        } else createViewModel().postStatusCode(3);
+        } else createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onCitiesEmpty(Void data) {
         citiesLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onRetryClicked(Void data) {
         citiesLoaded = true;
         // A network error marks the fetch for retry, so onConnected repeats detection.
         shouldRetryCities = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     @Override
     public void onDisconnected() {
         // Only acts while a fetch is pending. After any result, a disconnect is ignored.
         if (!citiesLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             shouldRetryCities = true;
         }
     }

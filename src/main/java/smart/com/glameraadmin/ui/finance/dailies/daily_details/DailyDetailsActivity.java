@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import javax.inject.Inject;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Daily;
 import smart.com.glameraadmin.data.model.api.TotalBalances;
@@ -88,7 +89,7 @@ public class DailyDetailsActivity extends BaseActivity<DailyDetailsBinding, Dail
         // Losing the connection switches the screen to no internet (status 4) and queues a reload
         // for onConnected only if no answer has arrived yet.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsReload = true;
         }
     }
@@ -97,7 +98,7 @@ public class DailyDetailsActivity extends BaseActivity<DailyDetailsBinding, Dail
         dataLoaded = true;
         needsReload = false;
         bindBalances(totalTransactionsResponse.getDailyOrShiftTotalBalances());
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     /**
@@ -105,13 +106,13 @@ public class DailyDetailsActivity extends BaseActivity<DailyDetailsBinding, Dail
      */
     private void onNoDataEvent(Void v) {
         dataLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onNoInternetEvent(Void v) {
         dataLoaded = true;
         needsReload = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     public static void start(Activity activity, Daily daily) {
@@ -140,7 +141,7 @@ public class DailyDetailsActivity extends BaseActivity<DailyDetailsBinding, Dail
     private void loadDetails() {
         dataLoaded = false;
         // status codes: 1 loading, 2 content, 3 no data, 4 no internet
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadBalances();
     }
 

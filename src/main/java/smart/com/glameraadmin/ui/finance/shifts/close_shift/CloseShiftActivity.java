@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.PaymentMethod;
 import smart.com.glameraadmin.data.model.api.SafeBalance;
@@ -144,7 +145,7 @@ public class CloseShiftActivity extends BaseActivity<CloseShiftBinding, CloseShi
      */
     private void resetCloseState() {
         shiftCloseStarted = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadPaymentMethods();
     }
 
@@ -163,7 +164,7 @@ public class CloseShiftActivity extends BaseActivity<CloseShiftBinding, CloseShi
     public void onDisconnected() {
         super.onDisconnected();
         if (!shiftCloseStarted) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             closeNeedsRefresh = true;
         }
     }
@@ -194,7 +195,7 @@ public class CloseShiftActivity extends BaseActivity<CloseShiftBinding, CloseShi
             }
         }
 
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     private void setPaymentMethod(int paymentMethod) {
@@ -207,7 +208,7 @@ public class CloseShiftActivity extends BaseActivity<CloseShiftBinding, CloseShi
 
     private void onCloseShiftRequested(Void aVoid) {
         shiftCloseStarted = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     /**
@@ -216,7 +217,7 @@ public class CloseShiftActivity extends BaseActivity<CloseShiftBinding, CloseShi
     private void onPasswordRequested(Void aVoid) {
         shiftCloseStarted = true;
         closeNeedsRefresh = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     /**

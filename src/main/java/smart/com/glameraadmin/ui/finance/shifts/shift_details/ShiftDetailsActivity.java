@@ -11,6 +11,7 @@ import app.databinding.ShiftDetailsBinding;
 import com.google.gson.Gson;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Shift;
 import smart.com.glameraadmin.data.model.api.TotalBalances;
@@ -99,7 +100,7 @@ public class ShiftDetailsActivity
         super.onDisconnected();
         // The offline status appears only while nothing has loaded yet.
         if (!hasLoadedData) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsRefresh = true;
         }
     }
@@ -141,7 +142,7 @@ public class ShiftDetailsActivity
     private void reloadShiftDetails() {
         // Cleared first, so a disconnect during the request marks the screen for reload.
         hasLoadedData = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadTotalBalances();
     }
 
@@ -149,19 +150,19 @@ public class ShiftDetailsActivity
         hasLoadedData = true;
         needsRefresh = false;
         showTotalBalances(totalTransactionsResponse.getDailyOrShiftTotalBalances());
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     private void onPendingClosed(Void v) {
         hasLoadedData = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onClosedConfirmed(Void v) {
         hasLoadedData = true;
         // Stays true so the next onConnected retries.
         needsRefresh = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     //SHIFT INFO

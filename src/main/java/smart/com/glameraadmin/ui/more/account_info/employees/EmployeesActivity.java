@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Employee;
 import smart.com.glameraadmin.data.remote.response.EmployeesResponse;
 import smart.com.glameraadmin.ui.more.account_info.employees.add_employee.AddEmployeeActivity;
@@ -73,7 +74,7 @@ public class EmployeesActivity extends BaseActivity<EmployeesBinding, EmployeesV
         // state and schedules a reload.
         employeesLoaded = false;
         // 1: loading state
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadEmployees();
     }
 
@@ -88,18 +89,18 @@ public class EmployeesActivity extends BaseActivity<EmployeesBinding, EmployeesV
         employeesLoaded = true;
         needsRefresh = true;
         // 4: retry state
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onEmployeeAdded(Void aVoid) {
         employeesLoaded = true;
         // 3: empty state
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void showEmployees(List<Employee> employees) {
         // 2: list shown
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         adapter.replaceItems(employees);
     }
 
@@ -109,7 +110,7 @@ public class EmployeesActivity extends BaseActivity<EmployeesBinding, EmployeesV
         // Only applies before anything has arrived. A list already on screen stays as it is when
         // the connection drops.
         if (!employeesLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             needsRefresh = true;
         }
     }

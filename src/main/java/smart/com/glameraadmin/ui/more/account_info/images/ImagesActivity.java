@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.SalonImageHeader;
 import smart.com.glameraadmin.data.model.other.ChooserAction;
 import smart.com.glameraadmin.data.model.other.SalonImageFile;
@@ -57,7 +58,7 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, SalonImag
         // Clearing the flag before loading means a disconnect during the load will schedule
         // another attempt.
         reloadPending = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadSalonImages();
     }
 
@@ -91,13 +92,13 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, SalonImag
 
     private void onSaveRequested(Void aVoid) {
         reloadPending = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onRefreshRequested(Void aVoid) {
         reloadPending = true;
         refreshOnResume = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onImageDeleted(DeleteSalonImageResponse response) {
@@ -160,7 +161,7 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, SalonImag
         imageAdapter.setHasStableIds(true);
         getBinding().header.recyclerView.setAdapter(imageAdapter);
         getBinding().header.recyclerView.setNestedScrollingEnabled(true);
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         imageAdapter.setListener(this);
     }
 
@@ -186,7 +187,7 @@ public class ImagesActivity extends BaseActivity<AccountImagesBinding, SalonImag
         // Only when no load or save cycle is under way: a reload is marked to run once the
         // connection returns.
         if (!reloadPending) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             refreshOnResume = true;
         }
     }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.User;
 import smart.com.glameraadmin.data.remote.response.UsersResponse;
 import smart.com.glameraadmin.ui.more.account_info.users.add_user.AddUserActivity;
@@ -45,7 +46,7 @@ public class UsersActivity extends BaseActivity<UsersBinding, UsersViewModel> im
      */
     private void loadUsers() {
         usersDirty = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadUsers();
     }
 
@@ -57,13 +58,13 @@ public class UsersActivity extends BaseActivity<UsersBinding, UsersViewModel> im
 
     private void onEmptyEvent(Void response) {
         usersDirty = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onRefreshEvent(Void response) {
         usersDirty = true;
         refreshNeeded = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     public static void start(Activity activity) {
@@ -86,7 +87,7 @@ public class UsersActivity extends BaseActivity<UsersBinding, UsersViewModel> im
     }
 
     private void showUsers(List<User> users) {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         adapter.replaceItems(users);
     }
 
@@ -96,7 +97,7 @@ public class UsersActivity extends BaseActivity<UsersBinding, UsersViewModel> im
         // Only a disconnect during a pending load posts status 4 and flags a reload. Data already
         // shown is left alone.
         if (!usersDirty) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             refreshNeeded = true;
         }
     }

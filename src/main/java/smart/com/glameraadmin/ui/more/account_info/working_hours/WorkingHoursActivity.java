@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.WorkingHour;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
@@ -39,7 +40,7 @@ public class WorkingHoursActivity extends BaseActivity<WorkingHoursBinding, Work
      */
     private void reloadHours() {
         hoursLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
        createViewModel().fetchWorkingHours();
     }
 
@@ -68,7 +69,7 @@ public class WorkingHoursActivity extends BaseActivity<WorkingHoursBinding, Work
      */
     private void onNoData(Void unused) {
         hoursLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
         showFooter();
     }
 
@@ -79,7 +80,7 @@ public class WorkingHoursActivity extends BaseActivity<WorkingHoursBinding, Work
     private void onNoInternet(Void unused) {
         hoursLoaded = true;
         retryOnResume = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     /**
@@ -172,7 +173,7 @@ public class WorkingHoursActivity extends BaseActivity<WorkingHoursBinding, Work
      * Switches the page out of the loading state and binds the hours into the adapter.
      */
     private void displayHours(List<WorkingHour> freshHours) {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         hoursAdapter.replaceItems(freshHours);
     }
 
@@ -185,7 +186,7 @@ public class WorkingHoursActivity extends BaseActivity<WorkingHoursBinding, Work
         super.onDisconnected();
 
         if (!hoursLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             retryOnResume = true;
         }
     }

@@ -13,6 +13,7 @@ import app.util.RecyclerViewConfigurator;
 import java.util.ArrayList;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.ClassBookingDetails;
 import smart.com.glameraadmin.data.remote.response.ClassBookingDetailsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
@@ -81,13 +82,13 @@ public class ClassAttendanceDetailsActivity
     private void onEmptyDetails(Void unused) {
         dataLoaded = true;
         refreshPending = false;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onDetailsError(Void unused) {
         dataLoaded = true;
         refreshPending = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onConfirmRequested(Void unused) {
@@ -127,7 +128,7 @@ public class ClassAttendanceDetailsActivity
     private void bindDetails(ClassBookingDetails details) {
         getBinding().setDetails(details);
         adapter.replaceItems(details.getTrainees());
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     private void setupRecycler() {
@@ -139,7 +140,7 @@ public class ClassAttendanceDetailsActivity
 
     public void loadDetails() {
         dataLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().fetchDetails();
     }
 
@@ -148,7 +149,7 @@ public class ClassAttendanceDetailsActivity
         super.onDisconnected();
         // Only flags a retry while the details have not answered yet.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             refreshPending = true;
         }
     }

@@ -14,6 +14,7 @@ import app.util.RecyclerViewConfigurator;
 import java.util.ArrayList;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.ClassBookingDetails;
 import smart.com.glameraadmin.data.remote.response.ClassBookingDetailsResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
@@ -63,7 +64,7 @@ public class ClassBookingDetailsActivity extends BaseActivity<ClassBookingDetail
         detailsLoaded = true;
         reloadOnResume = false;
         // empty state
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onNoInternetEvent(Void v) {
@@ -71,7 +72,7 @@ public class ClassBookingDetailsActivity extends BaseActivity<ClassBookingDetail
         // A lost connection during the load arms a refetch for when onConnected fires.
         reloadOnResume = true;
         // no internet state
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     public static void start(Activity activity, int classID, String date) {
@@ -85,7 +86,7 @@ public class ClassBookingDetailsActivity extends BaseActivity<ClassBookingDetail
         getBinding().setClassBookingDetails(details);
         traineesAdapter.replaceItems(details.getTrainees());
         // normal state
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     private void setupTraineeList() {
@@ -108,7 +109,7 @@ public class ClassBookingDetailsActivity extends BaseActivity<ClassBookingDetail
         // Once any result has arrived, a disconnect leaves the current state on screen. Only an
         // unfinished load switches to the no-internet state and arms a reload.
         if (!detailsLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             reloadOnResume = true;
         }
     }
@@ -143,7 +144,7 @@ public class ClassBookingDetailsActivity extends BaseActivity<ClassBookingDetail
         // Cleared so that a disconnect during this request can still show the no-internet state.
         detailsLoaded = false;
         // loading state
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().fetchClassDetails();
     }
 

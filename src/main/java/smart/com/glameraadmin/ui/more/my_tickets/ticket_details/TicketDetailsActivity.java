@@ -11,6 +11,7 @@ import app.databinding.TicketDetailsBinding;
 import app.util.RecyclerViewConfigurator;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Ticket;
 import smart.com.glameraadmin.data.model.api.TicketReply;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
@@ -92,7 +93,7 @@ public class TicketDetailsActivity extends BaseActivity<TicketDetailsBinding, Ti
         // Once a ticket is shown, a disconnect leaves the screen alone.
         if (!ticketLoaded) {
             // Same code that onRefreshRequested posts for a no-internet response.
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             shouldReload = true;
         }
     }
@@ -120,7 +121,7 @@ public class TicketDetailsActivity extends BaseActivity<TicketDetailsBinding, Ti
     }
 
     private void loadTicket() {
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadTicketDetails();
     }
 
@@ -132,7 +133,7 @@ public class TicketDetailsActivity extends BaseActivity<TicketDetailsBinding, Ti
     }
 
     private void bindTicket(Ticket ticket) {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         // The ticket must be set before setupRepliesList, which reads it back from the binding.
         getBinding().setTicket(ticket);
         if (!(ticket.getTicketReplies() == null || ticket.getTicketReplies().isEmpty())) {
@@ -150,13 +151,13 @@ public class TicketDetailsActivity extends BaseActivity<TicketDetailsBinding, Ti
         // next onConnected retry.
         ticketLoaded = true;
         shouldReload = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onRefreshRequested(Void v) {
         ticketLoaded = true;
         shouldReload = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onReplySubmitted(BaseResponse response) {

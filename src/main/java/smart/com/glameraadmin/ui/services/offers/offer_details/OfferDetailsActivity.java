@@ -14,6 +14,7 @@ import app.util.RecyclerViewConfigurator;
 import java.util.ArrayList;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Offer;
 
@@ -86,7 +87,7 @@ public class OfferDetailsActivity extends BaseActivity<OfferDetailsBinding3, Off
         // Once an offer, a no-data result or a no-internet result has arrived, a lost connection
         // leaves the screen as it is.
         if (!offerLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             refreshPending = true;
         }
     }
@@ -135,7 +136,7 @@ public class OfferDetailsActivity extends BaseActivity<OfferDetailsBinding3, Off
     private void loadOfferDetails() {
         // Cleared so that a disconnect during the fetch still shows the no-internet state.
         offerLoaded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().fetchOffer(offerId);
     }
 
@@ -163,7 +164,7 @@ public class OfferDetailsActivity extends BaseActivity<OfferDetailsBinding3, Off
     }
 
     private void bindOffer(Offer offer) {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         getBinding().setOffer(offer);
         getBinding().setOfferTitle(preferences.getLoggedInUser().getCurrencyName());
         getBinding().priceText.setText(AppUtils.roundDecimal(offer.getDiscountValue(), preferences.getLoggedInUser().getFractionApproximationMethod()));
@@ -187,13 +188,13 @@ public class OfferDetailsActivity extends BaseActivity<OfferDetailsBinding3, Off
     private void onNoDataState(Void v) {
         // Counts as loaded so that a later disconnect does not replace the no-data state.
         offerLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onNoInternetState(Void v) {
         offerLoaded = true;
         refreshPending = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onBackClicked(View v) {

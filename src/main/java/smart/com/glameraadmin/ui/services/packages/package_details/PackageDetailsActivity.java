@@ -14,6 +14,7 @@ import app.util.RecyclerViewConfigurator;
 import java.util.ArrayList;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.local.prefs.AppPreferences;
 import smart.com.glameraadmin.data.model.api.Package;
 
@@ -64,13 +65,13 @@ public class PackageDetailsActivity extends BaseActivity<PackageDetailsBinding, 
      */
     private void onNoData(Void noData) {
         dataLoaded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onNoInternet(Void aVoid) {
         dataLoaded = true;
         retryRequested = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     /**
@@ -145,7 +146,7 @@ public class PackageDetailsActivity extends BaseActivity<PackageDetailsBinding, 
         // retry.
         dataLoaded = false;
         // 1 is the loading state
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadPackage(packageId);
     }
 
@@ -157,7 +158,7 @@ public class PackageDetailsActivity extends BaseActivity<PackageDetailsBinding, 
     }
 
     private void bindPackage(Package servicePackage) {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         getBinding().setServicePackage(servicePackage);
     }
 
@@ -191,7 +192,7 @@ public class PackageDetailsActivity extends BaseActivity<PackageDetailsBinding, 
         super.onDisconnected();
         // Once something has loaded, losing the connection keeps the current screen.
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             retryRequested = true;
         }
     }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.CancellationReason;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
@@ -46,7 +47,7 @@ public class CancelBookingActivity extends BaseActivity<CancelBookingBinding, Ca
         // Cleared before the request, so a disconnect while it is in flight marks the screen for
         // reload.
         responded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadCancellationReasons();
     }
 
@@ -69,14 +70,14 @@ public class CancelBookingActivity extends BaseActivity<CancelBookingBinding, Ca
      */
     private void onReasonsNoData(Void unused) {
         responded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onReasonsNoInternet(Void unused) {
         responded = true;
         // onConnected refetches while this is set.
         reloadPending = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onCancelResult(BaseResponse baseResponse) {
@@ -114,7 +115,7 @@ public class CancelBookingActivity extends BaseActivity<CancelBookingBinding, Ca
     }
 
     private void showReasons(List<CancellationReason> reasons) {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         reasonAdapter.replaceItems(reasons);
     }
 
@@ -123,7 +124,7 @@ public class CancelBookingActivity extends BaseActivity<CancelBookingBinding, Ca
         super.onDisconnected();
         // Once any answer has arrived, losing the connection leaves the shown state alone.
         if (!responded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             reloadPending = true;
         }
     }

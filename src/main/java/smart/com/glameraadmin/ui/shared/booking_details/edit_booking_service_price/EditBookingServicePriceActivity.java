@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.EditBookingServicePriceReason;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
 import smart.com.glameraadmin.data.remote.response.general.GeneralResponse;
@@ -56,7 +57,7 @@ public class EditBookingServicePriceActivity extends BaseActivity<EditBookingSer
         // Cleared before the request, so a disconnect while it is in flight marks the screen for
         // reload.
         responded = false;
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadPriceReasons();
     }
 
@@ -73,14 +74,14 @@ public class EditBookingServicePriceActivity extends BaseActivity<EditBookingSer
      */
     private void onReasonsNoData(Void unused) {
         responded = true;
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onReasonsNoInternet(Void unused) {
         responded = true;
         // onConnected refetches while this is set.
         reloadPending = true;
-        createViewModel().postStatusCode(4);
+        createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void onUpdateResult(BaseResponse baseResponse) {
@@ -127,7 +128,7 @@ public class EditBookingServicePriceActivity extends BaseActivity<EditBookingSer
     }
 
     private void showReasons(List<EditBookingServicePriceReason> reasons) {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
         reasonAdapter.replaceItems(reasons);
     }
 
@@ -136,7 +137,7 @@ public class EditBookingServicePriceActivity extends BaseActivity<EditBookingSer
         super.onDisconnected();
         // Once any answer has arrived, losing the connection leaves the shown state alone.
         if (!responded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             reloadPending = true;
         }
     }

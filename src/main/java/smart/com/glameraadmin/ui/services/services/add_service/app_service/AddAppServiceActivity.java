@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.AppService;
 import smart.com.glameraadmin.data.model.api.BusinessType;
 import smart.com.glameraadmin.data.model.other.PaginationInfo;
@@ -135,7 +136,7 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
     public void onDisconnected() {
         super.onDisconnected();
         if (!dataLoaded) {
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
             retryRequested = true;
         }
     }
@@ -202,7 +203,7 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
     private void loadBusinessTypes() {
         dataLoaded = false;
         // 1 is the loading state; -1 ids request the first page of all business types
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadBusinessTypes(-1, 0, -1);
     }
 
@@ -218,7 +219,7 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
         // An empty or failed later page keeps the loaded list; the empty state (3) appears only
         // when the list is empty.
         if (businessTypesAdapter.getItems().isEmpty())
-            createViewModel().postStatusCode(3);
+            createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onBusinessTypesNoInternet(Void aVoid) {
@@ -228,7 +229,7 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
         // With items already shown, the no-internet state (4) is not posted, but a retry is still
         // armed.
         if (businessTypesAdapter.getItems().isEmpty())
-            createViewModel().postStatusCode(4);
+            createViewModel().postStatusCode(DataStatus.NO_INTERNET);
     }
 
     private void handleBusinessTypesResponse(BusinessTypesWithAppServicesResponse response) {
@@ -236,7 +237,7 @@ public class AddAppServiceActivity extends BaseActivity<AppServiceBinding, AddAp
         // pair is a further page for one type.
         if (response.getBusinessTypeID() == -1 && response.getBusinessTypePosition() == -1) {
             initPagination(response.getResult().getBusinessTypes());
-            createViewModel().postStatusCode(2);
+            createViewModel().postStatusCode(DataStatus.SHOW_DATA);
             businessTypesAdapter.replaceItems((List<Object>) (List) response.getResult().getBusinessTypes());
         } else {
             getBinding().header.loadingView.setVisibility(View.GONE);

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import smart.com.glameraadmin.R;
+import smart.com.glameraadmin.data.enums.DataStatus;
 import smart.com.glameraadmin.data.model.api.Client;
 
 import com.google.gson.Gson;
@@ -92,7 +93,7 @@ public class SelectClientActivity
         } else {
             adapter.replaceItems(clients);
         }
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     private void onSearchTextChanged(String query) {
@@ -117,7 +118,7 @@ public class SelectClientActivity
     }
 
     private void onEmptyEvent(Void aVoid) {
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     private void onRefreshRequested(Void aVoid) {
@@ -168,7 +169,7 @@ public class SelectClientActivity
     }
 
     private void setupViewModel() {
-        createViewModel().postStatusCode(1);
+        createViewModel().postStatusCode(DataStatus.LOADING);
         createViewModel().loadClients(showCashClients);
     }
 
@@ -205,12 +206,12 @@ public class SelectClientActivity
 
     @Override
     public void onLoadStarted() {
-        createViewModel().postStatusCode(3);
+        createViewModel().postStatusCode(DataStatus.NO_DATA);
     }
 
     @Override
     public void onLoadFinished() {
-        createViewModel().postStatusCode(2);
+        createViewModel().postStatusCode(DataStatus.SHOW_DATA);
     }
 
     @Override
