@@ -311,15 +311,8 @@ public class CashSalesTest {
 
     @Test
     public void e22_salePaidPartlyByCardReachesServer() {
-        AddCashSaleActivity add = CashSales.newSale();
-        add.getBinding().submitButton.performClick();
-        RecyclerView items = add.findViewById(R.id.list_recycler_view);
-        CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
         // A haircut (150) with 15% off and two of the first product on the shelf at its list price (180), each with 14% tax.
-        CashSales.clickRow(items, 0);
-        CashSales.clickRow(add.findViewById(R.id.cash_sale_types_recycler_view), 2);
-        CashSales.clickRow(items, 0);
-        add.getBinding().submitButton.performClick();
+        AddCashSaleActivity add = haircutAndProductInCart();
         CashSales.clickText(CashSales.row(cart(add), 1), "+");
         CashSales.discountFirstLine(add, "15");
         CashSaleCheckoutActivity checkout = CashSales.checkout(add);
@@ -357,15 +350,8 @@ public class CashSalesTest {
 
     @Test
     public void e22_saleWhoseTotalHasAZeroAfterThePointIsPaid() {
-        AddCashSaleActivity add = CashSales.newSale();
-        add.getBinding().submitButton.performClick();
-        RecyclerView items = add.findViewById(R.id.list_recycler_view);
-        CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
         // A haircut (150) with 3% off and the first product on the shelf (180), each with 14% tax.
-        CashSales.clickRow(items, 0);
-        CashSales.clickRow(add.findViewById(R.id.cash_sale_types_recycler_view), 2);
-        CashSales.clickRow(items, 0);
-        add.getBinding().submitButton.performClick();
+        AddCashSaleActivity add = haircutAndProductInCart();
         CashSales.discountFirstLine(add, "3");
         CashSaleCheckoutActivity checkout = CashSales.checkout(add);
         String shown = CashSales.texts(checkout.getWindow().getDecorView());
@@ -455,6 +441,19 @@ public class CashSalesTest {
     }
 
 
+
+    /** Steps 1-3 with the first service and the first product on the shelf in the cart. */
+    private static AddCashSaleActivity haircutAndProductInCart() {
+        AddCashSaleActivity add = CashSales.newSale();
+        add.getBinding().submitButton.performClick();
+        RecyclerView items = add.findViewById(R.id.list_recycler_view);
+        CashSales.waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        CashSales.clickRow(items, 0);
+        CashSales.clickRow(add.findViewById(R.id.cash_sale_types_recycler_view), 2);
+        CashSales.clickRow(items, 0);
+        add.getBinding().submitButton.performClick();
+        return add;
+    }
 
     /** The cart list of step 3. */
     private static RecyclerView cart(AddCashSaleActivity add) {
