@@ -634,7 +634,7 @@ public class AddCashSaleActivity extends BaseActivity<AddCashSaleBinding, AddCas
     }
 
     // Retail items are keyed by stock, category and product together
-    public int buildItemKey(int stockId, int categoryId, int productId) {
+    public static int buildItemKey(int stockId, int categoryId, int productId) {
         // Retail lines are keyed by the int hash of the string "stock-category-product", so 5, 12
         // and 40 key as "5-12-40".hashCode(). Keys carry no ordering by product id. Since
         // different triples can share a hash, lookups also compare the stored stock and category

@@ -50,6 +50,7 @@ import smart.com.glameraadmin.data.remote.response.ReplyOnDiscountPermissionResp
 import smart.com.glameraadmin.data.remote.response.RequestDiscountPermissionResponse;
 import smart.com.glameraadmin.data.remote.response.SignalRResponse;
 import smart.com.glameraadmin.data.remote.response.base.BaseResponse;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.cash_sale_receipt.CashSaleReceiptActivity;
 
 import com.google.gson.Gson;
@@ -175,7 +176,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
 
         for (BookingOrTransactionItem item : cashSaleRequest.getBookingOrTransactionModel().getBookingOrTransactionItems()) {
             if (item.getBookingOrTransactionItemType() == CashSaleTypeEnum.PRODUCTS) {
-                items.put(productKey(item.getTransactionStockId(), item.getProductCategoryId(), item.getItemId()), item);
+                items.put(AddCashSaleActivity.buildItemKey(item.getTransactionStockId(), item.getProductCategoryId(), item.getItemId()), item);
             }
         }
         return items;
@@ -189,7 +190,7 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
         for (Stock stock : stocks) {
             for (ProductCategory category : stock.getProductCategories()) {
                 for (Product product : category.getCategoryProducts()) {
-                    int key = productKey(stock.getId(), category.getId(), product.getId());
+                    int key = AddCashSaleActivity.buildItemKey(stock.getId(), category.getId(), product.getId());
                     if (items.get(key) != null &&
                             items.get(key).getTransactionStockId() == stock.getId() &&
                             items.get(key).getProductCategoryId() == category.getId()) {
@@ -204,11 +205,6 @@ public class CashSaleCheckoutActivity extends BaseActivity<CashSaleCheckoutBindi
         }
         // The mutated stock objects themselves are saved.
         runOnUiThread(() -> saveStocks(stocks));
-    }
-
-    private static int productKey(int stockId, int categoryId, int productId) {
-        // The same hash of "stock-category-product" that AddCashSaleActivity.buildItemKey gives.
-        return (stockId + "-" + categoryId + "-" + productId).hashCode();
     }
 
     private void saveStocks(List<Stock> stocks) {
