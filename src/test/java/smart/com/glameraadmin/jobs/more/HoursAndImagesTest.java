@@ -87,6 +87,7 @@ public class HoursAndImagesTest {
         }
         View save = MoreKit.withText(screen.getWindow().getDecorView(), screen.getString(R.string.save), true);
         // nothing picked yet: nothing to send
+        row(screen, "Beauty salon");
         save.performClick();
         assertEquals(screen.getString(R.string.empty_salon_images), ShadowToast.getTextOfLatestToast());
         row(screen, "Beauty salon").findViewById(R.id.cover_image).performClick();

@@ -204,6 +204,7 @@ public class ServicesJobsTest {
         assertTrue(String.join("|", rows(rows)), String.join("|", rows(rows)).contains("Fringe trim 30 min 96 EGP"));
         Screens.tapRow(row(rows, 4)); // reopened for editing, the form holds its discount
         AddEditCustomServiceActivity edit = Screens.start(AddEditCustomServiceActivity.class, shadowOf(home).getNextStartedActivityForResult().intent);
+        assertTrue(await(() -> !edit.getSupportFragmentManager().getFragments().isEmpty())); // the steps come with the loaded service
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         AddCustomServiceBinding form = DataBindingUtil.getBinding(Screens.fragment(edit, AddCustomServiceFirstStepFragment.class).getView());
         assertTrue(await(() -> "Fringe trim".equals(form.spinnerUnit.getText().toString())));
