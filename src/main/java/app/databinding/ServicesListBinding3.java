@@ -176,7 +176,7 @@ public class ServicesListBinding3 extends ServiceTabsBase implements smart.com.g
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.clearOffers();
+                    presenter.clearPackages();
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class ServicesListBinding3 extends ServiceTabsBase implements smart.com.g
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.clearPackages();
+                    presenter.clearServices();
                 }
                 break;
             }
@@ -224,7 +224,7 @@ public class ServicesListBinding3 extends ServiceTabsBase implements smart.com.g
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.clearServices();
+                    presenter.clearOffers();
                 }
                 break;
             }
