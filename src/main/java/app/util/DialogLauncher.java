@@ -474,7 +474,8 @@ public class DialogLauncher {
 
         /**
          * A public no-argument constructor lets the fragment manager recreate the fragment. An
-         * instance made this way has a null activity and every setting at its default.
+         * instance made this way has a null activity and every setting at its default, and
+         * onCreate dismisses it.
          */
         public AnimatedDialogFragment() {
         }
@@ -937,7 +938,10 @@ public class DialogLauncher {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-
+            // Rebuilt by the fragment manager (rotation, process death): no setting or callback
+            // survived, so the empty dialog is closed rather than left on screen.
+            if (activity == null)
+                dismiss();
         }
 
         /**

@@ -2,10 +2,12 @@ package smart.com.glameraadmin.jobs.cashsales;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesTabsActivity;
@@ -67,6 +70,23 @@ public class UploadBranchesTest {
         assertAsks(sales, R.string.open_daily, R.string.discard_uploading, DailiesActivity.class);
         assertEquals(1, CashSales.localSales());
         assertEquals(2, sales(token, 2));
+    }
+
+    @Test
+    public void e14_choiceRebuiltByARotationIsClosedNotLeftBlank() {
+        CashSales.offlineSale();
+        String token = CashSales.token(server.server(), "cashier", "cashier123");
+        CashSales.post(server.server(), "CashierShifts/CloseShift", token, "{\"cashierShiftId\":2,\"Password\":\"cashier123\"}");
+        CashSales.post(server.server(), "CashierShifts/OpenShift", token, "{\"SafeId\":0}");
+        ActivityController<CashSalesTabsActivity> screen = Robolectric.buildActivity(CashSalesTabsActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), CashSalesTabsActivity.class).putExtra("shiftID", (Integer) null).putExtra("KEY_CashierDaily_ID", (Integer) null)).setup();
+        CashSales.waitFor(() -> screen.get().getBinding().toolbar.menuButton.getVisibility() == View.VISIBLE);
+        CashSales.pickMenuItem(screen.get().getBinding().toolbar.menuButton, 1);
+        assertTrue(CashSales.waitFor(() -> CashSales.dialogTexts(screen.get()).contains(screen.get().getString(R.string.close_shift))));
+        // The rebuilt dialog has lost its texts and buttons, and it cannot be cancelled: it must not stay on the screen.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("AnimatedDialog"));
     }
 
     /** The screen shows its non-cancellable choice of the two buttons; the first opens the given screen, whose intent is returned. */
