@@ -882,8 +882,9 @@ public class CashSalesLocalDataSource extends BaseRepository {
     }
 
     /**
-     * Goes ahead only if at least one booking or transaction is already stored. A null or zero
-     * count posts ERROR with an empty BaseResponse and an empty message.
+     * Goes ahead only if at least one booking or transaction is already stored, and then passes on
+     * the insert's outcome. A null or zero count posts ERROR with an empty BaseResponse and an
+     * empty message.
      */
     public LiveData<DataSource<BaseResponse>> insertBookingOrTransactionThatUploadedToServer(
             AddCashSaleRequest request
@@ -899,7 +900,8 @@ public class CashSalesLocalDataSource extends BaseRepository {
                         // uploaded. insertBookingOrTransaction also overwrites the creation stamps
                         // and the transaction code, and it advances the device counter.
                         request.setUploadedToServer(true);
-                        insertBookingOrTransaction(request);
+                        insertBookingOrTransaction(request).observeForever(result ->
+                                data.postValue(new DataSource<>(result.status, result.data, result.message)));
                     } else {
                         data.postValue(new DataSource<>(DataSource.Status.ERROR, new BaseResponse(), ""));
                     }
