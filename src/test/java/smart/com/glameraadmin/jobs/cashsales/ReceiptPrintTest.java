@@ -5,9 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowUsbManager;
 import org.robolectric.annotation.GraphicsMode;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
@@ -107,6 +118,50 @@ public class ReceiptPrintTest {
             assertEquals(Math.round(380f * height / width), rows.size());
             // The line's name and the total are printed where they sit on the receipt.
             assertTrue(ink(rows, name, content, 380f / width) > 20 && ink(rows, total, content, 380f / width) > 20);
+        }
+    }
+
+    @Test
+    @Config(shadows = GrantingUsbManager.class)
+    public void i6_receiptPrintedOnAUsbPrinterOnceAllowed() {
+        CashSales.logIn("cashier", "cashier123");
+        Robolectric.buildActivity(HomeActivity.class, new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup();
+        assertTrue(CashSales.waitFor(() -> CashSales.prefs().getLoggedInProfile().getSiteNameLocalized() != null));
+        CashSaleReceiptActivity receipt = Robolectric.buildActivity(CashSaleReceiptActivity.class,
+                CashSales.pay(CashSales.checkout(CashSales.haircutInCart(CashSales.addSale())))).setup().get();
+        // A receipt printer on the USB port.
+        UsbDevice usb = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x0416, 0x5011, 7, 1, 2, "Maker", "Receipt printer", "1.0",
+                new UsbConfiguration[0], "1", false, false, false, false, false).build(new IUsbSerialReader.Stub() {
+            @Override
+            public String getSerial(String packageName) {
+                return "1";
+            }
+        });
+        shadowOf((UsbManager) receipt.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(usb, false);
+        int printed = EscPosPrinter.getPrintedJobs().size();
+        CashSales.clickText(receipt.getWindow().getDecorView(), receipt.getString(R.string.print_receipt));
+        choose(receipt, 1); // usb printer
+        choose(receipt, 0); // 58 mm paper
+        // The printer picked in the list; the user allows the app to use it.
+        CashSales.settle();
+        DialogFragment picker = (DialogFragment) receipt.getSupportFragmentManager().findFragmentByTag("selectUsbPrinterPopUp");
+        View window = picker.getDialog().getWindow().getDecorView();
+        CashSales.clickables(CashSales.list(window).getChildAt(0)).get(0).performClick();
+        window.findViewById(R.id.btn_save).performClick();
+        assertTrue(CashSales.waitFor(() -> EscPosPrinter.getPrintedJobs().size() > printed));
+    }
+
+    /** The system's side of a USB permission request: the user allows it, and the request's intent comes back filled in. */
+    @Implements(UsbManager.class)
+    public static class GrantingUsbManager extends ShadowUsbManager {
+        @Implementation
+        protected void requestPermission(UsbDevice device, PendingIntent intent) {
+            try {
+                intent.send(RuntimeEnvironment.getApplication(), 0, new Intent()
+                        .putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+            } catch (PendingIntent.CanceledException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

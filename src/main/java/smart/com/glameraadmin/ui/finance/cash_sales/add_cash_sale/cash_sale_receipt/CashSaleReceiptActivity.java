@@ -620,7 +620,7 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
         if (manager != null) {
             Iterator<UsbDevice> iterator = manager.getDeviceList().values().iterator();
             permissionIntent = PendingIntent.getBroadcast(getBaseContext(), 0,
-                    new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
+                    new Intent(ACTION_USB_PERMISSION).setPackage(getPackageName()), PendingIntent.FLAG_MUTABLE);
             while (iterator.hasNext()) {
                 UsbDevice usbDevice = iterator.next();
                 // class 7 is the USB printer class, 0 means the class is declared per interface
@@ -687,12 +687,12 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
         // The paper size is kept in printType because the permission broadcast carries only the
         // device and the granted flag. The receiver is unregistered only in printBitmapUsb, after
         // a print that did not throw.
-        registerReceiver(usbPermissionReceiver, new IntentFilter(ACTION_USB_PERMISSION));
+        ContextCompat.registerReceiver(this, usbPermissionReceiver, new IntentFilter(ACTION_USB_PERMISSION), ContextCompat.RECEIVER_EXPORTED);
         if (usbManager == null)
             usbManager = (UsbManager) getSystemService(Context.USB_SERVICE);
         if (permissionIntent == null) {
             permissionIntent = PendingIntent.getBroadcast(getBaseContext(), 0,
-                    new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
+                    new Intent(ACTION_USB_PERMISSION).setPackage(getPackageName()), PendingIntent.FLAG_MUTABLE);
         }
         usbManager.requestPermission(usbDevice, permissionIntent);
     }
