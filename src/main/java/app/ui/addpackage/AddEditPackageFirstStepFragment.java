@@ -39,7 +39,8 @@ public class AddEditPackageFirstStepFragment extends BaseFragment<PaymentFormBin
     }
 
     /**
-     * activity and request are set only through newInstance; the activity is needed for scrolling,
+     * activity and request are set through newInstance, or taken from the host in onInitComplete
+     * when the system recreates the fragment; the activity is needed for scrolling,
      * for the next step and for the picker's fragment manager.
      */
     private void setActivity(AddEditPackageActivity activity) {
@@ -163,6 +164,10 @@ public class AddEditPackageFirstStepFragment extends BaseFragment<PaymentFormBin
     @Override
     protected void onInitComplete() {
 
+        if (activity == null) {
+            activity = (AddEditPackageActivity) getHostActivity();
+            request = activity.createViewModel().getRequest();
+        }
         // A nonzero id means an existing package, so the form is filled from it.
         createViewModel().setRequest(request);
 

@@ -152,6 +152,10 @@ public class AddEditPackageViewModel extends BaseViewModel {
         return loadNoInternetEvent;
     }
 
+    public AddPackageRequest getRequest() {
+        return request;
+    }
+
     public void requestSubmit() {
         // submitEvent is observed by the activity's submitCurrentStep.
         submitEvent.clear();
