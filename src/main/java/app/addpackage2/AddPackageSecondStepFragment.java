@@ -37,7 +37,8 @@ public class AddPackageSecondStepFragment extends BaseFragment<ServiceFormBindin
     private SelectServicesAdapter serviceAdapter;
 
     /**
-     * The activity and request are kept only in fields. Most methods here dereference both.
+     * The activity and request are kept only in fields, taken from the host in onInitComplete when
+     * the system recreates the fragment. Most methods here dereference both.
      */
     public static AddPackageSecondStepFragment newInstance(AddEditPackageActivity activity,AddPackageRequest request) {
         AddPackageSecondStepFragment fragment = new AddPackageSecondStepFragment();
@@ -76,6 +77,10 @@ public class AddPackageSecondStepFragment extends BaseFragment<ServiceFormBindin
     protected void onInitComplete() {
         // The request is handed over before any field text is set below, because the view model's
         // change handlers write into it.
+        if (activity == null) {
+            activity = (AddEditPackageActivity) getHostActivity();
+            request = activity.createViewModel().getRequest();
+        }
         createViewModel().setRequest(request);
         setupServicesList();
         showCurrency();
