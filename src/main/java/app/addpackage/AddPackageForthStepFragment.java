@@ -71,6 +71,10 @@ public class AddPackageForthStepFragment extends BaseFragment<SmoothCheckFormBin
      */
     @Override
     protected void onInitComplete() {
+        if (activity == null) {
+            activity = (AddEditPackageActivity) getHostActivity();
+            request = activity.createViewModel().getRequest();
+        }
         createViewModel().setRequest(request);
 
         if (request.getId() != 0) {
@@ -203,7 +207,7 @@ public class AddPackageForthStepFragment extends BaseFragment<SmoothCheckFormBin
 
     /**
      * Activity and request are passed in by reference, not through arguments, so edits land on the
-     * caller's request object.
+     * caller's request object. When the system recreates the fragment, both are taken from the host.
      */
     public static AddPackageForthStepFragment newInstance(AddEditPackageActivity activity, AddPackageRequest request) {
         AddPackageForthStepFragment fragment = new AddPackageForthStepFragment();

@@ -72,7 +72,13 @@ public class AddPackageThirdStepFragment
     protected void onInitComplete()
     {
         // The view model holds no request of its own; its setters and validation all act on this
-        // one, so it must be set before they run.
+        // one, so it must be set before they run. A fragment the system recreated takes the
+        // activity and request from the host.
+        if (activity == null)
+        {
+            activity = (AddEditPackageActivity) getHostActivity();
+            request = activity.createViewModel().getRequest();
+        }
         createViewModel().setRequest(request);
         // Employees are loaded up front so the picker can open on the first tap.
         createViewModel().loadEmployees();

@@ -66,8 +66,10 @@ import smart.com.glameraadmin.ui.services.offers.offer_details.OfferDetailsActiv
 import smart.com.glameraadmin.ui.services.packages.package_details.PackageDetailsActivity;
 import app.databinding.ServiceTabsBindingBase;
 import app.services.tabs.ServicesTabsFragment;
+import androidx.test.core.app.ApplicationProvider;
 import org.junit.Rule;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import smart.com.glameraadmin.R;
@@ -590,5 +592,17 @@ public class ServicesJobsTest {
         assertTrue(await(edit::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertEquals(edit.getString(R.string.offer_edited_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void d8_addPackageScreenRebuiltByTheSystemKeepsItsSteps() throws Exception {
+        Screens.logIn();
+        ActivityController<AddEditPackageActivity> add = Robolectric.buildActivity(AddEditPackageActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), AddEditPackageActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.recreate(); // as after a display change or a process restore
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.fragment(add.get(), AddPackageForthStepFragment.class).isAdded());
+        assertEquals(add.get().getString(R.string.next), add.get().getBinding().submitButton.getText().toString());
     }
 }
