@@ -61,7 +61,7 @@ public class AddCustomServiceFirstStepFragment
 
     /**
      * The activity and request are kept only in fields. An instance made through the no-arg
-     * constructor has neither.
+     * constructor, as when the system recreates it, takes both from the host in onInitComplete.
      */
     public static AddCustomServiceFirstStepFragment newInstance(AddEditCustomServiceActivity activity,
                                                                 AddCustomServiceRequest request) {
@@ -135,6 +135,10 @@ public class AddCustomServiceFirstStepFragment
 
     @Override
     protected void onInitComplete() {
+        if (activity == null) {
+            activity = (AddEditCustomServiceActivity) getHostActivity();
+            request = activity.createViewModel().getRequest();
+        }
         createViewModel().setRequest(request);
         getBinding().setRequest(request);
         // Runs before the switch listeners are attached, so checking the switches from the request

@@ -125,6 +125,10 @@ public class AddEditCustomServiceViewModel extends BaseViewModel {
         );
     }
 
+    public AddCustomServiceRequest getRequest() {
+        return request;
+    }
+
     LiveData<ServicesResponse> getServicesResult() {
         return servicesResult;
     }
