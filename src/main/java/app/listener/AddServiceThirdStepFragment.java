@@ -46,7 +46,8 @@ public class AddServiceThirdStepFragment extends BaseFragment<AddCustomServiceBi
     }
 
     /**
-     * The activity and request are kept only in fields, not in the arguments bundle.
+     * The activity and request are kept only in fields, not in the arguments bundle. When the
+     * system recreates the fragment, onInitComplete takes both from the host.
      */
     public static AddServiceThirdStepFragment newInstance(AddEditCustomServiceActivity activity, AddCustomServiceRequest request) {
         AddServiceThirdStepFragment fragment = new AddServiceThirdStepFragment();
@@ -61,6 +62,10 @@ public class AddServiceThirdStepFragment extends BaseFragment<AddCustomServiceBi
         // dereferences it. The selections must be restored before the radio group listeners are
         // attached. Otherwise the programmatic setChecked calls would fire onPriceVatChanged,
         // which zeroes the tax rate and clears its field.
+        if (activity == null) {
+            activity = (AddEditCustomServiceActivity) getHostActivity();
+            request = activity.createViewModel().getRequest();
+        }
         createViewModel().setRequest(request);
         getBinding().setRequest(request);
         restoreSelections();

@@ -605,4 +605,17 @@ public class ServicesJobsTest {
         assertTrue(Screens.fragment(add.get(), AddPackageForthStepFragment.class).isAdded());
         assertEquals(add.get().getString(R.string.next), add.get().getBinding().submitButton.getText().toString());
     }
+
+    @Test
+    public void d4_addServiceScreenRebuiltByTheSystemKeepsItsSteps() throws Exception {
+        Screens.logIn();
+        ActivityController<AddEditCustomServiceActivity> add = Robolectric.buildActivity(AddEditCustomServiceActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), AddEditCustomServiceActivity.class)
+                        .putExtra("KEY_CATEGORY_ID", 1).putExtra("KEY_CATEGORY_NAME", "Hair")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.recreate(); // as after a display change or a process restore
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.fragment(add.get(), AddServiceThirdStepFragment.class).isAdded());
+        assertEquals(add.get().getString(R.string.next), add.get().getBinding().saveButton.getText().toString());
+    }
 }
