@@ -40,10 +40,12 @@ public class AddCustomServiceSecondStepViewModel extends BaseViewModel  {
     }
 
     /**
-     * Only SUCCESS publishes data. API_FAIL becomes an error event with code 1 and the server
-     * message. ERROR and NO_INTERNET go to the retry and no-internet events.
+     * Any result ends the loading the fragment shows while waiting for employees. Only SUCCESS
+     * publishes data. API_FAIL becomes an error event with code 1 and the server message. ERROR
+     * and NO_INTERNET go to the retry and no-internet events.
      */
     private void handleEmployeesSource(DataSource source) {
+        getLoadingState().setValue(false);
         if (source.status == DataSource.Status.SUCCESS) {
             employeesLiveData.setValue((EmployeesResponse) source.data);
         } else if (source.status == DataSource.Status.API_FAIL) {

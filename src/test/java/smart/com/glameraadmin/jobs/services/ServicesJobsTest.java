@@ -67,6 +67,9 @@ import smart.com.glameraadmin.ui.services.packages.package_details.PackageDetail
 import app.databinding.ServiceTabsBindingBase;
 import app.services.tabs.ServicesTabsFragment;
 import androidx.test.core.app.ApplicationProvider;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -617,5 +620,39 @@ public class ServicesJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Screens.fragment(add.get(), AddServiceThirdStepFragment.class).isAdded());
         assertEquals(add.get().getString(R.string.next), add.get().getBinding().saveButton.getText().toString());
+    }
+
+    /** A slow network for the employees only: their calls wait in held until let go; the others go at once. */
+    private static void slowEmployees(List<Runnable> held) {
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(call -> {
+            if (java.util.Arrays.stream(Thread.currentThread().getStackTrace()).anyMatch(e -> e.getMethodName().equals("getEmployees"))) held.add(call);
+            else new Thread(call).start();
+        }));
+    }
+
+    private static boolean spinnerShown() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
+    }
+
+    @Test
+    public void d4_employeesTappedBeforeTheyLoadLeaveNoSpinner() throws Exception {
+        Screens.logIn();
+        List<Runnable> held = new ArrayList<>();
+        slowEmployees(held);
+        try {
+            AddEditCustomServiceActivity edit = Screens.start(AddEditCustomServiceActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                    AddEditCustomServiceActivity.class).putExtra("KEY_SERVICE_ID", 1));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+            assertTrue(await(() -> texts(edit.getWindow().getDecorView()).contains("Haircut")));
+            edit.getBinding().saveButton.performClick(); // step 1 -> step 2, valid as loaded
+            shadowOf(Looper.getMainLooper()).idle();
+            View second = Screens.fragment(edit, AddCustomServiceSecondStepFragment.class).getView();
+            Screens.touch(edit, all(second, TextView.class).stream().filter(v -> edit.getString(R.string.employees).contentEquals(v.getText())).findFirst().get());
+            assertTrue(spinnerShown()); // no employees yet: it loads them
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        held.forEach(call -> new Thread(call).start()); // they come in
+        assertTrue(await(() -> !spinnerShown()));
     }
 }
