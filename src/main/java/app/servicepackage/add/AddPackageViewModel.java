@@ -131,10 +131,12 @@ public class AddPackageViewModel extends BaseViewModel {
     }
 
     /**
-     * Each status goes to one outlet: data on SUCCESS, an error event with the server message on
-     * API_FAIL, and retry or no-internet prompts otherwise. Any other status is ignored.
+     * Any result ends the loading the fragment shows while waiting for employees. Each status goes
+     * to one outlet: data on SUCCESS, an error event with the server message on API_FAIL, and retry
+     * or no-internet prompts otherwise. Any other status is ignored.
      */
     private void onEmployeesSourceChanged(DataSource<EmployeesResponse> source) {
+        getLoadingState().setValue(false);
         if (source.status == DataSource.Status.SUCCESS) {
             employeesLiveData.setValue(source.data);
         } else if (source.status == DataSource.Status.API_FAIL) {

@@ -655,4 +655,28 @@ public class ServicesJobsTest {
         held.forEach(call -> new Thread(call).start()); // they come in
         assertTrue(await(() -> !spinnerShown()));
     }
+
+    @Test
+    public void d8_employeesTappedBeforeTheyLoadLeaveNoSpinner() throws Exception {
+        Screens.logIn();
+        List<Runnable> held = new ArrayList<>();
+        slowEmployees(held);
+        try {
+            AddEditPackageActivity edit = Screens.start(AddEditPackageActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                    AddEditPackageActivity.class).putExtra("packageID", 1));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+            assertTrue(await(() -> texts(edit.getWindow().getDecorView()).contains("Bride's glow")));
+            for (int step = 1; step <= 2; step++) { // next through steps 1-2, each valid as loaded
+                edit.getBinding().submitButton.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            View third = Screens.fragment(edit, AddPackageThirdStepFragment.class).getView();
+            Screens.touch(edit, all(third, TextView.class).stream().filter(v -> edit.getString(R.string.employees).contentEquals(v.getText())).findFirst().get());
+            assertTrue(spinnerShown()); // no employees yet: it loads them
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        held.forEach(call -> new Thread(call).start()); // they come in
+        assertTrue(await(() -> !spinnerShown()));
+    }
 }
