@@ -687,7 +687,7 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
         // The paper size is kept in printType because the permission broadcast carries only the
         // device and the granted flag. The receiver is unregistered only in printBitmapUsb, after
         // a print that did not throw.
-        ContextCompat.registerReceiver(this, usbPermissionReceiver, new IntentFilter(ACTION_USB_PERMISSION), ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(this, usbPermissionReceiver, new IntentFilter(ACTION_USB_PERMISSION), ContextCompat.RECEIVER_NOT_EXPORTED);
         if (usbManager == null)
             usbManager = (UsbManager) getSystemService(Context.USB_SERVICE);
         if (permissionIntent == null) {
