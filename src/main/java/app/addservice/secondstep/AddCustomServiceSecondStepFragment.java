@@ -109,8 +109,8 @@ public class AddCustomServiceSecondStepFragment extends BaseFragment<AddCustomSe
     }
 
     /**
-     * Use this method to create the fragment. When the system recreates it instead, onInitComplete
-     * takes the activity and request from the host.
+     * Use this method to create the fragment. The activity and request are set only here, and both
+     * stay null otherwise.
      */
     public static AddCustomServiceSecondStepFragment newInstance(AddEditCustomServiceActivity activity, AddCustomServiceRequest request) {
         AddCustomServiceSecondStepFragment fragment = new AddCustomServiceSecondStepFragment();
@@ -148,10 +148,6 @@ public class AddCustomServiceSecondStepFragment extends BaseFragment<AddCustomSe
     @Override
     protected void onInitComplete() {
         // The view model needs the request before its text setters or validateAndSave run.
-        if (activity == null) {
-            activity = (AddEditCustomServiceActivity) getHostActivity();
-            request = activity.createViewModel().getRequest();
-        }
         createViewModel().setRequest(request);
         getBinding().setCustomServiceRequest(request);
         // Employees are loaded up front so the picker can open on the first tap.
