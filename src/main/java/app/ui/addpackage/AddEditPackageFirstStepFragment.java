@@ -168,11 +168,12 @@ public class AddEditPackageFirstStepFragment extends BaseFragment<PaymentFormBin
             activity = (AddEditPackageActivity) getHostActivity();
             request = activity.createViewModel().getRequest();
         }
-        // A nonzero id means an existing package, so the form is filled from it.
+        // A nonzero id means an existing package, so the form is filled from it once it has loaded;
+        // a step the system restored before then waits for the steps built when it loads.
         createViewModel().setRequest(request);
 
         // populate data if needed
-        if (this.request.getId() != 0) {
+        if (this.request.getId() != 0 && this.request.getStartDate() != null) {
             populateFields();
         }
 

@@ -610,6 +610,18 @@ public class ServicesJobsTest {
     }
 
     @Test
+    public void d8_editedPackageRestoredAfterProcessDeathShowsThePackage() throws Exception {
+        Screens.logIn();
+        Intent opened = new Intent(ApplicationProvider.getApplicationContext(), AddEditPackageActivity.class).putExtra("packageID", 1);
+        ActivityController<AddEditPackageActivity> edit = Robolectric.buildActivity(AddEditPackageActivity.class, opened).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.os.Bundle saved = new android.os.Bundle();
+        edit.pause().saveInstanceState(saved).stop().destroy(); // the process dies with the screen saved
+        ActivityController<AddEditPackageActivity> restored = Robolectric.buildActivity(AddEditPackageActivity.class, opened).setup(saved);
+        assertTrue(await(() -> texts(restored.get().getWindow().getDecorView()).contains("Bride's glow"))); // loaded into the form
+    }
+
+    @Test
     public void d4_addServiceScreenRebuiltByTheSystemKeepsItsSteps() throws Exception {
         Screens.logIn();
         ActivityController<AddEditCustomServiceActivity> add = Robolectric.buildActivity(AddEditCustomServiceActivity.class,
