@@ -75,12 +75,12 @@ public class AddPackageSecondStepFragment extends BaseFragment<ServiceFormBindin
 
     @Override
     protected void onInitComplete() {
-        // The request is handed over before any field text is set below, because the view model's
-        // change handlers write into it.
         if (activity == null) {
             activity = (AddEditPackageActivity) getHostActivity();
             request = activity.createViewModel().getRequest();
         }
+        // The request is handed over before any field text is set below, because the view model's
+        // change handlers write into it.
         createViewModel().setRequest(request);
         setupServicesList();
         showCurrency();

@@ -58,14 +58,14 @@ public class AddServiceThirdStepFragment extends BaseFragment<AddCustomServiceBi
 
     @Override
     protected void onInitComplete() {
-        // The view model must get the request before any binding setter runs, because every setter
-        // dereferences it. The selections must be restored before the radio group listeners are
-        // attached. Otherwise the programmatic setChecked calls would fire onPriceVatChanged,
-        // which zeroes the tax rate and clears its field.
         if (activity == null) {
             activity = (AddEditCustomServiceActivity) getHostActivity();
             request = activity.createViewModel().getRequest();
         }
+        // The view model must get the request before any binding setter runs, because every setter
+        // dereferences it. The selections must be restored before the radio group listeners are
+        // attached. Otherwise the programmatic setChecked calls would fire onPriceVatChanged,
+        // which zeroes the tax rate and clears its field.
         createViewModel().setRequest(request);
         getBinding().setRequest(request);
         restoreSelections();

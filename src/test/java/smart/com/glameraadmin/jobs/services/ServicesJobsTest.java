@@ -20,6 +20,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import smart.com.glameraadmin.data.model.api.Service;
 import smart.com.glameraadmin.ui.shared.select_package_or_offer_services.SelectPackageOrOfferServicesActivity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -615,7 +616,7 @@ public class ServicesJobsTest {
         Intent opened = new Intent(ApplicationProvider.getApplicationContext(), AddEditPackageActivity.class).putExtra("packageID", 1);
         ActivityController<AddEditPackageActivity> edit = Robolectric.buildActivity(AddEditPackageActivity.class, opened).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        android.os.Bundle saved = new android.os.Bundle();
+        Bundle saved = new Bundle();
         edit.pause().saveInstanceState(saved).stop().destroy(); // the process dies with the screen saved
         ActivityController<AddEditPackageActivity> restored = Robolectric.buildActivity(AddEditPackageActivity.class, opened).setup(saved);
         assertTrue(await(() -> texts(restored.get().getWindow().getDecorView()).contains("Bride's glow"))); // loaded into the form
