@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.widget.Filterable;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Button;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.more.my_tickets.MyTicketsActivity;
 import smart.com.glameraadmin.ui.more.my_tickets.add_ticket.AddTicketActivity;
 import smart.com.glameraadmin.ui.more.my_tickets.ticket_details.TicketDetailsActivity;
+import stubserver.StubServer;
 
 /** F25 list my tickets, F26 open a ticket, F27 read a ticket and reply. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +86,37 @@ public class TicketsTest {
     @Test
     public void f27_replyAddedToTheTicket() throws Exception {
         TicketDetailsActivity screen = openTicketFromList();
+        MoreKit.type(screen.getBinding().replyInput, "Restarting it helped");
+        MoreKit.withText(screen.getWindow().getDecorView(), "Send", true).performClick();
+        waitFor(() -> screen.getBinding().replyInput.getText().length() == 0);
+        waitForText(screen, "Restarting it helped");
+    }
+
+    /** The server's stored ticket with this problem text (the store is not public, so it is reached by reflection). */
+    private JsonObject storedTicket(String problem) throws Exception {
+        java.lang.reflect.Field st = StubServer.class.getDeclaredField("st");
+        st.setAccessible(true);
+        Object store = st.get(server.server());
+        java.lang.reflect.Method table = store.getClass().getDeclaredMethod("t", String.class);
+        table.setAccessible(true);
+        for (Object o : (java.util.List<?>) table.invoke(store, "tickets")) {
+            if (problem.equals(((JsonObject) o).get("ProblemDescription").getAsString())) {
+                return (JsonObject) o;
+            }
+        }
+        throw new AssertionError(problem);
+    }
+
+    @Test
+    public void f27_firstReplyToATicketSentWithoutReplies() throws Exception {
+        openTicket();
+        // a ticket with no replies yet may come without its replies list
+        JsonObject ticket = storedTicket("The receipt printer stopped printing");
+        ticket.remove("TicketReplies");
+        TicketDetailsActivity screen = next(Robolectric.buildActivity(Activity.class).setup().get(), TicketDetailsActivity.class,
+                host -> TicketDetailsActivity.start(host, ticket.get("Id").getAsInt()));
+        waitForText(screen, "The receipt printer stopped printing");
+        ticket.add("TicketReplies", new JsonArray());
         MoreKit.type(screen.getBinding().replyInput, "Restarting it helped");
         MoreKit.withText(screen.getWindow().getDecorView(), "Send", true).performClick();
         waitFor(() -> screen.getBinding().replyInput.getText().length() == 0);

@@ -39,4 +39,8 @@ public class Ticket {
     public List<TicketReply> getTicketReplies() {
         return TicketReplies;
     }
+
+    public void setTicketReplies(List<TicketReply> ticketReplies) {
+        TicketReplies = ticketReplies;
+    }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.ArrayList;
+
 import app.base.BaseActivity;
 import app.databinding.TicketDetailsBinding;
 import app.util.RecyclerViewConfigurator;
@@ -168,7 +170,10 @@ public class TicketDetailsActivity extends BaseActivity<TicketDetailsBinding, Ti
     }
 
     private void appendReplyAndRefresh() {
-        // Adds to the same list the adapter holds, so notifying the adapter is enough to show it.
+        // Adds to the same list the adapter holds, so notifying the adapter is enough to show it. A
+        // ticket loaded without replies gets an empty list first.
+        if (getBinding().getTicket().getTicketReplies() == null)
+            getBinding().getTicket().setTicketReplies(new ArrayList<>());
         getBinding().getTicket().getTicketReplies().add(new TicketReply(getBinding().replyInput.getText().toString().trim()));
         // GONE here means no adapter exists yet, so the first reply creates one.
         if (getBinding().emptyContainer.getVisibility() == View.GONE) {
