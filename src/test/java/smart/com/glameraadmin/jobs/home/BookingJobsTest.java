@@ -158,6 +158,25 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void c10_serviceHiddenBySearchIsStillAdded() {
+        BookingDetailsActivity a = Kit.details(3);
+        Kit.click(a, 7);
+        Intent asked = shadowOf(a).peekNextStartedActivity();
+        AddBookingServicesActivity add = Kit.next(a, AddBookingServicesActivity.class);
+        RecyclerView list = add.getBinding().serviceToolbar.recyclerView;
+        assertTrue(Kit.waitFor(() -> list.getAdapter().getItemCount() > 0));
+        // Blow-dry is picked, then a search for manicure leaves only Manicure shown, which is picked too
+        Kit.tapRow(list, 0);
+        add.getBinding().editText.setText("Manicure");
+        assertTrue(Kit.waitFor(() -> list.getAdapter().getItemCount() == 1));
+        Kit.tapRow(list, 0);
+        Kit.click(add, 1);
+        assertTrue(Kit.waitFor(add::isFinishing));
+        shadowOf(a).receiveResult(asked, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(Kit.waitFor(() -> a.getBinding().getBookingDetails().getServices().size() == 4));
+    }
+
+    @Test
     public void c11_changeServicePrice() {
         BookingDetailsActivity a = Kit.details(3);
         Kit.tapRow(a.findViewById(R.id.services_recycler_view), 0, 0);

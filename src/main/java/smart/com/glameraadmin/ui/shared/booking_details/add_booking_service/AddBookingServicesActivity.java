@@ -331,13 +331,14 @@ public class AddBookingServicesActivity extends BaseActivity<AddBookingServiceBi
 
     private void onSubmit(Void aVoid) {
         // Submitting needs at least one selected service, and each one needs a non-empty price.
-        // One request is built for each selected service in the shown list.
-        if (adapter.getSelectedServices() == null || adapter.getSelectedServices().isEmpty()) {
+        // One request is built for each selected service, including ones a search now hides.
+        if (selectedServices.size() == 0) {
             showError(getResources().getString(R.string.empty_services));
         } else {
             if (allPricesFilled()) {
                 List<AddBookingServiceRequest> requests = new ArrayList<>();
-                for (Service service : services) {
+                for (int i = 0; i < selectedServices.size(); i++) {
+                    Service service = selectedServices.valueAt(i);
                     if (service.isSelected()) {
                         AddBookingServiceRequest addBookingServiceRequest = new AddBookingServiceRequest();
                         addBookingServiceRequest.setBookingId(bookingId);
