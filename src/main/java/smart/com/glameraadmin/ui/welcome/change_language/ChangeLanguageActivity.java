@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util.AppUtils;
@@ -166,6 +167,9 @@ public class ChangeLanguageActivity extends BaseActivity<ChangeLanguageBinding, 
             RecyclerViewConfigurator.setupLinear(getBinding().toolbar.recyclerView, true);
         cityAdapter = new CityAdapter(cities);
         cityAdapter.setHasStableIds(true);
+        // A rebuild on reconnect comes after onStart, which attached the listener to the old adapter.
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED))
+            cityAdapter.setListener(this);
         getBinding().toolbar.recyclerView.setAdapter(cityAdapter);
         getBinding().toolbar.recyclerView.setPadding(0, 0, 0, 0);
 
