@@ -21,7 +21,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.reactivex.schedulers.Schedulers;
-import java.io.FileInputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.stream.Collectors;
@@ -177,7 +176,10 @@ public class CashSalesTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/vnd.ms-excel", view.getType());
-        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(view.getData().getPath()))) {
+        // The viewer gets the file through the app's provider, with leave to read it.
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (HSSFWorkbook book = new HSSFWorkbook(activity.getContentResolver().openInputStream(view.getData()))) {
             // A header row and the one sale kept on the device.
             assertEquals(2, book.getSheetAt(0).getPhysicalNumberOfRows());
             Row sale = book.getSheetAt(0).getRow(1);

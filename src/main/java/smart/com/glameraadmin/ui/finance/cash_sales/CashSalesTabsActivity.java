@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
@@ -446,10 +447,10 @@ public class CashSalesTabsActivity extends BaseActivity<CashSalesBinding, CashSa
      */
     private void openExportedFile(File exportedFile, String exportedFileName) {
         if (exportedFile != null) {
-            Uri file = Uri.fromFile(exportedFile);
+            Uri file = FileProvider.getUriForFile(this, getPackageName() + ".provider", exportedFile);
             Intent objIntent = new Intent(Intent.ACTION_VIEW);
             objIntent.setDataAndType(file, "application/vnd.ms-excel");
-            objIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            objIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 startActivity(objIntent);
             } catch (ActivityNotFoundException e) {
