@@ -2,6 +2,7 @@ package smart.com.glameraadmin.jobs.cashsales;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,10 +41,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsbManager;
 import org.robolectric.annotation.GraphicsMode;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
+import smart.com.glameraadmin.app.MyApplication;
 import smart.com.glameraadmin.data.model.other.NetworkPrinter;
 import smart.com.glameraadmin.ui.home.HomeActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
@@ -124,41 +128,87 @@ public class ReceiptPrintTest {
     @Test
     @Config(shadows = GrantingUsbManager.class)
     public void i6_receiptPrintedOnAUsbPrinterOnceAllowed() {
+        CashSaleReceiptActivity receipt = receiptBesideAUsbPrinter().get();
+        int printed = EscPosPrinter.getPrintedJobs().size();
+        // The user allows the app to use the printer.
+        printOnUsb(receipt);
+        assertTrue(CashSales.waitFor(() -> EscPosPrinter.getPrintedJobs().size() > printed));
+    }
+
+    @Test
+    @Config(shadows = GrantingUsbManager.class)
+    public void i6_usbPrinterAllowedAfterARefusalPrintsOnce() {
+        CashSaleReceiptActivity receipt = receiptBesideAUsbPrinter().get();
+        int printed = EscPosPrinter.getPrintedJobs().size();
+        // The user refuses the first time, then prints again and allows it.
+        GrantingUsbManager.refusals = 1;
+        printOnUsb(receipt);
+        assertEquals(receipt.getString(R.string.usb_printer_permission_rejected), ShadowToast.getTextOfLatestToast());
+        printOnUsb(receipt);
+        assertTrue(CashSales.waitFor(() -> EscPosPrinter.getPrintedJobs().size() > printed));
+        CashSales.settle();
+        assertEquals(printed + 1, EscPosPrinter.getPrintedJobs().size());
+    }
+
+    @Test
+    @Config(shadows = GrantingUsbManager.class)
+    public void i6_usbPrinterRefusedThenReceiptLeft() {
+        ActivityController<CashSaleReceiptActivity> receipt = receiptBesideAUsbPrinter();
+        GrantingUsbManager.refusals = 1;
+        printOnUsb(receipt.get());
+        receipt.pause().stop().destroy();
+        // Nothing of the screen still waits for a USB permission answer.
+        assertFalse(shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .hasReceiverForIntent(new Intent("com.android.example.USB_PERMISSION")));
+    }
+
+    /** The cashier's receipt of a new sale, with a receipt printer on the USB port that the app was not allowed yet. */
+    private static ActivityController<CashSaleReceiptActivity> receiptBesideAUsbPrinter() {
         CashSales.logIn("cashier", "cashier123");
         Robolectric.buildActivity(HomeActivity.class, new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup();
         assertTrue(CashSales.waitFor(() -> CashSales.prefs().getLoggedInProfile().getSiteNameLocalized() != null));
-        CashSaleReceiptActivity receipt = Robolectric.buildActivity(CashSaleReceiptActivity.class,
-                CashSales.pay(CashSales.checkout(CashSales.haircutInCart(CashSales.addSale())))).setup().get();
-        // A receipt printer on the USB port.
-        UsbDevice usb = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x0416, 0x5011, 7, 1, 2, "Maker", "Receipt printer", "1.0",
+        MyApplication.setUsbDevice(null);
+        ActivityController<CashSaleReceiptActivity> receipt = Robolectric.buildActivity(CashSaleReceiptActivity.class,
+                CashSales.pay(CashSales.checkout(CashSales.haircutInCart(CashSales.addSale())))).setup();
+        shadowOf((UsbManager) receipt.get().getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(usbPrinter(), false);
+        return receipt;
+    }
+
+    /** A receipt printer on the USB port. */
+    private static UsbDevice usbPrinter() {
+        return new UsbDevice.Builder("/dev/bus/usb/001/002", 0x0416, 0x5011, 7, 1, 2, "Maker", "Receipt printer", "1.0",
                 new UsbConfiguration[0], "1", false, false, false, false, false).build(new IUsbSerialReader.Stub() {
             @Override
             public String getSerial(String packageName) {
                 return "1";
             }
         });
-        shadowOf((UsbManager) receipt.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(usb, false);
-        int printed = EscPosPrinter.getPrintedJobs().size();
+    }
+
+    /** Taps print, the USB printer and 58 mm paper, then picks the first printer in the list and saves. */
+    private static void printOnUsb(CashSaleReceiptActivity receipt) {
         CashSales.clickText(receipt.getWindow().getDecorView(), receipt.getString(R.string.print_receipt));
         choose(receipt, 1); // usb printer
         choose(receipt, 0); // 58 mm paper
-        // The printer picked in the list; the user allows the app to use it.
         CashSales.settle();
         DialogFragment picker = (DialogFragment) receipt.getSupportFragmentManager().findFragmentByTag("selectUsbPrinterPopUp");
         View window = picker.getDialog().getWindow().getDecorView();
         CashSales.clickables(CashSales.list(window).getChildAt(0)).get(0).performClick();
         window.findViewById(R.id.btn_save).performClick();
-        assertTrue(CashSales.waitFor(() -> EscPosPrinter.getPrintedJobs().size() > printed));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The system's side of a USB permission request: the user allows it, and the request's intent comes back filled in. */
+    /** The system's side of a USB permission request: the user allows it (or refuses it, so many times first), and the request's intent comes back filled in. */
     @Implements(UsbManager.class)
     public static class GrantingUsbManager extends ShadowUsbManager {
+        /** How many of the next requests the user refuses. */
+        static int refusals;
+
         @Implementation
         protected void requestPermission(UsbDevice device, PendingIntent intent) {
             try {
                 intent.send(RuntimeEnvironment.getApplication(), 0, new Intent()
-                        .putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+                        .putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, refusals-- <= 0));
             } catch (PendingIntent.CanceledException e) {
                 throw new IllegalStateException(e);
             }

@@ -106,6 +106,7 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
     private int retryCount = 0;
     private UsbManager usbManager;
     private PendingIntent permissionIntent;
+    private volatile boolean usbReceiverRegistered;
     private static final String ACTION_USB_PERMISSION = "com.android.example.USB_PERMISSION";
     @Inject
     AppPreferences prefs;
@@ -685,9 +686,12 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
     private void requestUsbPermissionAndPrint(UsbDevice usbDevice, int paperSize) {
         printType = paperSize;
         // The paper size is kept in printType because the permission broadcast carries only the
-        // device and the granted flag. The receiver is unregistered only in printBitmapUsb, after
-        // a print that did not throw.
-        ContextCompat.registerReceiver(this, usbPermissionReceiver, new IntentFilter(ACTION_USB_PERMISSION), ContextCompat.RECEIVER_NOT_EXPORTED);
+        // device and the granted flag. The receiver is registered once; it is unregistered in
+        // printBitmapUsb, after a print that did not throw, or else when the screen is destroyed.
+        if (!usbReceiverRegistered) {
+            ContextCompat.registerReceiver(this, usbPermissionReceiver, new IntentFilter(ACTION_USB_PERMISSION), ContextCompat.RECEIVER_NOT_EXPORTED);
+            usbReceiverRegistered = true;
+        }
         if (usbManager == null)
             usbManager = (UsbManager) getSystemService(Context.USB_SERVICE);
         if (permissionIntent == null) {
@@ -994,6 +998,10 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
             printer.close();
             printer.disconnect();
         }
+        if (usbReceiverRegistered) {
+            unregisterReceiver(usbPermissionReceiver);
+            usbReceiverRegistered = false;
+        }
         super.onDestroy();
     }
 
@@ -1215,6 +1223,7 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
             // the permission request.
             MyApplication.setUsbDevice(usbDevice);
             unregisterReceiver(usbPermissionReceiver);
+            usbReceiverRegistered = false;
         } catch (Exception e) {
             e.printStackTrace();
         }
