@@ -2,6 +2,7 @@ package smart.com.glameraadmin.jobs.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static smart.com.glameraadmin.jobs.services.Screens.all;
@@ -52,6 +53,9 @@ import smart.com.glameraadmin.ui.services.offers.add_offer.AddEditOfferActivity;
 import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import smart.com.glameraadmin.data.model.api.Category;
+import smart.com.glameraadmin.ui.services.services.add_service.custom_service.fist_step.select_category.SelectServiceCategoryPopUp;
 import app.databinding.CheckableRowBinding;
 import org.robolectric.shadows.ShadowActivity;
 import smart.com.glameraadmin.ui.services.services.add_service.app_service.AddAppServiceActivity;
@@ -691,5 +695,34 @@ public class ServicesJobsTest {
         }
         held.forEach(call -> new Thread(call).start()); // they come in
         assertTrue(await(() -> !spinnerShown()));
+    }
+
+    /** Opens the add-service screen, shows a pop-up on it under the tag, then rebuilds the screen as after a rotation; the pop-up left under the tag, if any. */
+    private static Fragment rebuiltWith(java.util.function.Consumer<AddEditCustomServiceActivity> show, String tag) throws Exception {
+        Screens.logIn();
+        ActivityController<AddEditCustomServiceActivity> add = Robolectric.buildActivity(AddEditCustomServiceActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), AddEditCustomServiceActivity.class)
+                        .putExtra("KEY_CATEGORY_ID", 1).putExtra("KEY_CATEGORY_NAME", "Hair")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(await(() -> { // tried again until it opens, as the first step's pickers open once their lists are in
+            if (add.get().getSupportFragmentManager().findFragmentByTag(tag) != null) return true;
+            show.accept(add.get());
+            return false;
+        }));
+        assertTrue(((DialogFragment) add.get().getSupportFragmentManager().findFragmentByTag(tag)).getDialog().isShowing());
+        add.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return add.get().getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void d4_categoryPopUpRebuiltByARotationIsClosedNotLeftEmpty() throws Exception {
+        Category hair = new Category();
+        hair.setId(1);
+        SelectServiceCategoryPopUp popUp = new SelectServiceCategoryPopUp();
+        popUp.setCategories(new ArrayList<>(java.util.Arrays.asList(hair)));
+        popUp.setSelectedId(1);
+        popUp.setListener(category -> { });
+        assertNull(rebuiltWith(a -> popUp.show(a.getSupportFragmentManager(), "popUp"), "popUp")); // it came back with no categories and no listener
     }
 }

@@ -59,6 +59,15 @@ public class SelectServiceCategoryPopUp extends BaseDialogFragment {
         return true;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): neither the categories nor
+        // the listener survived, so the empty popup is closed rather than left on screen.
+        if (categories == null)
+            dismiss();
+    }
+
     public void setCategories(List<Category> categories) {
         this.categories = categories;
     }
