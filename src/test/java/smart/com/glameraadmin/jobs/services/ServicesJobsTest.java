@@ -55,7 +55,9 @@ import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import smart.com.glameraadmin.data.model.api.Category;
+import smart.com.glameraadmin.data.model.api.ServiceProcessingMinute;
 import smart.com.glameraadmin.ui.services.services.add_service.custom_service.fist_step.select_category.SelectServiceCategoryPopUp;
+import smart.com.glameraadmin.ui.services.services.add_service.custom_service.fist_step.select_processing_minutes.SelectServiceProcessingMinutesPopUp;
 import app.databinding.CheckableRowBinding;
 import org.robolectric.shadows.ShadowActivity;
 import smart.com.glameraadmin.ui.services.services.add_service.app_service.AddAppServiceActivity;
@@ -724,5 +726,14 @@ public class ServicesJobsTest {
         popUp.setSelectedId(1);
         popUp.setListener(category -> { });
         assertNull(rebuiltWith(a -> popUp.show(a.getSupportFragmentManager(), "popUp"), "popUp")); // it came back with no categories and no listener
+    }
+
+    @Test
+    public void d4_minutesPopUpRebuiltByARotationIsClosedNotLeftEmpty() throws Exception {
+        SelectServiceProcessingMinutesPopUp popUp = new SelectServiceProcessingMinutesPopUp();
+        popUp.setMinutes(new Gson().fromJson("[{\"Name\":\"45 min\",\"Value\":45}]", new TypeToken<List<ServiceProcessingMinute>>() { }.getType()));
+        popUp.setSelectedValue(45);
+        popUp.setListener(minute -> { });
+        assertNull(rebuiltWith(a -> popUp.show(a.getSupportFragmentManager(), "popUp"), "popUp")); // it came back with no minutes and no listener
     }
 }

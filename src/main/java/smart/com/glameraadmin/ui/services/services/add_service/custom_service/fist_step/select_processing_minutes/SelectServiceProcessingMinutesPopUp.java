@@ -59,6 +59,15 @@ public class SelectServiceProcessingMinutesPopUp extends BaseDialogFragment {
         return true;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): neither the minutes nor the
+        // listener survived, so the empty popup is closed rather than left on screen.
+        if (minutes == null)
+            dismiss();
+    }
+
     public void setSelectedValue(int selectedValue) {
         this.selectedValue = selectedValue;
     }
