@@ -58,6 +58,7 @@ import smart.com.glameraadmin.data.model.api.Category;
 import smart.com.glameraadmin.data.model.api.ServiceProcessingMinute;
 import smart.com.glameraadmin.ui.services.services.add_service.custom_service.fist_step.select_category.SelectServiceCategoryPopUp;
 import smart.com.glameraadmin.ui.services.services.add_service.custom_service.fist_step.select_processing_minutes.SelectServiceProcessingMinutesPopUp;
+import smart.com.glameraadmin.ui.services.services.add_service.custom_service.fist_step.sessions.AddServiceSessionPopUp;
 import app.databinding.CheckableRowBinding;
 import org.robolectric.shadows.ShadowActivity;
 import smart.com.glameraadmin.ui.services.services.add_service.app_service.AddAppServiceActivity;
@@ -735,5 +736,12 @@ public class ServicesJobsTest {
         popUp.setSelectedValue(45);
         popUp.setListener(minute -> { });
         assertNull(rebuiltWith(a -> popUp.show(a.getSupportFragmentManager(), "popUp"), "popUp")); // it came back with no minutes and no listener
+    }
+
+    @Test
+    public void d4_sessionPricePopUpRebuiltByARotationIsClosed() throws Exception {
+        AddServiceSessionPopUp popUp = new AddServiceSessionPopUp();
+        popUp.setListener(price -> { });
+        assertNull(rebuiltWith(a -> { popUp.setHostActivity(a); popUp.show(a.getSupportFragmentManager(), "popUp"); }, "popUp")); // else a price confirmed in it reaches a null listener
     }
 }
