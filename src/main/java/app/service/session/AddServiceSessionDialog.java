@@ -45,6 +45,15 @@ public class AddServiceSessionDialog extends BaseDialogFragment {
         void onPriceConfirmed(String price);
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): the activity and the
+        // listener did not survive, so the dialog is closed rather than left to fail on submit.
+        if (listener == null)
+            dismiss();
+    }
+
     @SuppressLint("InflateParams")
     @NonNull
     @Override

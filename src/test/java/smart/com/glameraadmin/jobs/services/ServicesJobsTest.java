@@ -744,4 +744,10 @@ public class ServicesJobsTest {
         popUp.setListener(price -> { });
         assertNull(rebuiltWith(a -> { popUp.setHostActivity(a); popUp.show(a.getSupportFragmentManager(), "popUp"); }, "popUp")); // else a price confirmed in it reaches a null listener
     }
+
+    @Test
+    public void d4_sessionPriceDialogOfTheFirstStepRebuiltByARotationIsClosed() throws Exception {
+        assertNull(rebuiltWith(a -> Screens.fragment(a, AddCustomServiceFirstStepFragment.class).createViewModel().addSession(), // its Add session
+                "addServiceSessionPopUp")); // else a price submitted in it reaches a null listener
+    }
 }
