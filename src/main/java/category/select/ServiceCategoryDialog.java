@@ -46,6 +46,15 @@ public class ServiceCategoryDialog extends BaseDialogFragment {
         }
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): neither the categories nor
+        // the listener survived, so the empty dialog is closed rather than left on screen.
+        if (categories == null)
+            dismiss();
+    }
+
     @SuppressLint("InflateParams")
     @NonNull
     @Override

@@ -750,4 +750,10 @@ public class ServicesJobsTest {
         assertNull(rebuiltWith(a -> Screens.fragment(a, AddCustomServiceFirstStepFragment.class).createViewModel().addSession(), // its Add session
                 "addServiceSessionPopUp")); // else a price submitted in it reaches a null listener
     }
+
+    @Test
+    public void d4_categoryPickerOfTheFirstStepRebuiltByARotationIsClosed() throws Exception {
+        assertNull(rebuiltWith(a -> ((View) ((AddCustomServiceBinding) DataBindingUtil.getBinding(Screens.fragment(a, AddCustomServiceFirstStepFragment.class).getView()))
+                .tvLabel1.getParent()).performClick(), "selectServiceCategoryPopUp")); // its category row
+    }
 }
