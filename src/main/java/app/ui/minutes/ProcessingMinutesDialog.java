@@ -66,6 +66,15 @@ public class ProcessingMinutesDialog extends BaseDialogFragment {
         binding.imageList.setAdapter(adapter);
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): neither the minutes nor the
+        // listener survived, so the empty dialog is closed rather than left on screen.
+        if (minutes == null)
+            dismiss();
+    }
+
     @SuppressLint("InflateParams")
     @NonNull
     @Override

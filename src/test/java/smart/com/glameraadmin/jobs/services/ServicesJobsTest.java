@@ -756,4 +756,10 @@ public class ServicesJobsTest {
         assertNull(rebuiltWith(a -> ((View) ((AddCustomServiceBinding) DataBindingUtil.getBinding(Screens.fragment(a, AddCustomServiceFirstStepFragment.class).getView()))
                 .tvLabel1.getParent()).performClick(), "selectServiceCategoryPopUp")); // its category row
     }
+
+    @Test
+    public void d4_minutesPickerOfTheFirstStepRebuiltByARotationIsClosed() throws Exception {
+        assertNull(rebuiltWith(a -> ((View) ((AddCustomServiceBinding) DataBindingUtil.getBinding(Screens.fragment(a, AddCustomServiceFirstStepFragment.class).getView()))
+                .tvLabel3.getParent()).performClick(), "selectServiceProcessingMinutesPopUp")); // its duration row
+    }
 }
