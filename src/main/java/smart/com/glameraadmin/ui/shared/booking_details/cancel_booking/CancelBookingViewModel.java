@@ -42,7 +42,8 @@ public class CancelBookingViewModel extends BaseViewModel {
     public CancelBookingViewModel(BookingRepository repository) {
         this.repository = repository;
         request = new UpdateBookingStatusRequest("Example_Business");
-        // -1 marks both values as unset; validateAndCancel rejects a reason id of -1.
+        // A booking status of -1 is BookingStatus.CANCELLED. A reason id of -1 marks it unset, and
+        // validateAndCancel rejects it.
         request.setBookingStatus(-1);
         request.setCancellationReasonId(-1);
         cancelResult = new MediatorLiveData<>();
