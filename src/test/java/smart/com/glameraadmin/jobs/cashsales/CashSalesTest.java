@@ -15,14 +15,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -169,6 +172,10 @@ public class CashSalesTest {
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // FileProvider keeps its roots for the life of the JVM, where an earlier test's folders would stand.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         CashSalesTabsActivity activity = CashSales.cashSales();
         CashSales.waitFor(() -> activity.getBinding().toolbar.menuButton.getVisibility() == View.VISIBLE);
         CashSales.pickMenuItem(activity.getBinding().toolbar.menuButton, 0);
