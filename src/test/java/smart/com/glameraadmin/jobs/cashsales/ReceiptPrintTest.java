@@ -15,6 +15,8 @@ import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +46,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsbManager;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.annotation.GraphicsMode;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
@@ -122,6 +125,42 @@ public class ReceiptPrintTest {
             assertEquals(Math.round(380f * height / width), rows.size());
             // The line's name and the total are printed where they sit on the receipt.
             assertTrue(ink(rows, name, content, 380f / width) > 20 && ink(rows, total, content, 380f / width) > 20);
+        }
+    }
+
+    @Test
+    public void e24_printerSearchFindsThePrinterOnTheDevicesOwnNetwork() throws Exception {
+        CashSales.logIn("cashier", "cashier123");
+        Robolectric.buildActivity(HomeActivity.class, new Intent(ApplicationProvider.getApplicationContext(), HomeActivity.class)).setup();
+        assertTrue(CashSales.waitFor(() -> CashSales.prefs().getLoggedInProfile().getSiteNameLocalized() != null));
+        CashSaleReceiptActivity receipt = Robolectric.buildActivity(CashSaleReceiptActivity.class,
+                CashSales.pay(CashSales.checkout(CashSales.haircutInCart(CashSales.addSale())))).setup().get();
+        // The device's wifi address is on this machine's loopback network, where a printer listens on 127.0.0.1; none is saved yet.
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.7"));
+        shadowOf((WifiManager) receipt.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        try (ServerSocket printer = new ServerSocket()) {
+            printer.setReuseAddress(true);
+            printer.setSoTimeout(10000);
+            printer.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 9100));
+            CashSales.clickText(receipt.getWindow().getDecorView(), receipt.getString(R.string.print_receipt));
+            choose(receipt, 0); // network printer
+            choose(receipt, 0); // 58 mm paper
+            assertTrue(CashSales.waitFor(() -> receipt.getSupportFragmentManager().findFragmentByTag("selectNetworkPrinterPopUp") != null));
+            CashSales.settle();
+            View window = ((DialogFragment) receipt.getSupportFragmentManager().findFragmentByTag("selectNetworkPrinterPopUp")).getDialog().getWindow().getDecorView();
+            CashSales.clickables(CashSales.list(window).getChildAt(0)).get(0).performClick();
+            window.findViewById(R.id.btn_save).performClick();
+            // The search's connection sends nothing; the print's carries the receipt.
+            byte[] got = {};
+            while (got.length == 0) {
+                Socket s = printer.accept();
+                s.setSoTimeout(10000);
+                got = s.getInputStream().readNBytes(2);
+            }
+            assertTrue(got[0] == 0x1B && got[1] == 0x40);
+            assertTrue(CashSales.waitFor(() -> CashSales.prefs().getNetworkPrinter() != null));
+            assertEquals("127.0.0.1", CashSales.prefs().getNetworkPrinter().getIp());
         }
     }
 

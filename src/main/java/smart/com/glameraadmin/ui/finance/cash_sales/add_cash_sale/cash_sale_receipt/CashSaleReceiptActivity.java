@@ -22,6 +22,7 @@ import android.graphics.pdf.PdfDocument;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.util.Base64;
 import android.view.View;
@@ -744,7 +745,11 @@ public class CashSaleReceiptActivity extends BaseActivity<CashSaleReceiptBinding
     }
 
     private List<NetworkPrinter> findNetworkPrinters() {
-        final String subnet = "192.168.1.X";
+        // The subnet is the one of the device's own address on its wifi network; 192.168.1 when none is known.
+        WifiManager wifi = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        int ip = wifi == null ? 0 : wifi.getConnectionInfo().getIpAddress();
+        final String subnet = ip == 0 ? "192.168.1.X"
+                : String.format(Locale.US, "%d.%d.%d.X", ip & 0xFF, (ip >> 8) & 0xFF, (ip >> 16) & 0xFF);
         final int port = 9100; // default port for network printers
         // The timeout is 60 ms per host. A scan where no host answers takes about 255 × 60 ms ≈ 15
         // s, so this runs on the worker thread started in searchForPrinter.
