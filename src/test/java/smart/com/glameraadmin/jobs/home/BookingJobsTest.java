@@ -1,6 +1,7 @@
 package smart.com.glameraadmin.jobs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -155,6 +156,18 @@ public class BookingJobsTest {
         List<String> row = java.util.stream.IntStream.range(0, rows.getChildCount()).mapToObj(i -> Kit.texts(rows.getChildAt(i)))
                 .filter(t -> t.get(0).equals("Scalp massage")).findFirst().get();
         assertEquals("30 min", row.get(1));
+    }
+
+    @Test
+    public void c10_customServicePopUpRebuiltByARotationIsClosed() {
+        BookingDetailsActivity a = Kit.details(3);
+        Kit.click(a, 7);
+        org.robolectric.android.controller.ActivityController<AddBookingServicesActivity> c =
+                org.robolectric.Robolectric.buildActivity(AddBookingServicesActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        c.get().getBinding().toolbarLayout.toolbarSubtitle.performClick();
+        assertTrue(Kit.dialog(c.get(), "addBookingCustomServicePopUp").getDialog().isShowing());
+        c.recreate();
+        assertNull(Kit.dialog(c.get(), "addBookingCustomServicePopUp")); // else a service added in it reaches a null listener
     }
 
     @Test

@@ -51,6 +51,15 @@ public class AddBookingCustomServicePopUp extends BaseDialogFragment {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): the host activity and the
+        // listener did not survive, so the popup is closed rather than left to fail on add.
+        if (listener == null)
+            dismiss();
+    }
+
     public void setHostActivity(Activity hostActivity) {
         this.hostActivity = hostActivity;
     }
