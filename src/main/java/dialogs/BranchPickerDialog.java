@@ -36,6 +36,15 @@ public class BranchPickerDialog extends BaseDialogFragment {
     private OnBranchSelectedListener listener;
     private RecyclerView recyclerView;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): neither the activity nor the
+        // branches survived, so the picker is closed rather than built from nothing.
+        if (branches == null)
+            dismiss();
+    }
+
     @SuppressLint("InflateParams")
     @NonNull
     @Override

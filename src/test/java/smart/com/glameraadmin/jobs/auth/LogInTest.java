@@ -3,6 +3,7 @@ package smart.com.glameraadmin.jobs.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
@@ -69,6 +71,19 @@ public class LogInTest {
         Auth.logInRow(screen, 3).performClick();
         assertEquals(screen.getString(R.string.please_select_branch), ShadowToast.getTextOfLatestToast());
         assertEquals(null, Auth.next(screen));
+    }
+
+    @Test
+    public void a3_branchPickerRebuiltByARotationIsClosed() throws Exception {
+        ActivityController<LogInActivity> c = Robolectric.buildActivity(LogInActivity.class).setup();
+        c.get().getBinding().emailInput.setText("admin");
+        c.get().getBinding().emailInput.getOnFocusChangeListener().onFocusChange(c.get().getBinding().emailInput, false);
+        Auth.await(() -> Boolean.FALSE.equals(c.get().createViewModel().getLoadingState().getValue()));
+        c.get().getBinding().container.getChildAt(0).performClick();
+        Auth.idleFor(10);
+        c.recreate(); // else the rebuilt picker has no activity and no branches to build from
+        Auth.idleFor(10);
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("selectBranchPopUp"));
     }
 
     @Test
