@@ -268,8 +268,8 @@ public class BookingOrTransactionItemBinding2 extends BookingOrTransactionItemBi
     }
 
     private BookingOrTransactionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root FrameLayout; 13 and 14 are the two id-only price views.
-        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (TextView) bindings[13], (TextView) bindings[14]);
+        // The superclass maps its own views from root; this class keeps its slots in bindings.
+        super(bindingComponent, root);
         this.nameText = (TextView) bindings[1];
         // Clearing the tag drops the marker mapBindings used to find this view.
         this.nameText.setTag(null);
