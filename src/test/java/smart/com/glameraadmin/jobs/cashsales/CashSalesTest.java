@@ -35,11 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
+import smart.com.glameraadmin.data.model.api.TimeSlot;
 import smart.com.glameraadmin.data.remote.request.AddCashSaleRequest;
 import smart.com.glameraadmin.ui.finance.cash_sales.CashSalesTabsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.AddCashSaleActivity;
@@ -50,6 +52,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.sel
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.select_cash_sale_time.SelectCashSaleTimePopUp;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.remote.details.RemoteCashSaleDetailsActivity;
 
@@ -316,6 +319,22 @@ public class CashSalesTest {
         card.createViewModel().submit();
         shadowOf(add).receiveResult(intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
         assertEquals("4", add.getBinding().totalText.getText().toString());
+    }
+
+    @Test
+    public void e21_timePopUpRebuiltByARotationIsClosedNotLeftEmpty() {
+        CashSales.logIn("cashier", "cashier123");
+        ActivityController<AddCashSaleActivity> add = Robolectric.buildActivity(AddCashSaleActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), AddCashSaleActivity.class)).setup();
+        SelectCashSaleTimePopUp popUp = new SelectCashSaleTimePopUp();
+        popUp.setTimeSlots(Arrays.asList(new Gson().fromJson("{\"Time\":\"10:00:00\"}", TimeSlot.class)));
+        popUp.setListener(slot -> { });
+        popUp.show(add.get().getSupportFragmentManager(), "time");
+        CashSales.settle();
+        assertTrue(popUp.getDialog().isShowing());
+        add.recreate();
+        CashSales.settle();
+        assertNull(add.get().getSupportFragmentManager().findFragmentByTag("time")); // it came back with no slots and no listener
     }
 
     @Test

@@ -66,6 +66,15 @@ public class SelectCashSaleTimePopUp extends BaseDialogFragment implements TimeS
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): neither the time slots nor
+        // the listener survived, so the empty popup is closed rather than left on screen.
+        if (timeSlots == null)
+            dismiss();
+    }
+
     public void setSelectedTime(String selectedTime) {
         this.selectedTime = selectedTime;
     }
