@@ -1,27 +1,35 @@
 package smart.com.glameraadmin.jobs.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.Spinner;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.time.LocalDate;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.function.Function;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.finance.dailies.DailiesActivity;
 import smart.com.glameraadmin.ui.finance.dailies.daily_details.DailyDetailsActivity;
+import smart.com.glameraadmin.ui.finance.dailies.filter_dailies.FilterDailiesPopUp;
 import smart.com.glameraadmin.ui.finance.shifts.ShiftsActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +61,29 @@ public class DailiesTest {
         Fin.first(filter.getWindow().getDecorView(), Button.class).performClick();
         assertTrue(Fin.waitFor(() -> list.getAdapter().getItemCount() == 1));
         assertTrue(Fin.rows(list).get(0).startsWith(dailies.getString(R.string.closed)));
+    }
+
+    /** Shows the pop-up made for the dailies screen, then rebuilds the screen as after a rotation; the pop-up left, if any. */
+    private static Fragment rebuiltWith(Function<DailiesActivity, DialogFragment> popUp) {
+        Fin.logIn("admin", "admin123", 1);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DailiesActivity.start(host);
+        ActivityController<DailiesActivity> screen = Robolectric.buildActivity(DailiesActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        popUp.apply(screen.get()).show(screen.get().getSupportFragmentManager(), "popUp");
+        assertTrue(Fin.dialog(screen.get(), "popUp").isShowing());
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.get().getSupportFragmentManager().findFragmentByTag("popUp");
+    }
+
+    @Test
+    public void e2_filterPopUpRebuiltByARotationIsClosed() {
+        assertNull(rebuiltWith(screen -> {
+            FilterDailiesPopUp popUp = new FilterDailiesPopUp();
+            popUp.setActivity(screen);
+            popUp.setListener((fromDate, toDate, statusId) -> { });
+            return popUp;
+        })); // else it is built again with no activity and the screen crashes
     }
 
     @Test

@@ -218,6 +218,16 @@ public class FilterDailiesPopUp extends BaseDialogFragment {
     }
 
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): the activity, the listener
+        // and the filter values did not survive, so the popup is closed rather than built without
+        // them.
+        if (listener == null)
+            dismiss();
+    }
+
     public void setActivity(Activity activity) {
         this.activity = activity;
     }
