@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import smart.com.glameraadmin.R;
 import smart.com.glameraadmin.ServerRule;
 import smart.com.glameraadmin.ui.finance.dailies.DailiesActivity;
+import smart.com.glameraadmin.ui.finance.dailies.add_daily.AddDailyPopUp;
 import smart.com.glameraadmin.ui.finance.dailies.daily_details.DailyDetailsActivity;
 import smart.com.glameraadmin.ui.finance.dailies.filter_dailies.FilterDailiesPopUp;
 import smart.com.glameraadmin.ui.finance.shifts.ShiftsActivity;
@@ -132,5 +133,15 @@ public class DailiesTest {
         String added = Fin.rows(list).get(0);
         assertTrue(added, added.startsWith(dailies.getString(R.string.opened))
                 && added.contains(tomorrow.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH))));
+    }
+
+    @Test
+    public void e3_addDailyPopUpRebuiltByARotationIsClosed() {
+        assertNull(rebuiltWith(screen -> {
+            AddDailyPopUp popUp = new AddDailyPopUp();
+            popUp.setActivity(screen);
+            popUp.setListener(date -> { });
+            return popUp;
+        })); // else its date and save buttons fail on the lost activity and listener
     }
 }

@@ -74,6 +74,15 @@ public class AddDailyPopUp extends BaseDialogFragment {
         selectedDate = dataBaseDateFormat.format(from);
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): the activity and the
+        // listener did not survive, so the popup is closed rather than left to fail on a tap.
+        if (listener == null)
+            dismiss();
+    }
+
     public void setActivity(Activity activity) {
         this.activity = activity;
     }
