@@ -104,6 +104,14 @@ public class TimeSlotDialog extends BaseDialogFragment implements TimeSlotAdapte
         return dialog;
     }
 
+    @Override public void onCreate (Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): neither the time slots nor
+        // the listener survived, so the empty dialog is closed rather than left on screen.
+        if (listener == null) dismiss();
+    }
+
     @Override public void onStart ()
     {
         super.onStart();

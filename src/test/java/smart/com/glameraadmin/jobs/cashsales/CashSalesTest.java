@@ -51,6 +51,7 @@ import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.add
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.first_step.select_client.SelectClientActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_gift_card_details.CashSaleGiftCardDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_product_details.CashSaleProductDetailsActivity;
+import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile.cash_sale_service_details.CashSaleServiceDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.cash_sale_package_details.CashSalePackageDetailsActivity;
 import smart.com.glameraadmin.ui.finance.cash_sales.add_cash_sale.third_step.mobile_and_tablet.select_cash_sale_time.SelectCashSaleTimePopUp;
 import smart.com.glameraadmin.ui.finance.cash_sales.cash_sales_list.local.details.LocalCashSaleDetailsActivity;
@@ -335,6 +336,21 @@ public class CashSalesTest {
         add.recreate();
         CashSales.settle();
         assertNull(add.get().getSupportFragmentManager().findFragmentByTag("time")); // it came back with no slots and no listener
+    }
+
+    @Test
+    public void e21_timeDialogRebuiltByARotationIsClosedNotLeftEmpty() {
+        AddCashSaleActivity add = CashSales.haircutInCart(CashSales.newSale());
+        // A cart row's taps: remove, minus, plus, details.
+        CashSales.clickables(CashSales.row(CashSales.list(add.findViewById(R.id.add_cash_sale_third_step)), 0)).get(3).performClick();
+        ActivityController<CashSaleServiceDetailsActivity> details = Robolectric.buildActivity(CashSaleServiceDetailsActivity.class, shadowOf(add).getNextStartedActivity()).setup();
+        details.get().createViewModel().requestTime();
+        CashSales.settle();
+        DialogFragment time = (DialogFragment) details.get().getSupportFragmentManager().findFragmentByTag("selectCashSaleTimePopUp");
+        assertTrue(time.getDialog().isShowing() && CashSales.list(time.getDialog().getWindow().getDecorView()).isShown());
+        details.recreate();
+        CashSales.settle();
+        assertNull(details.get().getSupportFragmentManager().findFragmentByTag("selectCashSaleTimePopUp")); // it came back with no slots and no listener
     }
 
     @Test
