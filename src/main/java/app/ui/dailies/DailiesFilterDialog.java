@@ -347,6 +347,16 @@ public class DailiesFilterDialog extends BaseDialogFragment {
         return true;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): the activity, the listener
+        // and the filter values did not survive, so the dialog is closed rather than built without
+        // them.
+        if (listener == null)
+            dismiss();
+    }
+
     public void setActivity(Activity activity) {
         this.activity = activity;
     }

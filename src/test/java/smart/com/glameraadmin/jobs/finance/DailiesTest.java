@@ -17,6 +17,7 @@ import java.time.LocalDate;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,15 +67,20 @@ public class DailiesTest {
 
     /** Shows the pop-up made for the dailies screen, then rebuilds the screen as after a rotation; the pop-up left, if any. */
     private static Fragment rebuiltWith(Function<DailiesActivity, DialogFragment> popUp) {
+        return rebuiltAfter(screen -> popUp.apply(screen).show(screen.getSupportFragmentManager(), "popUp"), "popUp");
+    }
+
+    /** Opens a pop-up on the dailies screen, then rebuilds the screen as after a rotation; the pop-up left under the tag, if any. */
+    private static Fragment rebuiltAfter(Consumer<DailiesActivity> open, String tag) {
         Fin.logIn("admin", "admin123", 1);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DailiesActivity.start(host);
         ActivityController<DailiesActivity> screen = Robolectric.buildActivity(DailiesActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-        popUp.apply(screen.get()).show(screen.get().getSupportFragmentManager(), "popUp");
-        assertTrue(Fin.dialog(screen.get(), "popUp").isShowing());
+        open.accept(screen.get());
+        assertTrue(Fin.dialog(screen.get(), tag).isShowing());
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        return screen.get().getSupportFragmentManager().findFragmentByTag("popUp");
+        return screen.get().getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     @Test
@@ -85,6 +91,12 @@ public class DailiesTest {
             popUp.setListener((fromDate, toDate, statusId) -> { });
             return popUp;
         })); // else it is built again with no activity and the screen crashes
+    }
+
+    @Test
+    public void e2_filterDialogRebuiltByARotationIsClosed() {
+        assertNull(rebuiltAfter(screen -> screen.getBinding().placeholderImage.performClick(), "filterDailiesPopUp"));
+        // else it is built again with no activity and the screen crashes
     }
 
     @Test
