@@ -140,6 +140,15 @@ public class DailyDateDialog extends BaseDialogFragment {
         selectedDate = formattedDateFormat.format(date);
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager (rotation, process death): the activity and the
+        // listener did not survive, so the dialog is closed rather than left to fail on a tap.
+        if (listener == null)
+            dismiss();
+    }
+
     public void setActivity(Activity activity) {
         this.activity = activity;
     }

@@ -156,4 +156,10 @@ public class DailiesTest {
             return popUp;
         })); // else its date and save buttons fail on the lost activity and listener
     }
+
+    @Test
+    public void e3_addDailyDialogRebuiltByARotationIsClosed() {
+        assertNull(rebuiltAfter(screen -> Fin.first(screen.getWindow().getDecorView(), FloatingActionButton.class).performClick(), "addDailyPopUp"));
+        // else its date and save buttons fail on the lost activity and listener
+    }
 }
